@@ -2,7 +2,7 @@ package unnamed;
 
 public class ActionHolder {
     public static class ResetAction extends FrameCodec2 {
-        public ResetAction(PacketHeader2 src) {
+        public ResetAction(LinkParams src) {
             super(src);
         }
 

@@ -35,7 +35,7 @@ public class ActivityDataTask extends BleRequest {
         int type = config.type;
         int startDate = config.rangeStart;
         int endDate = config.rangeEnd;
-        PacketHeader2 packetHeader = this.header;
+        LinkParams packetHeader = this.header;
         try {
             if (config.cacheable) {
                 int intType = ColorMath.typeIndex(type);

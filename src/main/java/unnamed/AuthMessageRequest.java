@@ -8,7 +8,7 @@ import org.json.JSONException;
  * 认证请求
  */
 public class AuthMessageRequest extends HealthGroupRequest {
-    public AuthMessageRequest(RequestParams params, PacketHeader2 header,
+    public AuthMessageRequest(RequestParams params, LinkParams header,
                               int groupId, byte[] token) throws AppException3 {
         super(params, header, groupId);
         try {

@@ -11,7 +11,7 @@ public class AuthResponseFrame extends FrameCodec2 {
     public byte step;
     public JSONObject payload;
 
-    public AuthResponseFrame(PacketHeader2 packetHeader2) {
+    public AuthResponseFrame(LinkParams packetHeader2) {
         super(packetHeader2);
         this.type = 1;
         this.subtype = 40;

@@ -10,7 +10,7 @@ public class BinaryMessages
       */
      public static class ParsedMessage extends FrameCodec2
      {
-         public ParsedMessage(PacketHeader2 packet)
+         public ParsedMessage(LinkParams packet)
          {
              super(packet);
          }
@@ -65,7 +65,7 @@ public class BinaryMessages
       */
      public static class EncodedMessage extends FrameCodec2
      {
-         public EncodedMessage(PacketHeader2 packet, byte type, short code, String name, String label, String cid, String model, byte[] payload, int flags)
+         public EncodedMessage(LinkParams packet, byte type, short code, String name, String label, String cid, String model, byte[] payload, int flags)
          {
              super(packet);
 

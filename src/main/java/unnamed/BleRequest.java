@@ -31,7 +31,7 @@ public abstract class BleRequest implements java.io.Serializable {
     public boolean finishing = false;
     public final transient HuaweiWatchManager manager;
     public final long sessionId;
-    public final PacketHeader2 header;
+    public final LinkParams header;
     public volatile long timestamp;
     public int notifyCode;
     public final TaskRunnable4 timeoutTask;
@@ -255,7 +255,7 @@ public abstract class BleRequest implements java.io.Serializable {
                             abort();
                             return;
                         }
-                        PacketHeader2 packetHeader = this.header;
+                        LinkParams packetHeader = this.header;
                         synchronized (this.manager.channelLock) {
                             if (!isConnected()) {
                                 abort();

@@ -7,7 +7,7 @@ public class BoolPropertyElement extends FrameCodec2
 {
 	public boolean enabled = false;
 
-	public BoolPropertyElement(PacketHeader2 o)
+	public BoolPropertyElement(LinkParams o)
 	{
 		super(o);
 

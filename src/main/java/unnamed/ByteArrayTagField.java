@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class ByteArrayTagField extends FrameCodec2 {
     public boolean isSentinel = false;
     public byte[] payload;
-    public ByteArrayTagField(PacketHeader2 header) {
+    public ByteArrayTagField(LinkParams header) {
         super(header);
         this.type = (byte) 1;
         this.subtype = (byte) 16;

@@ -4,7 +4,7 @@ public class ByteSettingReader extends FrameCodec2 {
 
     public byte value = 0;
 
-    public ByteSettingReader(PacketHeader2 header) {
+    public ByteSettingReader(LinkParams header) {
         super(header);
         type = 1;
         subtype = 5;

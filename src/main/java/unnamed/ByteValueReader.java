@@ -3,7 +3,7 @@ package unnamed;
 public class ByteValueReader extends FrameCodec2 {
     public byte state2;
 
-    public ByteValueReader(PacketHeader2 rawData) {
+    public ByteValueReader(LinkParams rawData) {
         super(rawData);
         state2 = 0;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class CameraStatusMessage extends FrameCodec2 {
-    public CameraStatusMessage(PacketHeader2 context) {
+    public CameraStatusMessage(LinkParams context) {
         super(context);
     }
 

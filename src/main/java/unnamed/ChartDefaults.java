@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ChartDefaults extends FrameCodec2 {
-    public ChartDefaults(PacketHeader2 paramInfo) {
+    public ChartDefaults(LinkParams paramInfo) {
         super(paramInfo);
 
         type = 37;

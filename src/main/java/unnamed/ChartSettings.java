@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ChartSettings extends FrameCodec2 {
-    public ChartSettings(PacketHeader2 packetHeader) {
+    public ChartSettings(LinkParams packetHeader) {
         super(packetHeader);
 
         this.type = 24;

@@ -5,9 +5,9 @@ import java.util.List;
 
 /** The frames of HistoryTask's request (service 50, command 5); what it sends isn't in the tree: no frames. */
 public final class ChunkReader {
-    public final PacketHeader2 header;
+    public final LinkParams header;
 
-    public ChunkReader(PacketHeader2 header) {
+    public ChunkReader(LinkParams header) {
         this.header = header;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
  */
 public class ChunkSplitter extends FrameCodec2 {
 
-    public ChunkSplitter(PacketHeader2 outProto) {
+    public ChunkSplitter(LinkParams outProto) {
         super(outProto);
         this.type = 37;
         this.subtype = 4;
@@ -15,7 +15,7 @@ public class ChunkSplitter extends FrameCodec2 {
         this.state = new ActionRunner2();
     }
 
-    public ChunkSplitter(PacketHeader2 outProto, int subtype) {
+    public ChunkSplitter(LinkParams outProto, int subtype) {
         this(outProto);
         this.subtype = (byte) subtype;
     }

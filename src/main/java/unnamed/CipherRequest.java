@@ -28,7 +28,7 @@ public class CipherRequest extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            PacketHeader2 packetHeader2 = this.header;
+            LinkParams packetHeader2 = this.header;
             // One nonce is drawn and used both to encrypt the payload and in the built request, so
             // the two always match.
             byte[] bArrNextNonce = packetHeader2.nextNonce();

@@ -23,12 +23,12 @@ public class ClockSyncRecord extends FrameCodec2 {
             }
         }
 
-        public ClockSyncReader(PacketHeader2 header) {
+        public ClockSyncReader(LinkParams header) {
             super(header);
         }
     }
 
-    public ClockSyncRecord(PacketHeader2 header, Calendar calendar)
+    public ClockSyncRecord(LinkParams header, Calendar calendar)
     {
         super(header);
         type = 1;
@@ -44,7 +44,7 @@ public class ClockSyncRecord extends FrameCodec2 {
         this.parsed = true;
     }
 
-    public ClockSyncRecord(PacketHeader2 header)
+    public ClockSyncRecord(LinkParams header)
     {
         this(header, Calendar.getInstance());
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ColorCommand extends FrameCodec2 {
-   public ColorCommand(PacketHeader2 header, int colorCode, int blinkTime, int transitionTime, int lightLevel, byte lightRate, Integer duration) {
+   public ColorCommand(LinkParams header, int colorCode, int blinkTime, int transitionTime, int lightLevel, byte lightRate, Integer duration) {
       super(header);
       this.type = 7;
       this.subtype = 2;

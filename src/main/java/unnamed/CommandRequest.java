@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CommandRequest extends FrameCodec2 {
-    public CommandRequest(PacketHeader2 header, int responseNumber, String text) {
+    public CommandRequest(LinkParams header, int responseNumber, String text) {
         super(header);
         this.type = 1;
         this.subtype = 62;

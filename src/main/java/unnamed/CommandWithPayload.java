@@ -2,7 +2,7 @@ package unnamed;
 
 public class CommandWithPayload extends FrameCodec2 {
 
-    public CommandWithPayload(final PacketHeader2 header, int type, String time, int payload) {
+    public CommandWithPayload(final LinkParams header, int type, String time, int payload) {
         super(header);
         // The field is fixed at 28. The type argument is stored only as field 127.
         this.type = 28;

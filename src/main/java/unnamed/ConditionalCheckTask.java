@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ConditionalCheckTask extends FrameCodec2 {
-	public ConditionalCheckTask(PacketHeader2 config0x300)
+	public ConditionalCheckTask(LinkParams config0x300)
 	{
 		super(config0x300);
 	}

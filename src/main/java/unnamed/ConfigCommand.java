@@ -14,11 +14,11 @@ public class ConfigCommand extends FrameCodec2 {
     public final Info info = new Info();
 
     // A ConfigCommand received from the band: FrameCodec2.parseFrame fills it from the frame.
-    public ConfigCommand(PacketHeader2 header) {
+    public ConfigCommand(LinkParams header) {
         super(header);
     }
 
-    public ConfigCommand(PacketHeader2 header, byte mode, byte value) {
+    public ConfigCommand(LinkParams header, byte mode, byte value) {
         super(header);
         this.type = 40;
         this.subtype = 4;

@@ -5,7 +5,7 @@ public class ConfigDefaults extends FrameCodec2 {
     /**
      * Type and subtype are fixed for every instance, and each instance gets its own ActionRunner2.
      */
-    public ConfigDefaults(PacketHeader2 outProto) {
+    public ConfigDefaults(LinkParams outProto) {
         super(outProto);
         this.type = 9;
         this.subtype = 2;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ConfigMessage extends FrameCodec2 {
-    public ConfigMessage(PacketHeader2 packetHeader2, String jsonPrefs, short len, byte kind, boolean response) {
+    public ConfigMessage(LinkParams packetHeader2, String jsonPrefs, short len, byte kind, boolean response) {
 	    super(packetHeader2);
 	    this.type = 0x9;
 	    this.subtype = 0x1;

@@ -2,11 +2,11 @@ package unnamed;
 
 public class ConfigMessage4 extends FrameCodec2 {
    // A ConfigMessage4 received from the band: FrameCodec2.parseFrame fills it from the frame.
-   public ConfigMessage4(PacketHeader2 header) {
+   public ConfigMessage4(LinkParams header) {
       super(header);
    }
 
-   public ConfigMessage4(PacketHeader2 header, boolean enabled, String uid, params config) {
+   public ConfigMessage4(LinkParams header, boolean enabled, String uid, params config) {
       super(header);
       this.type = 26;
       this.subtype = 5;
@@ -38,7 +38,7 @@ public class ConfigMessage4 extends FrameCodec2 {
       this.parsed = true;
    }
 
-   public ConfigMessage4(PacketHeader2 header, boolean enabled, String uid) {
+   public ConfigMessage4(LinkParams header, boolean enabled, String uid) {
       this(header, enabled, uid, (params)null);
    }
 }

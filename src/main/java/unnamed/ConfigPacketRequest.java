@@ -6,7 +6,7 @@ public class ConfigPacketRequest extends FrameCodec2 {
      * Builds a type 1, subtype 14 packet with data1 to data3 under keys 5 to 7. It is sent
      * unencrypted and marked as already parsed.
      */
-    public ConfigPacketRequest(PacketHeader2 header, byte[] data1, byte[] data2, byte[] data3) {
+    public ConfigPacketRequest(LinkParams header, byte[] data1, byte[] data2, byte[] data3) {
         super(header);
         this.type = 1;
         this.subtype = 14;

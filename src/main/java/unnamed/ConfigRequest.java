@@ -5,7 +5,7 @@ public class ConfigRequest extends FrameCodec2 {
     /**
      * Key 1 is always 1. Key 2 is added only when requestedId is not null.
      */
-    public ConfigRequest(PacketHeader2 header, Byte requestedId) {
+    public ConfigRequest(LinkParams header, Byte requestedId) {
         super(header);
         this.type = 9;
         this.subtype = 9;

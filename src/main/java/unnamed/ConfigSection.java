@@ -16,7 +16,7 @@ public class ConfigSection extends FrameCodec2 {
      * Defaults apply when a field is absent: threshold 244, interval 20, a 16-byte payload. Type
      * and subtype are 1, unencrypted.
      */
-    public ConfigSection(final PacketHeader2 header) {
+    public ConfigSection(final LinkParams header) {
         super(header);
         this.version = 0;
         this.threshold = 244;

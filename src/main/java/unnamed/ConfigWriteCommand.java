@@ -5,7 +5,7 @@ public class ConfigWriteCommand extends FrameCodec2 {
      * The inner payload holds value1 at key 2 and value2 at key 3, then key 6 only when on is
      * true, then an end at 7. It is nested under key 129.
      */
-    public ConfigWriteCommand(PacketHeader2 packetHeader2, short value1, short value2, boolean on) {
+    public ConfigWriteCommand(LinkParams packetHeader2, short value1, short value2, boolean on) {
         super(packetHeader2);
         this.type = 23;
         this.subtype = 10;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ConfigurableSensor extends FrameCodec2 {
-    public ConfigurableSensor(PacketHeader2 header) {
+    public ConfigurableSensor(LinkParams header) {
         super(header);
         type = 15;
         subtype = 6;

@@ -3,7 +3,7 @@ package unnamed;
 public class ConfigurationMessage extends FrameCodec2
 {
 
-    public ConfigurationMessage(PacketHeader2 packetheader2)
+    public ConfigurationMessage(LinkParams packetheader2)
     {
         super(packetheader2);
         deviceName = null;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ConfiguredFrameCodec extends FrameCodec2 {
 
-  public ConfiguredFrameCodec(PacketHeader2 context, byte frameType, int seqId) {
+  public ConfiguredFrameCodec(LinkParams context, byte frameType, int seqId) {
     super(context);
 
     this.type = 0x25;

@@ -4,7 +4,7 @@ public class ConnectionCheckCommand
 extends FrameCodec2 {
     public boolean success = false;
 
-    public ConnectionCheckCommand(PacketHeader2 authChannel) {
+    public ConnectionCheckCommand(LinkParams authChannel) {
         super(authChannel);
         this.type = (byte)15;
         this.subtype = (byte)9;

@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 
 public class CoordinatePacket extends FrameCodec2 {
 
-    public CoordinatePacket(unnamed.PacketHeader2 commandHeader, int id, double startLongitude, double startLatitude) {
+    public CoordinatePacket(unnamed.LinkParams commandHeader, int id, double startLongitude, double startLatitude) {
         super(commandHeader);
 
         type = 24;

@@ -31,7 +31,7 @@ public class CryptoTask extends BleRequest {
         if (frameCodec2 instanceof TimestampedPacket) {
             TimestampedPacket timestampedPacket = (TimestampedPacket) frameCodec2;
             long timestamp = timestampedPacket.timestamp;
-            PacketHeader2 packetHeader2 = this.header;
+            LinkParams packetHeader2 = this.header;
             // The reply timestamp is stored in the header counter before the state check, so it is
             // kept even when the chain continues.
             packetHeader2.counter = timestamp;

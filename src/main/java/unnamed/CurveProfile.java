@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CurveProfile extends FrameCodec2 {
-    public CurveProfile(PacketHeader2 packetHeader, CurveConfig curveProfileConfig) {
+    public CurveProfile(LinkParams packetHeader, CurveConfig curveProfileConfig) {
         super(packetHeader);
         this.type = (byte) 7;
         this.subtype = (byte) 40;

@@ -4,7 +4,7 @@ public class DefaultAxisRenderer extends FrameCodec2 {
     /**
      * Fixed type 1 and subtype 18, with a mode-1 state. It is marked parsed when built.
      */
-    public DefaultAxisRenderer(PacketHeader2 header) {
+    public DefaultAxisRenderer(LinkParams header) {
         super(header);
         type = 1;
         subtype = 18;

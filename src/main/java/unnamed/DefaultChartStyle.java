@@ -6,7 +6,7 @@ public class DefaultChartStyle extends FrameCodec2 {
      * Builds an already-parsed frame: nested field 129 holds chartColor under key 3 and axisColor
      * under key 4.
      */
-    public DefaultChartStyle(PacketHeader2 gbDeviceMessage, int chartColor, int axisColor) {
+    public DefaultChartStyle(LinkParams gbDeviceMessage, int chartColor, int axisColor) {
         super(gbDeviceMessage);
         this.type = 0x17;
         this.subtype = 0x07;

@@ -4,7 +4,7 @@ public class DefaultChartStyle2 extends FrameCodec2 {
     /**
      * Fixed type 2 and subtype 5. It is marked parsed at construction with a mode 1 runner.
      */
-    public DefaultChartStyle2(PacketHeader2 packetheader) {
+    public DefaultChartStyle2(LinkParams packetheader) {
             super(packetheader);
             type = 2;
             subtype = 5;

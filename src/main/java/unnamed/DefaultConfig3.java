@@ -4,7 +4,7 @@ public class DefaultConfig3 extends FrameCodec2 {
     /**
      * Fixed frame type 7, subtype 3. The runner is limited to 1.
      */
-    public DefaultConfig3(PacketHeader2 header) {
+    public DefaultConfig3(LinkParams header) {
         super(header);
         this.type = 7;
         this.subtype = 3;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DefaultConfiguration extends FrameCodec2 {
-    public DefaultConfiguration(PacketHeader2 header, DeviceType2 version) {
+    public DefaultConfiguration(LinkParams header, DeviceType2 version) {
         super(header);
         this.type = 1;
         this.subtype = 1;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DefaultDeviceConfig extends FrameCodec2 {
-   public DefaultDeviceConfig(PacketHeader2 channel) {
+   public DefaultDeviceConfig(LinkParams channel) {
       super(channel);
       this.type = 23;
       this.subtype = 23;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public class DefaultDeviceSettings extends FrameCodec2 {
     // A DefaultDeviceSettings received from the band: FrameCodec2.parseFrame fills it from the frame.
-    public DefaultDeviceSettings(PacketHeader2 header) {
+    public DefaultDeviceSettings(LinkParams header) {
         super(header);
     }
 
-    public DefaultDeviceSettings(PacketHeader2 settings, byte value) {
+    public DefaultDeviceSettings(LinkParams settings, byte value) {
         super(settings);
         this.type = 40;
         this.subtype = 7;

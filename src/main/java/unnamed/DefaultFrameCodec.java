@@ -5,7 +5,7 @@ public class DefaultFrameCodec extends FrameCodec2 {
      * Preset codec with a fixed type and subtype and a one-entry state, already marked encrypted
      * and parsed.
      */
-    public DefaultFrameCodec(PacketHeader2 packetHeader) {
+    public DefaultFrameCodec(LinkParams packetHeader) {
         super(packetHeader);
         type = 15;
         subtype = 9;

@@ -5,7 +5,7 @@ package unnamed;
  * from bytes.
  */
 public class DefaultLayerConfig extends FrameCodec2 {
-    public DefaultLayerConfig (PacketHeader2 header, int flags) {
+    public DefaultLayerConfig (LinkParams header, int flags) {
         super(header);
         this.type = 31;
         this.subtype = 1;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DefaultLayoutRule extends FrameCodec2 {
-    public DefaultLayoutRule(PacketHeader2 packetHeader2) {
+    public DefaultLayoutRule(LinkParams packetHeader2) {
         super(packetHeader2);
         this.type = 3;
         this.subtype = 2;

@@ -5,7 +5,7 @@ public class DefaultOptionsSpec extends FrameCodec2 {
     /**
      * Fixed command: type 1, subtype 53, a single byte 1 put at position 1, already marked parsed.
      */
-    public DefaultOptionsSpec(PacketHeader2 channel) {
+    public DefaultOptionsSpec(LinkParams channel) {
         super(channel);
         this.type = 1;
         this.subtype = 53;

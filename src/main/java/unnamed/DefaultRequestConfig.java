@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DefaultRequestConfig extends FrameCodec2 {
-    public DefaultRequestConfig(PacketHeader2 header) {
+    public DefaultRequestConfig(LinkParams header) {
         super(header);
         type = 7;
         subtype = 35;

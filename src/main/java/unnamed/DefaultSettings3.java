@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DefaultSettings3 extends FrameCodec2 {
-    public DefaultSettings3(PacketHeader2 channelPacketHeader) {
+    public DefaultSettings3(LinkParams channelPacketHeader) {
         super(channelPacketHeader);
         type = 15;
         subtype = 2;

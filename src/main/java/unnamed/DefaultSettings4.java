@@ -8,7 +8,7 @@ public class DefaultSettings4 extends FrameCodec2 {
     /**
      * Every instance has the same fixed type, subtype and initial runner value of 129.
      */
-    public DefaultSettings4(PacketHeader2 header) {
+    public DefaultSettings4(LinkParams header) {
         super(header);
         this.type = (byte) 42;
         this.subtype = (byte) 3;

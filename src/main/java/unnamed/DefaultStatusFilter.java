@@ -9,11 +9,11 @@ public class DefaultStatusFilter extends FrameCodec2 {
     // The mode the band answers to ModeListLoadTask; which tag carries it isn't in the tree.
     public byte mode;
 
-    public DefaultStatusFilter(PacketHeader2 header) {
+    public DefaultStatusFilter(LinkParams header) {
         super(header);
     }
 
-    public DefaultStatusFilter(PacketHeader2 payload, boolean flagProcess) {
+    public DefaultStatusFilter(LinkParams payload, boolean flagProcess) {
         super(payload);
         this.type = 1;
         this.subtype = 22;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DelayedOperation extends FrameCodec2 {
-  public DelayedOperation(PacketHeader2 header) {
+  public DelayedOperation(LinkParams header) {
     super(header);
     type = 0xA;
     subtype = 0x1;

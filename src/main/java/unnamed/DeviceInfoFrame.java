@@ -5,7 +5,7 @@ package unnamed;
  * in the tree; it is sent with none.
  */
 public class DeviceInfoFrame extends EmptyRequest {
-    public DeviceInfoFrame(PacketHeader2 header) {
+    public DeviceInfoFrame(LinkParams header) {
         super(header, 1, 0x3f);
     }
 }

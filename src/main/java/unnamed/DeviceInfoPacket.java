@@ -6,7 +6,7 @@ package unnamed;
  * so the body stays empty.
  */
 public class DeviceInfoPacket extends EmptyRequest {
-    public DeviceInfoPacket(PacketHeader2 header, byte protocolVersion, byte[] deviceKey, String phoneModel) {
+    public DeviceInfoPacket(LinkParams header, byte protocolVersion, byte[] deviceKey, String phoneModel) {
         super(header, 1, 51);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DualByteCommand extends FrameCodec2 {
-    public DualByteCommand(PacketHeader2 packetHeader2, byte b, byte b2) {
+    public DualByteCommand(LinkParams packetHeader2, byte b, byte b2) {
         super(packetHeader2);
         this.type = 1;
         this.subtype = 4;

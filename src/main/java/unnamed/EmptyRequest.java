@@ -5,7 +5,7 @@ package unnamed;
  * band expects aren't in the sources.
  */
 public class EmptyRequest extends FrameCodec2 {
-    public EmptyRequest(PacketHeader2 header, int type, int subtype) {
+    public EmptyRequest(LinkParams header, int type, int subtype) {
         super(header);
         this.type = (byte) type;
         this.subtype = (byte) subtype;

@@ -8,7 +8,7 @@ public class EncryptedPayloadPacket extends HealthGroupRequest {
     /**
      * Both byte arrays go into the JSON body through encodeBytes(-1, ...).
      */
-    public EncryptedPayloadPacket(RequestParams params, PacketHeader2 header, int actionCode, byte[] dataLength, byte[] encryptedData) throws AppException3 {
+    public EncryptedPayloadPacket(RequestParams params, LinkParams header, int actionCode, byte[] dataLength, byte[] encryptedData) throws AppException3 {
         super(params, header, actionCode);
         try {
             params.payloadJson

@@ -8,7 +8,7 @@ public class EntryListRecord extends FrameCodec2 {
     public ArrayList entries;
     public short code = 0;
 
-    public EntryListRecord(PacketHeader2 header) {
+    public EntryListRecord(LinkParams header) {
         super(header);
     }
 

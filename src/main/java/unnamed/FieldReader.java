@@ -5,7 +5,7 @@ public class FieldReader extends FrameCodec2
     public byte status;
     public int level;
 
-    public FieldReader(PacketHeader2 header) {
+    public FieldReader(LinkParams header) {
         super(header);
         status = 0;
         level = 0;

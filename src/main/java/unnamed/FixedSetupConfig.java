@@ -8,7 +8,7 @@ public class FixedSetupConfig extends FrameCodec2 {
     public final void reset() {
     }
 
-    public FixedSetupConfig(PacketHeader2 header) {
+    public FixedSetupConfig(LinkParams header) {
         super(header);
         // Type 50 and subtype 2 are fixed for every instance.
         this.type = 50;

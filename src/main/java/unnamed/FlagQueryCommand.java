@@ -1,7 +1,7 @@
 package unnamed;
 
 public class FlagQueryCommand extends FrameCodec2 {
-    public FlagQueryCommand(PacketHeader2 packetHeader) {
+    public FlagQueryCommand(LinkParams packetHeader) {
         super(packetHeader);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public class FlaggedSensor extends FrameCodec2 {
     public byte flags;
 
-    public FlaggedSensor(PacketHeader2 header) {
+    public FlaggedSensor(LinkParams header) {
         super(header);
     }
 

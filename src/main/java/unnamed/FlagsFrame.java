@@ -5,7 +5,7 @@ public class FlagsFrame extends FrameCodec2 {
     public boolean flagBit4 = false;
     public boolean flagBit8 = false;
 
-    public FlagsFrame(PacketHeader2 header) {
+    public FlagsFrame(LinkParams header) {
         super(header);
         type = 0x01;
         subtype = 0x31;

@@ -22,7 +22,7 @@ public class FrameCodec2 {
      * Being transient, this field is left out by Java serialization. It supplies the key, nonces,
      * mtu and cipher selection.
      */
-    public transient PacketHeader2 context;
+    public transient LinkParams context;
     public byte type; // 1 byte
     public byte subtype; // 1 byte
     // TLV data
@@ -49,7 +49,7 @@ public class FrameCodec2 {
     /**
      * A new packet is encrypted and fragmented by default, with its buffers and counters empty.
      */
-    public FrameCodec2(PacketHeader2 context) {
+    public FrameCodec2(LinkParams context) {
         this.encrypted = true;
         this.multiFrame = true;
         this.type = 0;

@@ -101,7 +101,7 @@ public class FrameCodec3 extends BaseCodec {
         byte[] rawData = rq.data;
 
         ChunkedMessageReader reader = stateFor(String.valueOf(rq.version));
-        PacketHeader2 channel = DeviceConnection.currentInstance.getConnector().authChannel;
+        LinkParams channel = DeviceConnection.currentInstance.getConnector().authChannel;
         // currentSeq is used below as the full frame size and lastSeq as the largest part size.
         // Both are refreshed from the auth channel on every call.
         reader.currentSeq = channel.maxSize;
@@ -156,7 +156,7 @@ public class FrameCodec3 extends BaseCodec {
             }
 
             // Select encryption method based on auth variant
-            PacketHeader2 auth = DeviceConnection.currentInstance.getConnector().authChannel;
+            LinkParams auth = DeviceConnection.currentInstance.getConnector().authChannel;
             byte[] ciphertext;
             byte[] encKey = auth.key;
 
@@ -410,7 +410,7 @@ public class FrameCodec3 extends BaseCodec {
         // and partial messages across calls.
         ChunkedMessageReader reader = stateFor("0");
         ChunkBuffer buf = reader.chunkBuffer;
-        PacketHeader2 channel = DeviceConnection.currentInstance.getConnector().authChannel;
+        LinkParams channel = DeviceConnection.currentInstance.getConnector().authChannel;
         reader.currentSeq = channel.maxSize;
         reader.lastSeq    = channel.mtu;
 
@@ -845,7 +845,7 @@ public class FrameCodec3 extends BaseCodec {
                         // ── Single-fragment: dispatch immediately ─────────────
                         Part result = new Part();
                         result.data = seg.bytes;
-                        PacketHeader2 auth = DeviceConnection.currentInstance.getConnector().authChannel;
+                        LinkParams auth = DeviceConnection.currentInstance.getConnector().authChannel;
                         byte[] raw = result.data;
                         byte keyVersion = auth.keyVersion;
                         // When decryptPayload returns null, the bytes are passed on as received.
@@ -893,7 +893,7 @@ public class FrameCodec3 extends BaseCodec {
                         // dispatched before the next segment is handled.
                         Part result = new Part();
                         result.data = buf.bytes;
-                        PacketHeader2 auth = DeviceConnection.currentInstance.getConnector().authChannel;
+                        LinkParams auth = DeviceConnection.currentInstance.getConnector().authChannel;
                         byte[] raw = result.data;
                         byte keyVersion = auth.keyVersion;
                         byte[] dec  = PayloadDecoder.decryptPayload(raw);

@@ -3,7 +3,7 @@ package unnamed;
 public class FrameLengthReader extends FrameCodec2 {
     public int payloadLength = 0;
 
-    public FrameLengthReader(PacketHeader2 header) {
+    public FrameLengthReader(LinkParams header) {
         super(header);
     }
 

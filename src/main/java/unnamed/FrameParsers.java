@@ -8,7 +8,7 @@ public class FrameParsers {
         public long valueOne;
         public long valueTwo;
 
-        public ParsedFrame(PacketHeader2 header) {
+        public ParsedFrame(LinkParams header) {
             super(header);
         }
 

@@ -5,7 +5,7 @@ public class HeaderBlock extends FrameCodec2 {
     public  int first_count = 0;
     public  int second_count = 0;
 
-    public HeaderBlock(PacketHeader2 head) {
+    public HeaderBlock(LinkParams head) {
         super(head);
         // Type and subtype are fixed, and the block counts as parsed before reset() has read
         // anything.

@@ -4,7 +4,7 @@ public class HeaderFlags extends FrameCodec2 {
     public boolean flagBit1 = false;
     public boolean flagBit2 = false;
     public boolean flagBit4 =false;
-    public HeaderFlags(PacketHeader2 hdr) {
+    public HeaderFlags(LinkParams hdr) {
         super(hdr);
         type = 15;
         subtype = 6;

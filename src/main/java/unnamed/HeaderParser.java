@@ -3,7 +3,7 @@ package unnamed;
 public class HeaderParser extends FrameCodec2{
     public int mode;
 
-    public HeaderParser(PacketHeader2 state) {
+    public HeaderParser(LinkParams state) {
         super(state);
     }
 

@@ -12,7 +12,7 @@ public abstract class HealthGroupRequest extends FrameCodec2 {
      * This is always frame type 1, subtype 40, multi-frame and unencrypted. Each call replaces the
      * three JSON objects held in params.
      */
-    public HealthGroupRequest(RequestParams params, PacketHeader2 header, int messageCode) throws AppException3 {
+    public HealthGroupRequest(RequestParams params, LinkParams header, int messageCode) throws AppException3 {
         super(header);
         this.type = 1;
         this.subtype = 40;

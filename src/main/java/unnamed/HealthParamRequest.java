@@ -1,7 +1,7 @@
 package unnamed;
 
 public class HealthParamRequest extends FrameCodec2 {
-    public HealthParamRequest(PacketHeader2 packetHeader2, int i, String str, byte b, String str2, String str3, String str4, String str5) {
+    public HealthParamRequest(LinkParams packetHeader2, int i, String str, byte b, String str2, String str3, String str4, String str5) {
         super(packetHeader2);
         this.type = 40;
         this.subtype = 2;

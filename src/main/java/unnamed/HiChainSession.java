@@ -187,7 +187,7 @@ public class HiChainSession extends BleRequest {
 
         byte role = this.role;
         HuaweiWatchManager manager = this.manager;
-        PacketHeader2 header = this.header;
+        LinkParams header = this.header;
 
         try {
             boolean nextCommand = false;

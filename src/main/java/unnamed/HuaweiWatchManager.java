@@ -84,7 +84,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     // Set by DeviceConnection when the connection is reset; a stopped manager takes no requests.
     public volatile boolean stopped;
     // The packet state of the current link (keys, IV, counter, MTU); renewed by resetState.
-    public volatile PacketHeader2 deviceState;
+    public volatile LinkParams deviceState;
     public long lastSyncTime;
     public long pendingRequestTime;
     public boolean featureFlag;
@@ -92,7 +92,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public boolean isExtendedDevice;
     public Handler uiHandler;
     public RefreshTask refreshTask;
-    public PacketHeader2 authChannel;
+    public LinkParams authChannel;
     public final ConcurrentHashMap.KeySetView pendingKeys = ConcurrentHashMap.newKeySet();
     public final Object sessionLock = new Object();
     public final Object channelLock = new Object();
@@ -1488,7 +1488,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             return;
         }
         try {
-            PacketHeader2 auth = this.authChannel;
+            LinkParams auth = this.authChannel;
             byte authType = auth.authType;
             if (authType != 1 && authType != 3 && authType != 4 && authType != 2) {
                 startNormalMode(linkTask, state);
@@ -1933,7 +1933,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 String value = HexCodec.byteToHex(extraValue != null ? extraValue.intValue() : 0);
                 GeneralUtils.appendFormatted(20, buffer, HexCodec.varintToHex(value.length() / 2), value);
                 CursorUtil.appendExtra(buffer, packet);
-                PacketHeader2 auth = this.authChannel;
+                LinkParams auth = this.authChannel;
                 DeviceCapabilities capabilities = auth.capabilities;
                 if (capabilities == null) {
                     capabilities = new DeviceCapabilities();
@@ -2928,7 +2928,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (channel != null) {
                 channel.executor.shutdownNow();
             }
-            deviceState = new PacketHeader2(this);
+            deviceState = new LinkParams(this);
             authChannel = deviceState;
             features = new DeviceSettingsCache(host.appContext);
             stateHolder = new ServiceStateTracker(this);

@@ -5,7 +5,7 @@ public class InitialCommand extends FrameCodec2{
     /**
      * Builds a ready-made frame of type 1 and subtype 61 whose payload is a single empty tag 1.
      */
-    public InitialCommand(PacketHeader2 src){
+    public InitialCommand(LinkParams src){
         super(src);
         this.type = 1;
         this.subtype = 61;

@@ -2,7 +2,7 @@ package unnamed;
 
 // field numbers: callers' order (not shown in the tree) for status, offset, length and bitmap.
 public class IntFieldBlock extends FrameCodec2 {
-    public IntFieldBlock(PacketHeader2 header) {
+    public IntFieldBlock(LinkParams header) {
         super(header);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class IntParamRequest extends FrameCodec2 {
-    public IntParamRequest(PacketHeader2 packetHeader2, int v) {
+    public IntParamRequest(LinkParams packetHeader2, int v) {
         super(packetHeader2);
         // Type 15, subtype 4, with the value under key 1. The frame is built unencrypted and
         // already marked parsed.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class IntSettingMessage extends FrameCodec2 {
-    public IntSettingMessage(PacketHeader2 packetHeader2, int value) {
+    public IntSettingMessage(LinkParams packetHeader2, int value) {
         super(packetHeader2);
         this.type = 0x1c;
         this.subtype = 0x6;

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class ItemFetcher extends EmptyRequest {
 
-    public ItemFetcher(PacketHeader2 header) {
+    public ItemFetcher(LinkParams header) {
         super(header, 15, 10);
     }
 

@@ -13,7 +13,7 @@ public class ItemListBox extends FrameCodec2 {
     public short itemCount;
     public ArrayList items;
 
-    public ItemListBox(PacketHeader2 packetHeader2) {
+    public ItemListBox(LinkParams packetHeader2) {
         super(packetHeader2);
     }
 

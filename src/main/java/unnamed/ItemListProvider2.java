@@ -6,7 +6,7 @@ package unnamed;
  */
 public class ItemListProvider2 extends FrameCodec2 {
 
-    public ItemListProvider2(PacketHeader2 outProto) {
+    public ItemListProvider2(LinkParams outProto) {
         super(outProto);
         this.type = 9;
         this.subtype = 19;

@@ -9,7 +9,7 @@ public class ItemsSection extends FrameCodec2 {
         public int level;
     };
 
-    public ItemsSection(PacketHeader2 root) {
+    public ItemsSection(LinkParams root) {
         super(root);
     }
 

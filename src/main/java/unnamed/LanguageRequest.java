@@ -11,7 +11,7 @@ public class LanguageRequest extends FrameCodec2 {
     public final byte regionFlag;
     public final byte[] extra;
 
-    public LanguageRequest(PacketHeader2 header, byte[] language, byte regionFlag, byte[] extra) {
+    public LanguageRequest(LinkParams header, byte[] language, byte regionFlag, byte[] extra) {
         super(header);
         this.language = language;
         this.regionFlag = regionFlag;

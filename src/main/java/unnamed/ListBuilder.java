@@ -5,7 +5,7 @@ package unnamed;
  * tags the band expects in its body isn't in the sources, so the body stays empty.
  */
 public class ListBuilder extends EmptyRequest {
-    public ListBuilder(PacketHeader2 header, boolean enabled) {
+    public ListBuilder(LinkParams header, boolean enabled) {
         super(header, 1, 27);
     }
 }

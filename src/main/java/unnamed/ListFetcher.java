@@ -5,7 +5,7 @@ package unnamed;
  * Which tags the band expects in its body isn't in the sources, so the body stays empty.
  */
 public class ListFetcher extends EmptyRequest {
-    public ListFetcher(PacketHeader2 header, boolean listOption) {
+    public ListFetcher(LinkParams header, boolean listOption) {
         super(header, 1, 9);
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public class ListLoader3 extends FrameCodec2 {
     public ArrayList items;
 
-    public ListLoader3(PacketHeader2 header) {
+    public ListLoader3(LinkParams header) {
         super(header);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * sends it). The code goes under tag 127, as in the type 28 replies of subtypes 4 and 6.
  */
 public class ListPageCommand extends FrameCodec2 {
-    public ListPageCommand(PacketHeader2 header, int code) {
+    public ListPageCommand(LinkParams header, int code) {
         super(header);
         this.type = 28;
         this.subtype = 2;

@@ -6,7 +6,7 @@ package unnamed;
  * empty.
  */
 public class ListParser extends EmptyRequest {
-    public ListParser(PacketHeader2 header) {
+    public ListParser(LinkParams header) {
         super(header, 1, 49);
     }
 }

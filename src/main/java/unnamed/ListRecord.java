@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public class ListRecord extends FrameCodec2 {
 
-    public ListRecord(PacketHeader2 packet) {
+    public ListRecord(LinkParams packet) {
         super(packet);
     }
 

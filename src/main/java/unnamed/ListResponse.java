@@ -6,7 +6,7 @@ import java.util.List;
 public class ListResponse extends FrameCodec2 {
     public List items;
 
-    public ListResponse(PacketHeader2 packet) {
+    public ListResponse(LinkParams packet) {
         super(packet);
         this.items = null;
     }

@@ -8,7 +8,7 @@ package unnamed;
 public class LocationPermissionMessage extends FrameCodec2 {
     public boolean enabled;
 
-    public LocationPermissionMessage(PacketHeader2 context) {
+    public LocationPermissionMessage(LinkParams context) {
         super(context);
     }
 

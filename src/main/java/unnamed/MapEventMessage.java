@@ -6,7 +6,7 @@ public class MapEventMessage {
      * for it reads its fields from state.
      */
     public static class Event extends FrameCodec2 {
-        public Event(PacketHeader2 context) {
+        public Event(LinkParams context) {
             super(context);
         }
 

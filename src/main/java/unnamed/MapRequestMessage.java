@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class MapRequestMessage extends FrameCodec2 {
-    public MapRequestMessage(PacketHeader2 context) {
+    public MapRequestMessage(LinkParams context) {
         super(context);
     }
 

@@ -12,7 +12,7 @@ public class MapUpdate {
         public String name;
         public final MapPayload stats = new MapPayload();
 
-        public UserInfoReader(PacketHeader2 reader) {
+        public UserInfoReader(LinkParams reader) {
             super(reader);
         }
 
@@ -68,7 +68,7 @@ public class MapUpdate {
          * An index, flags or timestamp of -1, or a null payload, is left out of the frame. Group
          * 131 is written only for a non-empty records list, which must not be null.
          */
-        public UserInfoWriter(PacketHeader2 reader, String str, String str2, MapPayload mapPayload) {
+        public UserInfoWriter(LinkParams reader, String str, String str2, MapPayload mapPayload) {
             super(reader);
             this.type = 55;
             this.subtype = 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class MaxLengthSetting extends FrameCodec2 {
 
-    public MaxLengthSetting(final PacketHeader2 state) {
+    public MaxLengthSetting(final LinkParams state) {
         super(state);
     }
 

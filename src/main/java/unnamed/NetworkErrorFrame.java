@@ -2,7 +2,7 @@ package unnamed;
 
 public class NetworkErrorFrame extends FrameCodec2
 {
-    public NetworkErrorFrame(PacketHeader2 header, WeatherErrorType errorType, boolean retry)
+    public NetworkErrorFrame(LinkParams header, WeatherErrorType errorType, boolean retry)
     {
         super(header);//Pass the header to the superclass.
         this.type = 15;

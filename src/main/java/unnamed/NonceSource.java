@@ -3,7 +3,7 @@ package unnamed;
 import java.security.SecureRandom;
 
 /**
- * Random bytes for packet nonces. PacketHeader2.nextNonce keeps the first 12 and puts its counter
+ * Random bytes for packet nonces. LinkParams.nextNonce keeps the first 12 and puts its counter
  * in the last 4; packets of type 4 use all 16 as they come.
  */
 public final class NonceSource {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class OneShotTask extends FrameCodec2 {
-    public OneShotTask(PacketHeader2 codec) {
+    public OneShotTask(LinkParams codec) {
         super(codec);
     }
 

@@ -9,7 +9,7 @@ public class OptionalFieldsPacket extends FrameCodec2 {
     public short shortField2 = 0;
     public byte byteField2 = 0;
 
-    public OptionalFieldsPacket(PacketHeader2 channel) {
+    public OptionalFieldsPacket(LinkParams channel) {
         super(channel);
     }
 

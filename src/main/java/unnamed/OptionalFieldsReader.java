@@ -4,7 +4,7 @@ public class OptionalFieldsReader extends FrameCodec2 {
 
     public final FirmwareUpdateManager.SessionState options;
 
-    public OptionalFieldsReader(PacketHeader2 putBuff) {
+    public OptionalFieldsReader(LinkParams putBuff) {
         super(putBuff);
         this.options = new FirmwareUpdateManager.SessionState();
     }

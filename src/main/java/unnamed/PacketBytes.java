@@ -3,7 +3,7 @@ package unnamed;
 public class PacketBytes extends FrameCodec2 {
     public byte header;
     public byte[] body;
-    public PacketBytes(PacketHeader2 header)
+    public PacketBytes(LinkParams header)
     {
         super(header);
     }

@@ -11,7 +11,7 @@ public class PacketMessages {
         public String subtitle = null;
         public String note = null;
 
-        public DecodedMessage(PacketHeader2 device) {
+        public DecodedMessage(LinkParams device) {
             super(device);
         }
 
@@ -37,7 +37,7 @@ public class PacketMessages {
     }
 
     public static class EncodedMessage extends FrameCodec2 {
-        public EncodedMessage(PacketHeader2 device, String title, byte kind, byte level, int count, String code, String label, String subtitle, String note, byte msgId) {
+        public EncodedMessage(LinkParams device, String title, byte kind, byte level, int count, String code, String label, String subtitle, String note, byte msgId) {
             super(device);
 
             // Type 44 with subtype 7 identifies this message.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public class PacketRequest extends FrameCodec2 {
     public final ActionRunner2 request;
 
-    public PacketRequest(PacketHeader2 packetHeader2) {
+    public PacketRequest(LinkParams packetHeader2) {
         super(packetHeader2);
         this.type = 8;
         this.subtype = (byte) 1;

@@ -7,7 +7,7 @@ public class PairedDataElement extends FrameCodec2
 		this.subtype = 9;
 	}
 
-	public PairedDataElement(PacketHeader2 o, short flags, String key, String value)
+	public PairedDataElement(LinkParams o, short flags, String key, String value)
 	{
 		super(o);
 

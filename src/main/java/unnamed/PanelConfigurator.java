@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class PanelConfigurator extends FrameCodec2 {
-    public PanelConfigurator(PacketHeader2 context) {
+    public PanelConfigurator(LinkParams context) {
         super(context);
     }
 }

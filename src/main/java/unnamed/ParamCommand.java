@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ParamCommand extends FrameCodec2 {
-    public ParamCommand(PacketHeader2 packetHeader2, int i, int i2, short s) {
+    public ParamCommand(LinkParams packetHeader2, int i, int i2, short s) {
         super(packetHeader2);
         this.type = 28;
         this.subtype = 3;

@@ -2,11 +2,11 @@ package unnamed;
 
 public class ParamCommand2 extends FrameCodec2 {
     // A ParamCommand2 received from the band: FrameCodec2.parseFrame fills it from the frame.
-    public ParamCommand2(PacketHeader2 header) {
+    public ParamCommand2(LinkParams header) {
         super(header);
     }
 
-    public ParamCommand2(PacketHeader2 param, byte val) {
+    public ParamCommand2(LinkParams param, byte val) {
         super(param);
         this.type = 31;
         this.subtype = 3;

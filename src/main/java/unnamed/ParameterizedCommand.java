@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 public class ParameterizedCommand extends FrameCodec2 {
-    public ParameterizedCommand(PacketHeader2 bleActionEvent, int effectId, int repeatCount, String customEffectJson, List<Integer> customEffectColors) {
+    public ParameterizedCommand(LinkParams bleActionEvent, int effectId, int repeatCount, String customEffectJson, List<Integer> customEffectColors) {
         super(bleActionEvent);
         // Type 37 and subtype 8 identify this command.
         this.type = 37;

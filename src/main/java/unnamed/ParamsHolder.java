@@ -5,7 +5,7 @@ public class ParamsHolder {
         public static String key;
         public static int version;
 
-        public ReadTask(PacketHeader2 header) {
+        public ReadTask(LinkParams header) {
             super(header);
         }
 
@@ -22,7 +22,7 @@ public class ParamsHolder {
     }
 
     public static class WriteTask extends FrameCodec2 {
-        public WriteTask(PacketHeader2 header, String key) {
+        public WriteTask(LinkParams header, String key) {
             super(header);
 
             this.type = 39;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ParamsRequest extends FrameCodec2 {
 
-    public ParamsRequest(PacketHeader2 packet2, byte section, byte param) {
+    public ParamsRequest(LinkParams packet2, byte section, byte param) {
         super(packet2);
         this.type = 44;
         this.subtype = 6;

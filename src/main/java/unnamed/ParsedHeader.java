@@ -6,7 +6,7 @@ public class ParsedHeader extends FrameCodec2 {
     public int count;
     public boolean enabled;
 
-    public ParsedHeader(PacketHeader2 header) {
+    public ParsedHeader(LinkParams header) {
         super(header);
     }
 

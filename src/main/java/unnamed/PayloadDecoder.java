@@ -73,7 +73,7 @@ public class PayloadDecoder {
                 // Only mode 1 is decrypted. Any other mode, including a missing mode packet (0),
                 // returns null.
                 if (mode == 1) {
-                    PacketHeader2 header = DeviceConnection.currentInstance.getConnector().deviceState;
+                    LinkParams header = DeviceConnection.currentInstance.getConnector().deviceState;
                     byte[] decrypted = null;
                     // A missing or empty IV, ciphertext or key gives null.
                     if (!(iv == null || iv.length == 0 || cipherText == null || cipherText.length == 0)) {

@@ -5,7 +5,7 @@ package unnamed;
  * tags, gathered as 0x82 children of a list placed under tag 0x81.
  */
 public class PolicyStatementRequest extends FrameCodec2 {
-    public PolicyStatementRequest(PacketHeader2 packetHeader) {
+    public PolicyStatementRequest(LinkParams packetHeader) {
         super(packetHeader);
         this.type    = 1;
         this.subtype = 48;

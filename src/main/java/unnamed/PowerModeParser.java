@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PowerModeParser extends FrameCodec2 {
-    public PowerModeParser(PacketHeader2 channel) {
+    public PowerModeParser(LinkParams channel) {
         super(channel);
         type = 1;
         subtype = 51;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class PresetConfig extends FrameCodec2 {
 
-    public PresetConfig(PacketHeader2 header, byte value) {
+    public PresetConfig(LinkParams header, byte value) {
         super(header);
         type = 25;
         subtype = 1;

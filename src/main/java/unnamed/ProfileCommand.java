@@ -2,7 +2,7 @@ package unnamed;
 
 public class ProfileCommand extends FrameCodec2{
 
-    public ProfileCommand(PacketHeader2 src, DeviceType2 type){
+    public ProfileCommand(LinkParams src, DeviceType2 type){
         super(src);
         this.type = 1;
         this.subtype = 7;

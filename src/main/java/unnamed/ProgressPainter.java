@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ProgressPainter extends FrameCodec2 {
-    public ProgressPainter(PacketHeader2 channel, boolean enabled) {
+    public ProgressPainter(LinkParams channel, boolean enabled) {
         super(channel);
         this.type = (byte) 11;
         this.subtype = (byte) 3;

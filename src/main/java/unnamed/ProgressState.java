@@ -9,7 +9,7 @@ public class ProgressState extends FrameCodec2 {
     public boolean enabled;
     public int level;
 
-    public ProgressState(PacketHeader2 context) {
+    public ProgressState(LinkParams context) {
         super(context);
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 public class PropertyMapLoader extends FrameCodec2 {
     public final HashMap<String, String> properties = new HashMap<>();
 
-    public PropertyMapLoader(PacketHeader2 stateAccess) {
+    public PropertyMapLoader(LinkParams stateAccess) {
         super(stateAccess);
     }
 

@@ -10,7 +10,7 @@ public class ProtoRecord extends FrameCodec2 {
     public ArrayList shorts = null;
     public int tag = -1;
 
-    public ProtoRecord(PacketHeader2 header) {
+    public ProtoRecord(LinkParams header) {
         super(header);
     }
 

@@ -4,7 +4,7 @@ public class ReadCountPacket extends FrameCodec2
 {
     public int value = 0;
 
-    public ReadCountPacket(PacketHeader2 header) {//Pass the header to the superclass.
+    public ReadCountPacket(LinkParams header) {//Pass the header to the superclass.
         super(header);
     }
 

@@ -9,7 +9,7 @@ public class RecordCommand extends FrameCodec2 {
     public byte value;
     public byte[] payload;
 
-    public RecordCommand(PacketHeader2 context) {
+    public RecordCommand(LinkParams context) {
         super(context);
     }
 }

@@ -10,7 +10,7 @@ public class RecordListCommand
 extends FrameCodec2 {
     public ArrayList records;
 
-    public RecordListCommand(PacketHeader2 authChannel) {
+    public RecordListCommand(LinkParams authChannel) {
         super(authChannel);
         this.type = (byte)7;
         this.subtype = (byte)13;

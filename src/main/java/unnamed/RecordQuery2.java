@@ -5,7 +5,7 @@ package unnamed;
  * band expects in its body isn't in the sources, so the body stays empty.
  */
 public class RecordQuery2 extends EmptyRequest {
-    public RecordQuery2(PacketHeader2 header) {
+    public RecordQuery2(LinkParams header) {
         super(header, 1, 8);
     }
 }

@@ -14,7 +14,7 @@ public class RecordTypes {
     public static class ItemLoader extends FrameCodec2 {
         public ArrayList items;
 
-        public ItemLoader(PacketHeader2 channel) {
+        public ItemLoader(LinkParams channel) {
             super(channel);
         }
 

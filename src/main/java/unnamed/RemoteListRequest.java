@@ -8,7 +8,7 @@ package unnamed;
 public class RemoteListRequest extends EmptyRequest {
     public final boolean forceRefresh;
 
-    public RemoteListRequest(PacketHeader2 header, boolean forceRefresh) {
+    public RemoteListRequest(LinkParams header, boolean forceRefresh) {
         super(header, 7, 22);
         this.forceRefresh = forceRefresh;
     }

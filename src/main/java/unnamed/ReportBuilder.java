@@ -9,7 +9,7 @@ import java.util.List;
  * isn't in the tree, so it builds no packet.
  */
 public final class ReportBuilder {
-    public final PacketHeader2 context;
+    public final LinkParams context;
     public final CycleDataSource dataSource;
     public final TemperatureLevel weatherType;
     public final Integer windDirection;
@@ -28,7 +28,7 @@ public final class ReportBuilder {
     public final Integer windSpeed;
     public final Integer currentTemperature;
 
-    public ReportBuilder(PacketHeader2 context, CycleDataSource dataSource, TemperatureLevel weatherType,
+    public ReportBuilder(LinkParams context, CycleDataSource dataSource, TemperatureLevel weatherType,
             Integer windDirection, Byte windLevel, Byte minTemp, Byte maxTemp, Object reserved,
             String locationName, Byte temperature, TemperatureUnit unit, Short airQualityIndex,
             Integer timestamp, Float uvIndex, String providerSummary, Byte humidity, Integer windSpeed,

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class RequestEncoder extends FrameCodec2 {
 
-    public RequestEncoder(PacketHeader2 header, ChunkLoader.Request request, int serviceId) {
+    public RequestEncoder(LinkParams header, ChunkLoader.Request request, int serviceId) {
         super(header);
         this.type = (byte) serviceId;
         this.subtype = 3;

@@ -6,7 +6,7 @@ package unnamed;
  */
 // field numbers: callers' order (not shown in the tree)
 public class RequestFrame extends FrameCodec2 {
-    public RequestFrame(PacketHeader2 header, WeatherErrorType errorType) {
+    public RequestFrame(LinkParams header, WeatherErrorType errorType) {
         super(header);
         this.type = 15;
         this.subtype = 7;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ResetCommand extends FrameCodec2 {
-   public ResetCommand(PacketHeader2 header) {
+   public ResetCommand(LinkParams header) {
       super(header);
    }
 

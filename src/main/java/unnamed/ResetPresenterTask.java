@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ResetPresenterTask extends FrameCodec2 {
-    public ResetPresenterTask(PacketHeader2 state) {
+    public ResetPresenterTask(LinkParams state) {
         super(state);
     }
 

@@ -4,7 +4,7 @@ public class ResponseParser extends FrameCodec2 {
     public final ResponseHelper helper = new ResponseHelper();
     public String label;
 
-    public ResponseParser(PacketHeader2 source) {
+    public ResponseParser(LinkParams source) {
         super(source);
     }
 

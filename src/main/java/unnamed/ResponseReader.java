@@ -3,7 +3,7 @@ package unnamed;
 public class ResponseReader extends FrameCodec2 {
   public byte commandCode;
 
-  public ResponseReader(PacketHeader2 channel) {
+  public ResponseReader(LinkParams channel) {
     super(channel);
   }
 

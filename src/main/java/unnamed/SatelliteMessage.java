@@ -6,7 +6,7 @@ public class SatelliteMessage {
      * for it reads its fields from state.
      */
     public static class Packet extends FrameCodec2 {
-        public Packet(PacketHeader2 context) {
+        public Packet(LinkParams context) {
             super(context);
         }
     }
@@ -16,7 +16,7 @@ public class SatelliteMessage {
      * tag 127, as in the other service replies.
      */
     public static class Builder extends FrameCodec2 {
-        public Builder(PacketHeader2 context, int code) {
+        public Builder(LinkParams context, int code) {
             super(context);
             this.type = 9;
             this.subtype = 15;

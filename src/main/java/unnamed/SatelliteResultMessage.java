@@ -6,7 +6,7 @@ public class SatelliteResultMessage {
      * for it reads its fields from state.
      */
     public static class Packet extends FrameCodec2 {
-        public Packet(PacketHeader2 context) {
+        public Packet(LinkParams context) {
             super(context);
         }
 
@@ -27,7 +27,7 @@ public class SatelliteResultMessage {
      * watch's result, code 100000 under tag 127 as in the other service replies.
      */
     public static class Parser extends FrameCodec2 {
-        public Parser(PacketHeader2 context) {
+        public Parser(LinkParams context) {
             super(context);
             this.type = 9;
             this.subtype = 6;

@@ -4,7 +4,7 @@ package unnamed;
  * Fixes type 37 and subtype 1 for every instance.
  */
 public class ScanBitmapReader extends FrameCodec2 {
-    public ScanBitmapReader(PacketHeader2 header) {
+    public ScanBitmapReader(LinkParams header) {
         super(header);
         type = 37;
         subtype = 1;

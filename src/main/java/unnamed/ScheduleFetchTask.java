@@ -27,7 +27,7 @@ public class ScheduleFetchTask extends BleRequest {
             // chosen command id.
             boolean canUseSilentMode = this.manager.features.hasValueInSet(15, 12);
             WeatherErrorType params = this.params;
-            PacketHeader2 builder = this.header;
+            LinkParams builder = this.header;
             if (canUseSilentMode) {
                 return new NetworkErrorFrame(builder, params, false).toFrames();
             }

@@ -10,11 +10,11 @@ public class ScheduleRequest extends FrameCodec2 {
    public int count;
 
    // A ScheduleRequest received from the band: FrameCodec2.parseFrame fills it from the frame.
-   public ScheduleRequest(PacketHeader2 header) {
+   public ScheduleRequest(LinkParams header) {
       super(header);
    }
 
-   public ScheduleRequest(PacketHeader2 header, String name, ScheduleKind kind, int first, int second) {
+   public ScheduleRequest(LinkParams header, String name, ScheduleKind kind, int first, int second) {
       super(header);
       this.type = 44;
       this.subtype = 1;

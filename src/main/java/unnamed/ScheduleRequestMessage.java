@@ -3,7 +3,7 @@ package unnamed;
 public class ScheduleRequestMessage
         extends FrameCodec2 {
 
-    public ScheduleRequestMessage(PacketHeader2 packetHeader2, byte kind, byte flag, int value, int unusedValue, short unusedShort) {
+    public ScheduleRequestMessage(LinkParams packetHeader2, byte kind, byte flag, int value, int unusedValue, short unusedShort) {
         super(packetHeader2);
         FrameCodec2 frameCodec2 = this;
         frameCodec2.type = 7;

@@ -18,7 +18,7 @@ public class ScheduledDefaultsTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            PacketHeader2 header = this.header;
+            LinkParams header = this.header;
             List<TimeSlot> timeSlots = new ArrayList<>();
             timeSlots.add(new TimeSlot(1, 3, 500, 2));
             timeSlots.add(new TimeSlot(3, 3, 100, 2));

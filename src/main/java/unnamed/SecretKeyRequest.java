@@ -5,7 +5,7 @@ package unnamed;
  * Which tags the band expects in its body isn't in the sources, so the body stays empty.
  */
 public class SecretKeyRequest extends EmptyRequest {
-    public SecretKeyRequest(PacketHeader2 header) {
+    public SecretKeyRequest(LinkParams header) {
         super(header, 1, 55);
     }
 }

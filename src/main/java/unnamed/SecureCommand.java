@@ -11,7 +11,7 @@ public class SecureCommand extends HealthGroupRequest
      * Adds nonce and encResult, encoded by AppUtils2.bytesToHex(-1, ...), and the operation code to
      * the request JSON. The message then carries the request id, operation code and timestamp.
      */
-    public SecureCommand(final RequestParams f, final PacketHeader2 packetHeader2, final int n, final byte[] array, final byte[] array2) throws AppException3 {
+    public SecureCommand(final RequestParams f, final LinkParams packetHeader2, final int n, final byte[] array, final byte[] array2) throws AppException3 {
         super(f, packetHeader2, n);
         try {
             final JSONObject json = f.payloadJson;

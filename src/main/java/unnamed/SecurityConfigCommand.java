@@ -5,7 +5,7 @@ public class SecurityConfigCommand extends FrameCodec2 {
      * Frame type 7, subtype 7. The settings sit in a nested block under tag 129 with entries
      * tagged 2 to 6.
      */
-    public SecurityConfigCommand(PacketHeader2 header, boolean switchForAllDay, byte days, byte[] startTime, byte[] endTime, byte enable) {
+    public SecurityConfigCommand(LinkParams header, boolean switchForAllDay, byte days, byte[] startTime, byte[] endTime, byte enable) {
         super(header);
         this.type = 7;
         this.subtype = 7;

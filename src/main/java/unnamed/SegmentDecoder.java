@@ -11,7 +11,7 @@ public class SegmentDecoder extends FrameCodec2 {
     public short lastIndex;
     public ArrayList entries;
 
-    public SegmentDecoder(PacketHeader2 packetHeader2) {
+    public SegmentDecoder(LinkParams packetHeader2) {
         super(packetHeader2);
     }
 

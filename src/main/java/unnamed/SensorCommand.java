@@ -6,7 +6,7 @@ public class SensorCommand extends FrameCodec2
     /**
      * Every instance is fixed to command type 7, subtype 40.
      */
-    public SensorCommand(PacketHeader2 channel) {
+    public SensorCommand(LinkParams channel) {
         super(channel);
         super.type = 7;
         super.subtype = 40;

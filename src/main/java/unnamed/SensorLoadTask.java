@@ -27,7 +27,7 @@ public class SensorLoadTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             ChunkLoader.Request catalog = this.config;
-            PacketHeader2 channel = this.header;
+            LinkParams channel = this.header;
             // The extended request form isn't in the tree: every request is encoded the one way.
             return new RequestEncoder(channel, catalog, this.serviceId).encode();
         } catch (RequestException h) {

@@ -6,7 +6,7 @@ public class SensorRegistrationCommand extends FrameCodec2{
      * Frame of type 10 and subtype 1: byte 4 at tag 2, then value at tag 16 and value2 at tag 17
      * inside child 143.
      */
-    public SensorRegistrationCommand(PacketHeader2 src, int value, int value2){
+    public SensorRegistrationCommand(LinkParams src, int value, int value2){
         super(src);
         this.type = 10;
         this.subtype = 1;

@@ -6,7 +6,7 @@ public class SerializerConfig extends FrameCodec2 {
      * Sets fixed type, subtype and state values, and marks the frame as encrypted and already
      * parsed.
      */
-    public SerializerConfig(final PacketHeader2 imuCaptureConfig) {
+    public SerializerConfig(final LinkParams imuCaptureConfig) {
         super(imuCaptureConfig);
         this.type = 24;
         this.subtype = 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class SetConfigCommand extends FrameCodec2 {
 
-    public SetConfigCommand(PacketHeader2 packetHeader, boolean enabled, byte[] notifyId, byte[] key, int slot, int value, boolean hasValue) {
+    public SetConfigCommand(LinkParams packetHeader, boolean enabled, byte[] notifyId, byte[] key, int slot, int value, boolean hasValue) {
         super(packetHeader);
         this.type = 1;
         this.subtype = 12;

@@ -2,11 +2,11 @@ package unnamed;
 
 public class SettingsConfig extends FrameCodec2 {
    // A SettingsConfig received from the band: FrameCodec2.parseFrame fills it from the frame.
-   public SettingsConfig(PacketHeader2 header) {
+   public SettingsConfig(LinkParams header) {
       super(header);
    }
 
-   public SettingsConfig(PacketHeader2 channel, boolean flag) {
+   public SettingsConfig(LinkParams channel, boolean flag) {
       super(channel);
       // Sent as type 9, subtype 12, unencrypted, with flag stored under key 1.
       this.type = 9;

@@ -8,7 +8,7 @@ public class SettingsMessage5 extends FrameCodec2 {
     public int mode = 0;
     public ArrayList entries = null;
 
-    public SettingsMessage5(PacketHeader2 packetHeader2) {
+    public SettingsMessage5(LinkParams packetHeader2) {
         super(packetHeader2);
     }
 

@@ -5,7 +5,7 @@ public class SettingsRequest extends FrameCodec2 {
      * Bytes b, b2 and b3 are stored under keys 1, 2 and 3 in argument order. The frame is marked
      * as not encrypted.
      */
-    public SettingsRequest(PacketHeader2 packetHeader2, byte b, byte b2, byte b3) {
+    public SettingsRequest(LinkParams packetHeader2, byte b, byte b2, byte b3) {
         super(packetHeader2);
         this.type = (byte) 9;
         this.subtype = (byte) 18;

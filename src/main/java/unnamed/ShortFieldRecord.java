@@ -3,7 +3,7 @@ package unnamed;
 public class ShortFieldRecord extends FrameCodec2 {
     public short value = (short) 0;
 
-    public ShortFieldRecord(PacketHeader2 packetHeader) {
+    public ShortFieldRecord(LinkParams packetHeader) {
         super(packetHeader);
         this.type = 1;
         this.subtype = (byte) 56;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class ShortListParser extends FrameCodec2 {
     public ArrayList shorts;
 
-    public ShortListParser(PacketHeader2 packet) {
+    public ShortListParser(LinkParams packet) {
         super(packet);
         this.shorts = null;
     }

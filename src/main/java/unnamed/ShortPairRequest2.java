@@ -2,7 +2,7 @@ package unnamed;
 
 public class ShortPairRequest2 extends FrameCodec2 {
 
-    public ShortPairRequest2(PacketHeader2 inputHeader, short parameter1, short parameter2) {
+    public ShortPairRequest2(LinkParams inputHeader, short parameter1, short parameter2) {
         super(inputHeader);
         // Fixed type 0x01 and subtype 0x38. The two values go under keys 1 and 2.
         this.type = 0x01;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ShortParamCommand extends FrameCodec2 {
-    public ShortParamCommand(PacketHeader2 packetHeader2, short s, short s2) {
+    public ShortParamCommand(LinkParams packetHeader2, short s, short s2) {
         super(packetHeader2);
         this.type = 37;
         this.subtype = 5;

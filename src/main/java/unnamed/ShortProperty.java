@@ -3,7 +3,7 @@ package unnamed;
 public class ShortProperty extends FrameCodec2 {
     public short value;
 
-    public ShortProperty(PacketHeader2 header)
+    public ShortProperty(LinkParams header)
     {
         super(header);
     }

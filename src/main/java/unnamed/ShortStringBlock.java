@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ShortStringBlock extends FrameCodec2 {
-    public ShortStringBlock(PacketHeader2 header) {
+    public ShortStringBlock(LinkParams header) {
         super(header);
     }
 

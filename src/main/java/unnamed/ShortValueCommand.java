@@ -5,7 +5,7 @@ public class ShortValueCommand extends FrameCodec2 {
     /**
      * Type 7 with a caller-chosen subtype. The short sits at tag 2 inside child 129.
      */
-    public ShortValueCommand(PacketHeader2 src, byte subtype, short value){
+    public ShortValueCommand(LinkParams src, byte subtype, short value){
         super(src);
         this.type = 7;
         this.subtype = subtype;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class SleepPacketSetup extends FrameCodec2 {
 
-    public SleepPacketSetup(PacketHeader2 header, short totalPackets, short syncFreq) {
+    public SleepPacketSetup(LinkParams header, short totalPackets, short syncFreq) {
         super(header);
         this.type = 23;
         this.subtype = 14;

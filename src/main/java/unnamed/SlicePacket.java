@@ -5,7 +5,7 @@ package unnamed;
  * session. Which tags the band expects in its body isn't in the sources, so the body stays empty.
  */
 public class SlicePacket extends EmptyRequest {
-    public SlicePacket(PacketHeader2 header, byte commandId, int sliceProtocol, int sliceSession) {
+    public SlicePacket(LinkParams header, byte commandId, int sliceProtocol, int sliceSession) {
         super(header, 7, commandId);
     }
 }

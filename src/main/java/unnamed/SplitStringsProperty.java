@@ -3,7 +3,7 @@ package unnamed;
 public class SplitStringsProperty extends FrameCodec2 {
     public String[] parts;
 
-    public SplitStringsProperty(PacketHeader2 header)
+    public SplitStringsProperty(LinkParams header)
     {
         super(header);
     }

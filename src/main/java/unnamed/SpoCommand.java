@@ -6,7 +6,7 @@ package unnamed;
  */
 public class SpoCommand extends FrameCodec2 {
 
-    public SpoCommand(final PacketHeader2 packetHeader, final byte mode) {
+    public SpoCommand(final LinkParams packetHeader, final byte mode) {
         super(packetHeader);
         this.type = 10;
         this.subtype = 2;

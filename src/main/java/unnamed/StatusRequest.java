@@ -1,7 +1,7 @@
 package unnamed;
 
 public class StatusRequest extends FrameCodec2 {
-    public StatusRequest(PacketHeader2 header) {
+    public StatusRequest(LinkParams header) {
         super(header);
     }
 

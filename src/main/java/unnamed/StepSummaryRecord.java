@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public class StepSummaryRecord extends FrameCodec2 {
-    public StepSummaryRecord(PacketHeader2 header)
+    public StepSummaryRecord(LinkParams header)
     {
         super(header);
         type = 7;

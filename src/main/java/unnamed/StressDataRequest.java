@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class StressDataRequest extends FrameCodec2 {
     public final int option;
 
-    public StressDataRequest(PacketHeader2 header, int option) {
+    public StressDataRequest(LinkParams header, int option) {
         super(header);
         this.option = option;
     }

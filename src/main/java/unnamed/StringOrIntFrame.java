@@ -1,7 +1,7 @@
 package unnamed;
 
 public class StringOrIntFrame extends FrameCodec2 {
-    public StringOrIntFrame(PacketHeader2 hdr, int value, String text) {
+    public StringOrIntFrame(LinkParams hdr, int value, String text) {
         super(hdr);
         type = 28;
         subtype = 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Frame of type 2/4 carrying the same flag in bits 2 and 3 of section 129.
 public class StyledLineLayer extends FrameCodec2 {
-    public StyledLineLayer(PacketHeader2 packetHeader, boolean available) {
+    public StyledLineLayer(LinkParams packetHeader, boolean available) {
         super(packetHeader);
         type = 2;
         subtype = 4;

@@ -4,7 +4,7 @@ public class Subtype44Frame extends FrameCodec2 {
     /**
      * Frame with type 1 and subtype 44, created already parsed and unencrypted.
      */
-    public Subtype44Frame(PacketHeader2 packetHeader2) {
+    public Subtype44Frame(LinkParams packetHeader2) {
         super(packetHeader2);
         this.type = 1;
         this.subtype = 44;

@@ -29,7 +29,7 @@ public final class SupportedCommands {
      * in the sources, so the body stays empty.
      */
     public static class Request extends FrameCodec2 {
-        public Request(PacketHeader2 header, byte[] serviceIds) {
+        public Request(LinkParams header, byte[] serviceIds) {
             super(header);
             this.type = 1;
             this.subtype = 2;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SwitchOperation extends FrameCodec2 {
-  public SwitchOperation(PacketHeader2 header, boolean setEnabled) {
+  public SwitchOperation(LinkParams header, boolean setEnabled) {
     super(header);
     type = 2;
     subtype = 8;

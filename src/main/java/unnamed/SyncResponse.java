@@ -30,7 +30,7 @@ public class SyncResponse extends FrameCodec2 {
     public List trackPoints;
     public LinkedHashMap extraParams = new LinkedHashMap();
 
-    public SyncResponse(PacketHeader2 context) {
+    public SyncResponse(LinkParams context) {
         super(context);
     }
 

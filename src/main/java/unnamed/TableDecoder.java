@@ -217,7 +217,7 @@ public class TableDecoder extends FrameCodec2 {
         }
     }
 
-    public TableDecoder(PacketHeader2 src) {
+    public TableDecoder(LinkParams src) {
         super(src);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TagBufferBuilder extends FrameCodec2 {
-   public TagBufferBuilder(PacketHeader2 header, byte[] tags) {
+   public TagBufferBuilder(LinkParams header, byte[] tags) {
       super(header);
       this.type = 1;
       this.subtype = 16;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class TaggedPayloadRequest extends FrameCodec2 {
 
-    public TaggedPayloadRequest(final PacketHeader2 packetHeader, final byte[] data, final byte[] bytes) {
+    public TaggedPayloadRequest(final LinkParams packetHeader, final byte[] data, final byte[] bytes) {
         super(packetHeader);
         this.type = 1;
         this.subtype = 15;

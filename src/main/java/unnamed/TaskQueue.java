@@ -30,7 +30,7 @@ public class TaskQueue {
 
     public final long sessionId;
 
-    public final PacketHeader2 config;
+    public final LinkParams config;
 
     public TaskQueue(@NonNull HuaweiWatchManager host) {
         // A synchronized list. Compound steps such as add-if-absent still lock the list so they

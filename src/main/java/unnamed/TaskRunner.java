@@ -8,7 +8,7 @@ import java.util.List;
  * slot, in list order.
  */
 public class TaskRunner extends FrameCodec2 {
-    public TaskRunner(final PacketHeader2 header, final List<TimeSlot> schedule) {
+    public TaskRunner(final LinkParams header, final List<TimeSlot> schedule) {
         super(header);
         this.type = 7;
         this.subtype = 14;

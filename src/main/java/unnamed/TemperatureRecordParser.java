@@ -9,10 +9,10 @@ import java.util.List;
  * so it builds no packet.
  */
 public final class TemperatureRecordParser {
-    public final PacketHeader2 context;
+    public final LinkParams context;
     public final TemperatureUnit unit;
 
-    public TemperatureRecordParser(PacketHeader2 context, TemperatureUnit unit) {
+    public TemperatureRecordParser(LinkParams context, TemperatureUnit unit) {
         this.context = context;
         this.unit = unit;
     }

@@ -68,7 +68,7 @@ public class TemplateTable {
 
         public ArrayList blocks;
 
-        public BlockListReader(PacketHeader2 base) {
+        public BlockListReader(LinkParams base) {
             super(base);
             this.type = 1;
             this.subtype = 3;
@@ -118,7 +118,7 @@ public class TemplateTable {
 
         public final int capacity;
 
-        public BlockWriter(PacketHeader2 base) {
+        public BlockWriter(LinkParams base) {
             super(base);
             this.type = 1;
             this.subtype = 3;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TerminatorWriter extends FrameCodec2 {
-   public TerminatorWriter(PacketHeader2 header) {
+   public TerminatorWriter(LinkParams header) {
       super(header);
       this.type = 3;
       this.subtype = 1;

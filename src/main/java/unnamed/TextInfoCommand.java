@@ -9,7 +9,7 @@ extends FrameCodec2 {
     /**
      * Service 1, command 7. The request goes out unencrypted.
      */
-    public TextInfoCommand(PacketHeader2 authChannel) {
+    public TextInfoCommand(LinkParams authChannel) {
         super(authChannel);
         this.type = (byte)1;
         this.subtype = (byte)7;

@@ -3,7 +3,7 @@ package unnamed;
 public class TextMessage2 extends FrameCodec2 {
     public String text = null;
 
-    public TextMessage2(PacketHeader2 header) {
+    public TextMessage2(LinkParams header) {
         super(header);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public class TimeRangeRequest extends FrameCodec2
 {
-    public TimeRangeRequest(final PacketHeader2 header, final int startTime, final int endTime)
+    public TimeRangeRequest(final LinkParams header, final int startTime, final int endTime)
     {
         super(header);
         this.type = 0x0a;

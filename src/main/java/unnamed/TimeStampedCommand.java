@@ -4,7 +4,7 @@ public class TimeStampedCommand extends FrameCodec2 {
     /**
      * Builds an unencrypted type 9, subtype 14 frame with five numbered fields.
      */
-    public TimeStampedCommand(PacketHeader2 header, String targetDevice, long sequenceNumber, byte featureId, byte sessionPart) {
+    public TimeStampedCommand(LinkParams header, String targetDevice, long sequenceNumber, byte featureId, byte sessionPart) {
         super(header);
         this.type = 9;
         this.subtype = 14;

@@ -7,7 +7,7 @@ public class TimestampedPacket extends FrameCodec2 {
     public byte flags;
     public long timestamp;
 
-    public TimestampedPacket(final PacketHeader2 header) {
+    public TimestampedPacket(final LinkParams header) {
         super(header);
         this.subtype = 15;
         this.type = 1;

@@ -4,7 +4,7 @@ public class TwoShortBox extends FrameCodec2 {
     public short firstShort;
     public short secondShort;
 
-    public TwoShortBox(PacketHeader2 packetHeader) {
+    public TwoShortBox(LinkParams packetHeader) {
         super(packetHeader);
     }
 

@@ -9,13 +9,13 @@ public class TwoShortPacket extends FrameCodec2 {
     public List samples = new ArrayList();
 
     // A TwoShortPacket received from the band: FrameCodec2.parseFrame fills it from the frame.
-    public TwoShortPacket(PacketHeader2 header) {
+    public TwoShortPacket(LinkParams header) {
         super(header);
     }
 
     // The SpO2 page's tag layout isn't in the tree: an answer leaves no error and no samples.
 
-    public TwoShortPacket(PacketHeader2 header2, short quality, short rssi)
+    public TwoShortPacket(LinkParams header2, short quality, short rssi)
     {
         super(header2);
 

@@ -10,7 +10,7 @@ public class Type1Sub2Message {
         // carries them isn't in the tree.
         public byte[] flags = new byte[0];
 
-        public Packet(PacketHeader2 context) {
+        public Packet(LinkParams context) {
             super(context);
         }
     }

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type1Sub33Packet extends FrameCodec2 {
-    public Type1Sub33Packet(PacketHeader2 context) {
+    public Type1Sub33Packet(LinkParams context) {
         super(context);
     }
 }

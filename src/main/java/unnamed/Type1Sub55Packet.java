@@ -8,7 +8,7 @@ public class Type1Sub55Packet extends FrameCodec2 {
     // The band's feature flags that SecretKeyCommand stores; which tag carries them isn't in the tree.
     public byte[] keyBytes;
 
-    public Type1Sub55Packet(PacketHeader2 context) {
+    public Type1Sub55Packet(LinkParams context) {
         super(context);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type1Sub63Packet extends FrameCodec2 {
-    public Type1Sub63Packet(PacketHeader2 context) {
+    public Type1Sub63Packet(LinkParams context) {
         super(context);
     }
 }

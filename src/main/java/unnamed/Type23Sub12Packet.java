@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type23Sub12Packet extends FrameCodec2 {
-    public Type23Sub12Packet(PacketHeader2 context) {
+    public Type23Sub12Packet(LinkParams context) {
         super(context);
     }
 }

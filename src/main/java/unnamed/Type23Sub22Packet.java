@@ -12,7 +12,7 @@ public class Type23Sub22Packet extends FrameCodec2 {
     public Integer errorCode;
     public List sections = new ArrayList();
 
-    public Type23Sub22Packet(PacketHeader2 context) {
+    public Type23Sub22Packet(LinkParams context) {
         super(context);
     }
 

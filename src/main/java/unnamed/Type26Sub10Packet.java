@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type26Sub10Packet extends FrameCodec2 {
-    public Type26Sub10Packet(PacketHeader2 context) {
+    public Type26Sub10Packet(LinkParams context) {
         super(context);
     }
 }

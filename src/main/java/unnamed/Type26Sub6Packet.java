@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type26Sub6Packet extends FrameCodec2 {
-    public Type26Sub6Packet(PacketHeader2 context) {
+    public Type26Sub6Packet(LinkParams context) {
         super(context);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type2Sub16Packet extends FrameCodec2 {
-    public Type2Sub16Packet(PacketHeader2 context) {
+    public Type2Sub16Packet(LinkParams context) {
         super(context);
     }
 

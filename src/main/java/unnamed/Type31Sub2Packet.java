@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type31Sub2Packet extends FrameCodec2 {
-    public Type31Sub2Packet(PacketHeader2 context) {
+    public Type31Sub2Packet(LinkParams context) {
         super(context);
     }
 }

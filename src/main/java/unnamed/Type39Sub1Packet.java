@@ -8,7 +8,7 @@ public class Type39Sub1Packet extends FrameCodec2 {
     // StatusCheckTask reads the status; where it is read from the state isn't in the tree.
     public DeviceStatus status;
 
-    public Type39Sub1Packet(PacketHeader2 context) {
+    public Type39Sub1Packet(LinkParams context) {
         super(context);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type39Sub6Packet extends FrameCodec2 {
-    public Type39Sub6Packet(PacketHeader2 context) {
+    public Type39Sub6Packet(LinkParams context) {
         super(context);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type43Sub42Packet extends FrameCodec2 {
-    public Type43Sub42Packet(PacketHeader2 context) {
+    public Type43Sub42Packet(LinkParams context) {
         super(context);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type44Sub2Packet extends FrameCodec2 {
-    public Type44Sub2Packet(PacketHeader2 context) {
+    public Type44Sub2Packet(LinkParams context) {
         super(context);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type44Sub3Packet extends FrameCodec2 {
-    public Type44Sub3Packet(PacketHeader2 context) {
+    public Type44Sub3Packet(LinkParams context) {
         super(context);
     }
 }

@@ -11,7 +11,7 @@ public class Type44Sub5Packet extends FrameCodec2 {
     public int rangeEnd;
     public byte[] data;
 
-    public Type44Sub5Packet(PacketHeader2 context) {
+    public Type44Sub5Packet(LinkParams context) {
         super(context);
     }
 }

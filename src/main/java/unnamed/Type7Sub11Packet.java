@@ -12,7 +12,7 @@ public class Type7Sub11Packet extends FrameCodec2 {
     public short index;
     public ArrayList<Entry> entries = new ArrayList<>();
 
-    public Type7Sub11Packet(PacketHeader2 context) {
+    public Type7Sub11Packet(LinkParams context) {
         super(context);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type8Sub4Packet extends FrameCodec2 {
-    public Type8Sub4Packet(PacketHeader2 context) {
+    public Type8Sub4Packet(LinkParams context) {
         super(context);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type9Sub19Packet extends FrameCodec2 {
-    public Type9Sub19Packet(PacketHeader2 context) {
+    public Type9Sub19Packet(LinkParams context) {
         super(context);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type9Sub20Packet extends FrameCodec2 {
-    public Type9Sub20Packet(PacketHeader2 context) {
+    public Type9Sub20Packet(LinkParams context) {
         super(context);
     }
 }

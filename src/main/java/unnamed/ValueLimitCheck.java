@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ValueLimitCheck extends FrameCodec2 {
-    public ValueLimitCheck(PacketHeader2 packetHeader) {
+    public ValueLimitCheck(LinkParams packetHeader) {
         super(packetHeader);
 
         // These assignments run after the superclass constructor, so every instance ends up as

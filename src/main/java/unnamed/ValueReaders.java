@@ -5,7 +5,7 @@ public class ValueReaders {
     public static class IntValueReader extends FrameCodec2 {
         public int value;
 
-        public IntValueReader(PacketHeader2 header) {
+        public IntValueReader(LinkParams header) {
             super(header);
         }
 

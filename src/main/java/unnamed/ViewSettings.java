@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What the connected band says it supports: one flag or number per capability. ParcelableFactory
  * reads it back from a Parcel in wire order, ResponseUtils.applyCapabilities sets the feature flags
- * from a capability reply, and PacketHeader2 keeps the one of the current connection.
+ * from a capability reply, and LinkParams keeps the one of the current connection.
  */
 public class ViewSettings {
     public boolean option1;

@@ -11,7 +11,7 @@ public class VolumeMessage extends FrameCodec2 {
     public boolean hasVolume;
     public byte volume;
 
-    public VolumeMessage(PacketHeader2 context) {
+    public VolumeMessage(LinkParams context) {
         super(context);
     }
 

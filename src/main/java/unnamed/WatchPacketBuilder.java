@@ -12,7 +12,7 @@ public class WatchPacketBuilder extends FrameCodec2 {
 
     public ByteBuffer buffer;
 
-    public WatchPacketBuilder(PacketHeader2 header) {
+    public WatchPacketBuilder(LinkParams header) {
         super(header);
         type = 2;
         subtype = 2;

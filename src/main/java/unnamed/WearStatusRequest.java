@@ -4,7 +4,7 @@ public class WearStatusRequest extends FrameCodec2
 {
     public int wearStatus;
 
-    public WearStatusRequest(PacketHeader2 header)
+    public WearStatusRequest(LinkParams header)
     {
         super(header);
         this.type = 0x01;

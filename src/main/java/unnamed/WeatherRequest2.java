@@ -11,7 +11,7 @@ public class WeatherRequest2 extends FrameCodec2 {
     public final List hourly;
     public final List daily;
 
-    public WeatherRequest2(PacketHeader2 header, CycleDataSource source, List hourly, List daily) {
+    public WeatherRequest2(LinkParams header, CycleDataSource source, List hourly, List daily) {
         super(header);
         type = 15;
         subtype = 8;

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.Calendar;
 
 public class WorkoutQuery extends FrameCodec2 {
-    public WorkoutQuery(PacketHeader2 packetHeader2) {
+    public WorkoutQuery(LinkParams packetHeader2) {
         super(packetHeader2);
         this.type=1;
         this.subtype=50;

@@ -8,7 +8,7 @@ public class WorkoutSectionsRequest extends EmptyRequest {
     public final short workoutNumber;
     public final short index;
 
-    public WorkoutSectionsRequest(PacketHeader2 header, short workoutNumber, short index) {
+    public WorkoutSectionsRequest(LinkParams header, short workoutNumber, short index) {
         super(header, 23, 22);
         this.workoutNumber = workoutNumber;
         this.index = index;

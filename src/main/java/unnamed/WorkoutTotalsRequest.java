@@ -7,7 +7,7 @@ package unnamed;
 public class WorkoutTotalsRequest extends EmptyRequest {
     public final short workoutNumber;
 
-    public WorkoutTotalsRequest(PacketHeader2 header, short workoutNumber) {
+    public WorkoutTotalsRequest(LinkParams header, short workoutNumber) {
         super(header, 23, 8);
         this.workoutNumber = workoutNumber;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public class PacketHeader2 {
+public class LinkParams {
 
     public byte[] key;
 
@@ -91,6 +91,6 @@ public class PacketHeader2 {
 
     // The manager that makes the header is not read here; typed Object so that the codec builds
     // before HuaweiWatchManager does.
-    public PacketHeader2(Object huaweiWatchManager) {
+    public LinkParams(Object huaweiWatchManager) {
     }
 }
