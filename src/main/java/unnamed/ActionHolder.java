@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ActionHolder {
-    public static class ResetAction extends FrameCodec2 {
+    public static class ResetAction extends WatchPacket {
         public ResetAction(LinkParams src) {
             super(src);
         }

@@ -637,7 +637,7 @@ public class ActionRunner2 {
 
     /**
      * Decrypts the ciphertext of tag 126 with the context's key and the nonce of tag 125, as
-     * FrameCodec2.toFrames wrote them, and gives back the plain body bytes.
+     * WatchPacket.toFrames wrote them, and gives back the plain body bytes.
      */
     public byte[] decrypt(LinkParams context) throws CipherException {
         TagRecordEntry nonce = find(125);

@@ -93,7 +93,7 @@ public class ActivityDataTask extends BleRequest {
     }
 
     @Override
-    public final boolean acceptResponse(FrameCodec2 response) {
+    public final boolean acceptResponse(WatchPacket response) {
         // Only cacheable requests filter responses. All others defer straight to the superclass.
         if (config.cacheable && response instanceof ScheduleRequest) {
             ScheduleRequest airResponse = (ScheduleRequest) response;

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AuthResponseFrame extends FrameCodec2 {
+public class AuthResponseFrame extends WatchPacket {
     public int errorCode = 0;
     public AuthTokenResponse authTokenResponse;
     public ReturnCodeMacPayload macResponse;

@@ -8,7 +8,7 @@ public class BinaryMessages
      /**
       *  Сообщение, извлекаемое из пакета данных.
       */
-     public static class ParsedMessage extends FrameCodec2
+     public static class ParsedMessage extends WatchPacket
      {
          public ParsedMessage(LinkParams packet)
          {
@@ -63,7 +63,7 @@ public class BinaryMessages
      /**
       * Сообщение для отправки.
       */
-     public static class EncodedMessage extends FrameCodec2
+     public static class EncodedMessage extends WatchPacket
      {
          public EncodedMessage(LinkParams packet, byte type, short code, String name, String label, String cid, String model, byte[] payload, int flags)
          {

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public abstract class BleRequest implements java.io.Serializable {
     public byte serviceId;
     public byte commandId;
-    public FrameCodec2 response = null;
+    public WatchPacket response = null;
     public transient BleRequest chained = null;
     public boolean active = false;
     public transient LoadCallback callback = null;
@@ -82,7 +82,7 @@ public abstract class BleRequest implements java.io.Serializable {
      * with notifyCode + 200.
      */
     public final void buildStatusMessage() {
-        FrameCodec2 frameCodec2 = this.response;
+        WatchPacket frameCodec2 = this.response;
         if (frameCodec2 != null) {
             StringBuilder sb = new StringBuilder();
             sb.append("service ");
@@ -509,7 +509,7 @@ public abstract class BleRequest implements java.io.Serializable {
      * Accepts a frame only if its service and command match and the request is still in state 2.
      * The first match moves it to state 3 and cancels the timeout.
      */
-    public boolean acceptResponse(FrameCodec2 frameCodec2) {
+    public boolean acceptResponse(WatchPacket frameCodec2) {
         if (!this.useToken.isUsed() && isConnected() && frameCodec2.type == this.serviceId && frameCodec2.subtype == this.commandId) {
             synchronized (this.lock) {
                 if (this.state != 2) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Element with type 0x0b, subtype 1, unencrypted, carrying one boolean flag.
  */
-public class BoolPropertyElement extends FrameCodec2
+public class BoolPropertyElement extends WatchPacket
 {
 	public boolean enabled = false;
 

@@ -20,7 +20,7 @@ public class ByteArrayRecordDecoder extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            FrameCodec2 codec = new FrameCodec2(this.header);
+            WatchPacket codec = new WatchPacket(this.header);
             return codec.splitIndexed(this.data, this.offset, this.length);
         } catch (AppException3 e) {
             throw new AppException(e.getMessage());

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Collects the tag entries into a byte array. type 1 and subtype 16 identify this field kind.
  */
-public class ByteArrayTagField extends FrameCodec2 {
+public class ByteArrayTagField extends WatchPacket {
     public boolean isSentinel = false;
     public byte[] payload;
     public ByteArrayTagField(LinkParams header) {

@@ -62,7 +62,7 @@ public class ByteListRequest2 extends BleRequest {
 
     @Override // unnamed.BleRequest
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 frameCodec = this.response;
+        WatchPacket frameCodec = this.response;
         if (!(frameCodec instanceof TemplateTable.BlockListReader)) {
             throw new TypeMismatchException2(this.response, TemplateTable.BlockListReader.class);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ByteSettingReader extends FrameCodec2 {
+public class ByteSettingReader extends WatchPacket {
 
     public byte value = 0;
 

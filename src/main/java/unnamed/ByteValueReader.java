@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ByteValueReader extends FrameCodec2 {
+public class ByteValueReader extends WatchPacket {
     public byte state2;
 
     public ByteValueReader(LinkParams rawData) {

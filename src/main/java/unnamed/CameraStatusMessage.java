@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The band's packet of type 1, subtype 41, as FrameCodec2.parseFrame returns it. The code that waits for
+ * The band's packet of type 1, subtype 41, as WatchPacket.parseFrame returns it. The code that waits for
  * it reads its fields from state.
  */
-public class CameraStatusMessage extends FrameCodec2 {
+public class CameraStatusMessage extends WatchPacket {
     public CameraStatusMessage(LinkParams context) {
         super(context);
     }

@@ -7,7 +7,7 @@ import android.provider.OpenableColumns;
 
 public final class ChannelFactory {
     // The frame a workout state record goes out in isn't in the tree.
-    public static FrameCodec2 buildRecordPacket(RecordPacket packet) {
+    public static WatchPacket buildRecordPacket(RecordPacket packet) {
         return null;
     }
 

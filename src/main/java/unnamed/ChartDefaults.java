@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChartDefaults extends FrameCodec2 {
+public class ChartDefaults extends WatchPacket {
     public ChartDefaults(LinkParams paramInfo) {
         super(paramInfo);
 

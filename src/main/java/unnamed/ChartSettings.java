@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChartSettings extends FrameCodec2 {
+public class ChartSettings extends WatchPacket {
     public ChartSettings(LinkParams packetHeader) {
         super(packetHeader);
 

@@ -132,7 +132,7 @@ public class ChunkLoader {
         }
 
         @Override
-        public final boolean acceptResponse(FrameCodec2 packet) {
+        public final boolean acceptResponse(WatchPacket packet) {
             // Only claims type 10 or type 44 packets, each with subtype 5.
             if ((packet.type == 10 && packet.subtype == 5) || (packet.type == 44 && packet.subtype == 5)) {
                 response = packet;

@@ -5,7 +5,7 @@ package unnamed;
  * and ChartDataRefresher (subtype 6, the entries list) send, unencrypted. The fields the request carries aren't in the tree, so its body is
  * empty.
  */
-public class ChunkSplitter extends FrameCodec2 {
+public class ChunkSplitter extends WatchPacket {
 
     public ChunkSplitter(LinkParams outProto) {
         super(outProto);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Encrypting or decrypting a packet's TLV state failed (bad key, nonce or ciphertext).
- * FrameCodec2 wraps it in a RequestException with this as the cause.
+ * WatchPacket wraps it in a RequestException with this as the cause.
  */
 public class CipherException extends Exception {
     public CipherException(String message, Exception cause) {

@@ -3,9 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.Calendar;
 
-public class ClockSyncRecord extends FrameCodec2 {
+public class ClockSyncRecord extends WatchPacket {
 
-    public static class ClockSyncReader extends FrameCodec2
+    public static class ClockSyncReader extends WatchPacket
     {
         // The watch's clock in seconds (field 1), which TimeSyncTask compares with the phone's.
         public int timestamp = 0;

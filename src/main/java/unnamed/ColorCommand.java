@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ColorCommand extends FrameCodec2 {
+public class ColorCommand extends WatchPacket {
    public ColorCommand(LinkParams header, int colorCode, int blinkTime, int transitionTime, int lightLevel, byte lightRate, Integer duration) {
       super(header);
       this.type = 7;

@@ -67,7 +67,7 @@ public class CommandHandler {
     /**
      * Starts or stops the phone alert requested by the watch (service 4, command 1).
      */
-    public final void handleAlertCommand(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handleAlertCommand(WatchPacket message) throws TypeMismatchException2 {
         if (message.type == 4 && message.subtype == 1) {
             if (!(message instanceof ParsedHeader)) {
                 throw new TypeMismatchException2(message, ParsedHeader.class);
@@ -89,7 +89,7 @@ public class CommandHandler {
     /**
      * Handles camera commands (service 1, command 41).
      */
-    public final void handleCameraCommand(FrameCodec2 message) {
+    public final void handleCameraCommand(WatchPacket message) {
         HuaweiWatchManager manager = this.manager;
         if (message.type != 1) return;
 
@@ -180,7 +180,7 @@ public class CommandHandler {
     /**
      * Routes map messages (service 55) to the listener registered for their key.
      */
-    public final void handleMapData(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handleMapData(WatchPacket message) throws TypeMismatchException2 {
         if (message.type != 55) return;
 
         byte code = message.subtype;
@@ -251,7 +251,7 @@ public class CommandHandler {
      * Loads the stored ephemeris configuration when the watch asks for it
      * (service 31, command 1) and reports it to the watch.
      */
-    public final void handleEphemerisUpdate(FrameCodec2 message) {
+    public final void handleEphemerisUpdate(WatchPacket message) {
         if (message.type == 31 && message.subtype == 1 && message instanceof ResponseReader) {
             byte status = ((ResponseReader) message).commandCode;
             ConfigArchiveReader ephemeris = manager.syncHelper;
@@ -298,7 +298,7 @@ public class CommandHandler {
     /**
      * Handles the ephemeris file transfer steps (service 28).
      */
-    public final void handleEphemerisTransfer(FrameCodec2 message) {
+    public final void handleEphemerisTransfer(WatchPacket message) {
         if (message.type == 28) {
             byte command = message.subtype;
             // 100001 is the default reply code. It changes only where a branch explicitly
@@ -551,7 +551,7 @@ public class CommandHandler {
     /**
      * Queues a task request sent by the watch (service 44, command 7).
      */
-    public final void handleTaskRequest(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handleTaskRequest(WatchPacket message) throws TypeMismatchException2 {
         if (message.type == 44 && message.subtype == 7) {
             if (!(message instanceof PacketMessages.DecodedMessage)) {
                 throw new TypeMismatchException2(message, PacketMessages.DecodedMessage.class);
@@ -599,7 +599,7 @@ public class CommandHandler {
     /**
      * Handles the file download handshake (service 40).
      */
-    public final void handleDownloadState(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handleDownloadState(WatchPacket message) throws TypeMismatchException2 {
         if (message.type != 40) return;
 
         DownloadManager manager = this.manager.fileSender;
@@ -740,7 +740,7 @@ public class CommandHandler {
     /**
      * Handles the button action request from the watch (service 11, command 1).
      */
-    public final void handlePreferenceSync(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handlePreferenceSync(WatchPacket message) throws TypeMismatchException2 {
         if (message.type != 11) return;
 
         if (message.subtype == 1) {
@@ -784,7 +784,7 @@ public class CommandHandler {
     /**
      * Starts or stops location sharing on request of the watch (service 24, command 2).
      */
-    public final void handleLocationService(FrameCodec2 message) {
+    public final void handleLocationService(WatchPacket message) {
         HuaweiWatchManager manager = this.manager;
         if (message.type == 24 && message.subtype == 2 && message instanceof LocationPermissionMessage) {
             try {
@@ -849,7 +849,7 @@ public class CommandHandler {
     /**
      * Handles media and volume commands (service 37).
      */
-    public final void handleVolumeCommand(FrameCodec2 msg) throws TypeMismatchException2 {
+    public final void handleVolumeCommand(WatchPacket msg) throws TypeMismatchException2 {
         if (msg.type != 37) return;
         Context context = manager.host.appContext;
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -1006,7 +1006,7 @@ public class CommandHandler {
     /**
      * Sends an SMS or dispatches a reply requested by the watch (service 2, command 16).
      */
-    public final void handleWidgetAction(FrameCodec2 message) {
+    public final void handleWidgetAction(WatchPacket message) {
         if (message.type != 2) return;
 
         byte code = message.subtype;
@@ -1046,7 +1046,7 @@ public class CommandHandler {
     /**
      * Handles the file upload steps (service 9).
      */
-    public final void handleFileUpload(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handleFileUpload(WatchPacket message) throws TypeMismatchException2 {
         if (message.type == 9) {
             byte command = message.subtype;
             int code = 100000;
@@ -1235,7 +1235,7 @@ public class CommandHandler {
     /**
      * Answers a sync request from the watch (service 39, command 5).
      */
-    public final void handleSyncRequest(FrameCodec2 msg) {
+    public final void handleSyncRequest(WatchPacket msg) {
         HuaweiWatchManager manager = this.manager;
         if (msg.type == 39 && msg.subtype == 5) {
             try {
@@ -1259,7 +1259,7 @@ public class CommandHandler {
     /**
      * Answers the weather support query from the watch (service 15, command 4).
      */
-    public final void handleWeatherQuery(FrameCodec2 message) {
+    public final void handleWeatherQuery(WatchPacket message) {
         if (message.type == 15 && message.subtype == 4) {
             HuaweiWatchManager watch = manager;
             WeatherFetcher weather = watch.statsHelper;

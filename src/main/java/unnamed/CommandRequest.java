@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CommandRequest extends FrameCodec2 {
+public class CommandRequest extends WatchPacket {
     public CommandRequest(LinkParams header, int responseNumber, String text) {
         super(header);
         this.type = 1;

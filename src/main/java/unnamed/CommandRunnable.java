@@ -854,7 +854,7 @@ public final class CommandRunnable implements Runnable {
                 // all. The same 12 is used as the sequence below.
                 String frameHex = new StringBuilder(HexCodec.byteToHex(129)).append(HexCodec.byteToHex(queue.toString().length() / 2))
                         .append(queue.toString()).toString();
-                FrameCodec2 frameCodec = new FrameCodec2(connector2.deviceState);
+                WatchPacket frameCodec = new WatchPacket(connector2.deviceState);
                 frameCodec.type = 33;
                 frameCodec.subtype = 1;
                 byte[] payload = HexCodec.hexToBytes(frameHex);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CommandWithPayload extends FrameCodec2 {
+public class CommandWithPayload extends WatchPacket {
 
     public CommandWithPayload(final LinkParams header, int type, String time, int payload) {
         super(header);

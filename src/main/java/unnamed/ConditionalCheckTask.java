@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConditionalCheckTask extends FrameCodec2 {
+public class ConditionalCheckTask extends WatchPacket {
 	public ConditionalCheckTask(LinkParams config0x300)
 	{
 		super(config0x300);

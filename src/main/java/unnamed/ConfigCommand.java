@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a type 40, subtype 4 frame and marks it parsed once its fields are set.
  */
-public class ConfigCommand extends FrameCodec2 {
+public class ConfigCommand extends WatchPacket {
     // The file the watch reports for a transfer (CommandHandler.handleDownloadState, command 4).
     public static final class Info {
         public int fileId;
@@ -13,7 +13,7 @@ public class ConfigCommand extends FrameCodec2 {
     // which of the frame's fields carry the file id and size isn't in the tree
     public final Info info = new Info();
 
-    // A ConfigCommand received from the band: FrameCodec2.parseFrame fills it from the frame.
+    // A ConfigCommand received from the band: WatchPacket.parseFrame fills it from the frame.
     public ConfigCommand(LinkParams header) {
         super(header);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigDefaults extends FrameCodec2 {
+public class ConfigDefaults extends WatchPacket {
 
     /**
      * Type and subtype are fixed for every instance, and each instance gets its own ActionRunner2.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigMessage extends FrameCodec2 {
+public class ConfigMessage extends WatchPacket {
     public ConfigMessage(LinkParams packetHeader2, String jsonPrefs, short len, byte kind, boolean response) {
 	    super(packetHeader2);
 	    this.type = 0x9;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ConfigMessage4 extends FrameCodec2 {
-   // A ConfigMessage4 received from the band: FrameCodec2.parseFrame fills it from the frame.
+public class ConfigMessage4 extends WatchPacket {
+   // A ConfigMessage4 received from the band: WatchPacket.parseFrame fills it from the frame.
    public ConfigMessage4(LinkParams header) {
       super(header);
    }

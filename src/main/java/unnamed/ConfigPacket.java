@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigPacket extends FrameCodec2 {
+public class ConfigPacket extends WatchPacket {
     public ConfigPacket(LinkParams header, byte max_hr, byte normal_hr, byte stress_hr, byte spo_normal_threshold, byte aux_param_1, byte aux_param_2, int stress_interval_seconds, int hr_interval_seconds) {
         super(header);
 

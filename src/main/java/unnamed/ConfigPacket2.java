@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigPacket2 extends FrameCodec2 {
+public final class ConfigPacket2 extends WatchPacket {
     public ConfigPacket2(LinkParams head, byte type, SettingsSnapshot2 config) {
         super(head);
         // The type is always 7. The constructor's type argument is stored as subtype.

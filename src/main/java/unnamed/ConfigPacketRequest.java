@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigPacketRequest extends FrameCodec2 {
+public class ConfigPacketRequest extends WatchPacket {
 
     /**
      * Builds a type 1, subtype 14 packet with data1 to data3 under keys 5 to 7. It is sent

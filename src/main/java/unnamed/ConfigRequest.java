@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigRequest extends FrameCodec2 {
+public class ConfigRequest extends WatchPacket {
 
     /**
      * Key 1 is always 1. Key 2 is added only when requestedId is not null.

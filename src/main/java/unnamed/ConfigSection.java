@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigSection extends FrameCodec2 {
+public class ConfigSection extends WatchPacket {
 
     public byte extra;
     public byte level;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigWriteCommand extends FrameCodec2 {
+public class ConfigWriteCommand extends WatchPacket {
     /**
      * The inner payload holds value1 at key 2 and value2 at key 3, then key 6 only when on is
      * true, then an end at 7. It is nested under key 129.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigurableSensor extends FrameCodec2 {
+public class ConfigurableSensor extends WatchPacket {
     public ConfigurableSensor(LinkParams header) {
         super(header);
         type = 15;

@@ -26,7 +26,7 @@ public class ConfigurableTask extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 fameDiskLog2 = this.response;
+        WatchPacket fameDiskLog2 = this.response;
         // Any other response type fails with TypeMismatchException2.
         if (!(fameDiskLog2 instanceof ByteSettingReader)) {
             throw new TypeMismatchException2(this.response, ByteSettingReader.class);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigurationMessage extends FrameCodec2
+public class ConfigurationMessage extends WatchPacket
 {
 
     public ConfigurationMessage(LinkParams packetheader2)

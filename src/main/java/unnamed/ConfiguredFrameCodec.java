@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfiguredFrameCodec extends FrameCodec2 {
+public class ConfiguredFrameCodec extends WatchPacket {
 
   public ConfiguredFrameCodec(LinkParams context, byte frameType, int seqId) {
     super(context);

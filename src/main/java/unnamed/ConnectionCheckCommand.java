@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ConnectionCheckCommand
-extends FrameCodec2 {
+extends WatchPacket {
     public boolean success = false;
 
     public ConnectionCheckCommand(LinkParams authChannel) {

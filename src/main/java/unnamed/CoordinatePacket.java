@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public class CoordinatePacket extends FrameCodec2 {
+public class CoordinatePacket extends WatchPacket {
 
     public CoordinatePacket(unnamed.LinkParams commandHeader, int id, double startLongitude, double startLatitude) {
         super(commandHeader);

@@ -27,7 +27,7 @@ public class CryptoTask extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 frameCodec2 = this.response;
+        WatchPacket frameCodec2 = this.response;
         if (frameCodec2 instanceof TimestampedPacket) {
             TimestampedPacket timestampedPacket = (TimestampedPacket) frameCodec2;
             long timestamp = timestampedPacket.timestamp;

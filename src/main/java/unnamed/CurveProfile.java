@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CurveProfile extends FrameCodec2 {
+public class CurveProfile extends WatchPacket {
     public CurveProfile(LinkParams packetHeader, CurveConfig curveProfileConfig) {
         super(packetHeader);
         this.type = (byte) 7;

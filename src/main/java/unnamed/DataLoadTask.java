@@ -31,7 +31,7 @@ public class DataLoadTask extends BleRequest {
 
    @Override
    public final void onExecute() {
-      FrameCodec2 response = this.response;
+      WatchPacket response = this.response;
       if (response instanceof Type9Sub19Packet) {
          FirmwareUpdateManager otaManager = manager.otaManager;
          long timestamp = this.timestamp;

@@ -27,7 +27,7 @@ public class DataLoaderTask extends BleRequest {
 
   @Override
   public final void onExecute() {
-    FrameCodec2 response = this.response;
+    WatchPacket response = this.response;
     // Only a ProgressState response updates dataSource. Any other response leaves enabled and
     // level as they were.
     if (response instanceof ProgressState) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultAxisRenderer extends FrameCodec2 {
+public class DefaultAxisRenderer extends WatchPacket {
     /**
      * Fixed type 1 and subtype 18, with a mode-1 state. It is marked parsed when built.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultChartStyle extends FrameCodec2 {
+public class DefaultChartStyle extends WatchPacket {
 
     /**
      * Builds an already-parsed frame: nested field 129 holds chartColor under key 3 and axisColor

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultChartStyle2 extends FrameCodec2 {
+public class DefaultChartStyle2 extends WatchPacket {
     /**
      * Fixed type 2 and subtype 5. It is marked parsed at construction with a mode 1 runner.
      */

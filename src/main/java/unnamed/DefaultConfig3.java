@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultConfig3 extends FrameCodec2 {
+public class DefaultConfig3 extends WatchPacket {
     /**
      * Fixed frame type 7, subtype 3. The runner is limited to 1.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultConfiguration extends FrameCodec2 {
+public class DefaultConfiguration extends WatchPacket {
     public DefaultConfiguration(LinkParams header, DeviceType2 version) {
         super(header);
         this.type = 1;

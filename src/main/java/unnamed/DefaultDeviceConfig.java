@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultDeviceConfig extends FrameCodec2 {
+public class DefaultDeviceConfig extends WatchPacket {
    public DefaultDeviceConfig(LinkParams channel) {
       super(channel);
       this.type = 23;

@@ -4,8 +4,8 @@ package unnamed;
  * Builds a frame of type 40, subtype 7 that carries the given byte and is already marked as
  * parsed.
  */
-public class DefaultDeviceSettings extends FrameCodec2 {
-    // A DefaultDeviceSettings received from the band: FrameCodec2.parseFrame fills it from the frame.
+public class DefaultDeviceSettings extends WatchPacket {
+    // A DefaultDeviceSettings received from the band: WatchPacket.parseFrame fills it from the frame.
     public DefaultDeviceSettings(LinkParams header) {
         super(header);
     }

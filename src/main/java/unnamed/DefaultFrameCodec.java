@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultFrameCodec extends FrameCodec2 {
+public class DefaultFrameCodec extends WatchPacket {
     /**
      * Preset codec with a fixed type and subtype and a one-entry state, already marked encrypted
      * and parsed.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultLayoutRule extends FrameCodec2 {
+public class DefaultLayoutRule extends WatchPacket {
     public DefaultLayoutRule(LinkParams packetHeader2) {
         super(packetHeader2);
         this.type = 3;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultOptionsSpec extends FrameCodec2 {
+public class DefaultOptionsSpec extends WatchPacket {
 
     /**
      * Fixed command: type 1, subtype 53, a single byte 1 put at position 1, already marked parsed.

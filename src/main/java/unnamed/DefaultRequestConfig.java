@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultRequestConfig extends FrameCodec2 {
+public class DefaultRequestConfig extends WatchPacket {
     public DefaultRequestConfig(LinkParams header) {
         super(header);
         type = 7;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultSettings3 extends FrameCodec2 {
+public class DefaultSettings3 extends WatchPacket {
     public DefaultSettings3(LinkParams channelPacketHeader) {
         super(channelPacketHeader);
         type = 15;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Frame codec with type 42 and subtype 3 whose state is an {@link ActionRunner2}.
  */
-public class DefaultSettings4 extends FrameCodec2 {
+public class DefaultSettings4 extends WatchPacket {
 
     /**
      * Every instance has the same fixed type, subtype and initial runner value of 129.

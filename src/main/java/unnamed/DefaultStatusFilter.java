@@ -4,8 +4,8 @@ package unnamed;
  * A frame with fixed type 1 and subtype 22. It is unencrypted and already marked parsed;
  * flagProcess picks mode 1 or mode 2.
  */
-public class DefaultStatusFilter extends FrameCodec2 {
-    // A DefaultStatusFilter received from the band: FrameCodec2.parseFrame fills it from the frame.
+public class DefaultStatusFilter extends WatchPacket {
+    // A DefaultStatusFilter received from the band: WatchPacket.parseFrame fills it from the frame.
     // The mode the band answers to ModeListLoadTask; which tag carries it isn't in the tree.
     public byte mode;
 

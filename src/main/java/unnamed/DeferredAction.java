@@ -284,7 +284,7 @@ public final class DeferredAction implements Runnable {
             case 16:
                 TaskQueue cmdQueue = (TaskQueue) target;
                 CommandHandler sender = cmdQueue.sender;
-                FrameCodec2 listener5 = cmdQueue.listener;
+                WatchPacket listener5 = cmdQueue.listener;
                 // Frames are handled only while the session has a connection. Every exception
                 // below is swallowed by the outer catch, so one bad frame never stops the queue.
                 // Branch order matters: the WearStatusRequest check precedes later type checks, so

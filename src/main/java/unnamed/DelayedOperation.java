@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DelayedOperation extends FrameCodec2 {
+public class DelayedOperation extends WatchPacket {
   public DelayedOperation(LinkParams header) {
     super(header);
     type = 0xA;

@@ -31,7 +31,7 @@ public class DeviceInfoRequest extends BleRequest {
 
     @Override
     public final void onExecute() {
-        FrameCodec2 response = this.response;
+        WatchPacket response = this.response;
         // Other response types leave responseCode unchanged.
         if (!(response instanceof PowerModeParser)) {
             return;

@@ -21,7 +21,7 @@ public class DeviceInfoTask extends BleRequest
     @Override
     public final List getChunks() throws AppException
     {
-        FrameCodec2 req = new DeviceInfoFrame( this.header);
+        WatchPacket req = new DeviceInfoFrame( this.header);
         try
         {
             return req.toFrames();

@@ -120,7 +120,7 @@ public final class DeviceInitTask extends LoadCallback {
 		((HuaweiWatchManager)owner).running = false;
 		HuaweiWatchManager manager = (HuaweiWatchManager) owner;
 
-		FrameCodec2 frame = new FrameCodec2(manager.deviceState);
+		WatchPacket frame = new WatchPacket(manager.deviceState);
 		frame.type = 1;
 		frame.subtype = 0x10;
 		

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Preset frame with type 42, subtype 6 and the single action 129, already marked parsed.
  */
-public class DeviceSettings2 extends FrameCodec2 {
+public class DeviceSettings2 extends WatchPacket {
     public DeviceSettings2(LinkParams packetHeader2) {
         super(packetHeader2);
         this.type = 42;

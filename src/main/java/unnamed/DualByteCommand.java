@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DualByteCommand extends FrameCodec2 {
+public class DualByteCommand extends WatchPacket {
     public DualByteCommand(LinkParams packetHeader2, byte b, byte b2) {
         super(packetHeader2);
         this.type = 1;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class EntryListRecord extends FrameCodec2 {
+public class EntryListRecord extends WatchPacket {
 
     public ArrayList entries;
     public short code = 0;

@@ -18,7 +18,7 @@ public class EphemerisConfigTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            FrameCodec2 frame = new FrameCodec2(header);
+            WatchPacket frame = new WatchPacket(header);
             frame.type = 31;
             frame.subtype = 2;
             // The config frame's fields (what of configJson it carries) aren't in the tree.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FieldReader extends FrameCodec2
+public class FieldReader extends WatchPacket
 {
     public byte status;
     public int level;

@@ -39,7 +39,7 @@ public class FilteredBytesTask extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 response = this.response;
+        WatchPacket response = this.response;
         if (!(response instanceof Type1Sub2Message.Packet)) {
             throw new TypeMismatchException2(this.response, Type1Sub2Message.Packet.class);
         }

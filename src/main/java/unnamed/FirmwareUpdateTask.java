@@ -231,7 +231,7 @@ public final class FirmwareUpdateTask implements FailureListener {
             builder.append(HexCodec.byteToHex(6));
             builder.append(HexCodec.byteToHex(4));
             builder.append(HexCodec.longToHex(0L));
-            FrameCodec2 frame = new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
+            WatchPacket frame = new WatchPacket(DeviceConnection.currentInstance.getConnector().deviceState);
             frame.type = 44;
             frame.subtype = 1;
             frame.setPayload(HexCodec.hexToBytes(builder.toString()));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FixedSetupConfig extends FrameCodec2 {
+public class FixedSetupConfig extends WatchPacket {
     /**
      * Intentionally empty, so reset leaves all state as it is.
      */

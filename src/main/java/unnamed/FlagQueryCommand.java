@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FlagQueryCommand extends FrameCodec2 {
+public class FlagQueryCommand extends WatchPacket {
     public FlagQueryCommand(LinkParams packetHeader) {
         super(packetHeader);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FlaggedSensor extends FrameCodec2 {
+public class FlaggedSensor extends WatchPacket {
     public byte flags;
 
     public FlaggedSensor(LinkParams header) {

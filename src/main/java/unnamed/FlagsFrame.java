@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FlagsFrame extends FrameCodec2 {
+public class FlagsFrame extends WatchPacket {
     public boolean flagBit2 = false;
     public boolean flagBit4 = false;
     public boolean flagBit8 = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FrameLengthReader extends FrameCodec2 {
+public class FrameLengthReader extends WatchPacket {
     public int payloadLength = 0;
 
     public FrameLengthReader(LinkParams header) {

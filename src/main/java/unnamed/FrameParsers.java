@@ -1,7 +1,7 @@
 package unnamed;
 
 public class FrameParsers {
-    public static class ParsedFrame extends FrameCodec2 {
+    public static class ParsedFrame extends WatchPacket {
         public long extra = 0L;
         public byte[] data = null;
         public Integer optionalCode = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HeaderBlock extends FrameCodec2 {
+public class HeaderBlock extends WatchPacket {
 
     public  int first_count = 0;
     public  int second_count = 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HeaderFlags extends FrameCodec2 {
+public class HeaderFlags extends WatchPacket {
     public boolean flagBit1 = false;
     public boolean flagBit2 = false;
     public boolean flagBit4 =false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HeaderParser extends FrameCodec2{
+public class HeaderParser extends WatchPacket{
     public int mode;
 
     public HeaderParser(LinkParams state) {

@@ -634,7 +634,7 @@ public final class HealthFileImporter {
     }
 
     public static void sendDeviceRequest() {
-        FrameCodec2 packet = new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
+        WatchPacket packet = new WatchPacket(DeviceConnection.currentInstance.getConnector().deviceState);
         packet.type = 2;
         packet.subtype = 13;
         byte[] payload = HexCodec.hexToBytes(HexCodec.byteToHex(127) + HexCodec.byteToHex(4) + HexCodec.longToHex(100000L));
@@ -2344,7 +2344,7 @@ public final class HealthFileImporter {
                     iconBytes = new byte[0];
                 }
             }
-            FrameCodec2 packet = new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
+            WatchPacket packet = new WatchPacket(DeviceConnection.currentInstance.getConnector().deviceState);
             // A null iconBytes skips the packet and leaves the marker unset, so the app is tried
             // again on the next call.
             if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(label) && !TextUtils.isEmpty(versionCode) && iconBytes != null) {

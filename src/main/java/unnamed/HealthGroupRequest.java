@@ -6,7 +6,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class HealthGroupRequest extends FrameCodec2 {
+public abstract class HealthGroupRequest extends WatchPacket {
 
     /**
      * This is always frame type 1, subtype 40, multi-frame and unencrypted. Each call replaces the

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HealthParamRequest extends FrameCodec2 {
+public class HealthParamRequest extends WatchPacket {
     public HealthParamRequest(LinkParams packetHeader2, int i, String str, byte b, String str2, String str3, String str4, String str5) {
         super(packetHeader2);
         this.type = 40;

@@ -93,7 +93,7 @@ public class HiChainSession extends BleRequest {
             );
         }
 
-        FrameCodec2 requestPacket = null;
+        WatchPacket requestPacket = null;
         byte thisStep = step;
 
         try {

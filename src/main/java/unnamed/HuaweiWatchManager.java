@@ -644,7 +644,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * The command id is cut to one byte and the service is always 7.
      */
     public final void sendCommand(int commandId, byte[] body) {
-        FrameCodec2 command = new FrameCodec2(deviceState);
+        WatchPacket command = new WatchPacket(deviceState);
         command.type = 7;
         command.subtype = (byte) commandId;
         command.setLength(body.length);
@@ -652,7 +652,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         sendFrame(command);
     }
 
-    public final void sendFrame(FrameCodec2 command) {
+    public final void sendFrame(WatchPacket command) {
         BleRequest request = new SafeListLoader(this, command);
         try {
             request.execute();
@@ -1030,7 +1030,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
 
     public final void sendSleepMonitorSetting() {
         int enabled = UserPreferences.getInstance(host.appContext, false).isSleepDetectionEnabled() ? 1 : 0;
-        FrameCodec2 command = new FrameCodec2(deviceState);
+        WatchPacket command = new WatchPacket(deviceState);
         command.type = 45;
         command.subtype = 1;
         String value = HexCodec.byteToHex(enabled);
@@ -1219,7 +1219,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void sendPeriodicSetting(int id) {
-        FrameCodec2 command = new FrameCodec2(deviceState);
+        WatchPacket command = new WatchPacket(deviceState);
         command.type = 32;
         command.subtype = 2;
         String header = HexCodec.byteToHex(129);
@@ -1921,7 +1921,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void sendSyncRecord(RecordPacket packet) {
         synchronized (STATIC_LOCK) {
             try {
-                FrameCodec2 command = new FrameCodec2(this.deviceState);
+                WatchPacket command = new WatchPacket(this.deviceState);
                 command.type = 23;
                 command.subtype = 11;
                 StringBuffer buffer = new StringBuffer(16);
@@ -2978,7 +2978,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * Two fields: tag 1 holds the mode, and tag 2 is always 1.
      */
     public final void sendMeasurementSetting(int mode) {
-        FrameCodec2 command = new FrameCodec2(deviceState);
+        WatchPacket command = new WatchPacket(deviceState);
         command.type = 25;
         command.subtype = 1;
         String value = HexCodec.byteToHex(mode);

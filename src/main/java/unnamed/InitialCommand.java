@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InitialCommand extends FrameCodec2{
+public class InitialCommand extends WatchPacket{
 
     /**
      * Builds a ready-made frame of type 1 and subtype 61 whose payload is a single empty tag 1.

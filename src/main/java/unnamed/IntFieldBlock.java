@@ -1,7 +1,7 @@
 package unnamed;
 
 // field numbers: callers' order (not shown in the tree) for status, offset, length and bitmap.
-public class IntFieldBlock extends FrameCodec2 {
+public class IntFieldBlock extends WatchPacket {
     public IntFieldBlock(LinkParams header) {
         super(header);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntParamRequest extends FrameCodec2 {
+public class IntParamRequest extends WatchPacket {
     public IntParamRequest(LinkParams packetHeader2, int v) {
         super(packetHeader2);
         // Type 15, subtype 4, with the value under key 1. The frame is built unencrypted and

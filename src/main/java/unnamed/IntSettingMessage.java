@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntSettingMessage extends FrameCodec2 {
+public class IntSettingMessage extends WatchPacket {
     public IntSettingMessage(LinkParams packetHeader2, int value) {
         super(packetHeader2);
         this.type = 0x1c;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Decodes an item count and a list of item records from the root record.
  */
-public class ItemListBox extends FrameCodec2 {
+public class ItemListBox extends WatchPacket {
     public short itemCount;
     public ArrayList items;
 

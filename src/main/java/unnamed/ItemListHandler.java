@@ -27,7 +27,7 @@ public class ItemListHandler extends BleRequest {
     @Override
     public final void onExecute() throws TypeMismatchException2 {
         // Any response other than WearStatusRequest is rejected with TypeMismatchException2.
-        FrameCodec2 response = this.response;
+        WatchPacket response = this.response;
         if (response instanceof WearStatusRequest) {
             DeviceSettingsCache capabilities = this.manager.features;
             int wearStatus = ((WearStatusRequest) response).wearStatus;

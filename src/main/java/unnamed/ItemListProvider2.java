@@ -4,7 +4,7 @@ package unnamed;
  * The request DataLoadTask sends: type 9, subtype 19, unencrypted. The watch answers with a
  * Type9Sub19Packet. The fields it carries aren't in the tree, so its body is empty.
  */
-public class ItemListProvider2 extends FrameCodec2 {
+public class ItemListProvider2 extends WatchPacket {
 
     public ItemListProvider2(LinkParams outProto) {
         super(outProto);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ItemsSection extends FrameCodec2 {
+public class ItemsSection extends WatchPacket {
     public static class Item {
         public int code;
         public String name;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Sends the device language tag (UTF-8) with the region flag (LanguageListLoader). Its frame layout isn't in
  * the tree, so it builds no frames.
  */
-public class LanguageRequest extends FrameCodec2 {
+public class LanguageRequest extends WatchPacket {
     public final byte[] language;
     public final byte regionFlag;
     public final byte[] extra;

@@ -29,7 +29,7 @@ public class ListLoader extends BleRequest {
      */
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 bandV2Response = this.response;
+        WatchPacket bandV2Response = this.response;
         if (bandV2Response instanceof FlagQueryCommand) {
             this.manager.session = (FlagQueryCommand) bandV2Response;
             return;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ListLoader3 extends FrameCodec2 {
+public class ListLoader3 extends WatchPacket {
     public ArrayList items;
 
     public ListLoader3(LinkParams header) {

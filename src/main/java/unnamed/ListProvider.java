@@ -14,7 +14,7 @@ public class ListProvider extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 frameCodec2 = this.response;
+        WatchPacket frameCodec2 = this.response;
         if (frameCodec2 instanceof ListResponse) {
             this.manager.features.listItems = ((ListResponse) frameCodec2).items;
             return;

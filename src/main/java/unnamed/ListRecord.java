@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ListRecord extends FrameCodec2 {
+public class ListRecord extends WatchPacket {
 
     public ListRecord(LinkParams packet) {
         super(packet);

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The band's packet of type 24, subtype 2, as FrameCodec2.parseFrame returns it: whether the watch
+ * The band's packet of type 24, subtype 2, as WatchPacket.parseFrame returns it: whether the watch
  * asks to start (true) or stop location sharing.
  */
 // field numbers: callers' order (not shown in the tree)
-public class LocationPermissionMessage extends FrameCodec2 {
+public class LocationPermissionMessage extends WatchPacket {
     public boolean enabled;
 
     public LocationPermissionMessage(LinkParams context) {

@@ -59,7 +59,7 @@ public final class LocationRecorder {
     * byte. For example, a 4-character value gives length 2 and 8 characters, so the sequence is 4.
     */
    public static void sendRequest(int value) {
-      FrameCodec2 command = new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
+      WatchPacket command = new WatchPacket(DeviceConnection.currentInstance.getConnector().deviceState);
       command.type = 24;
       command.subtype = 2;
       String valueHex = HexCodec.longToHex(value);
@@ -166,7 +166,7 @@ public final class LocationRecorder {
             // Speed is included for every pending sample only when the current location has a
             // speed.
             boolean hasSpeed = location != null && location.hasSpeed();
-            FrameCodec2 command = new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
+            WatchPacket command = new WatchPacket(DeviceConnection.currentInstance.getConnector().deviceState);
             command.type = 24;
             command.subtype = 3;
             ArrayList items = new ArrayList(pending.size());

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The band's packet of type 55, subtype 3, as FrameCodec2.parseFrame returns it. The code that waits for
+ * The band's packet of type 55, subtype 3, as WatchPacket.parseFrame returns it. The code that waits for
  * it reads its fields from state.
  */
-public class MapRequestMessage extends FrameCodec2 {
+public class MapRequestMessage extends WatchPacket {
     public MapRequestMessage(LinkParams context) {
         super(context);
     }

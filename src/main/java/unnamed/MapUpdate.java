@@ -8,7 +8,7 @@ import java.util.Iterator;
  * group 131 holding a list of 132 records with optional fields 5 to 8.
  */
 public class MapUpdate {
-    public static class UserInfoReader extends FrameCodec2 {
+    public static class UserInfoReader extends WatchPacket {
         public String name;
         public final MapPayload stats = new MapPayload();
 
@@ -63,7 +63,7 @@ public class MapUpdate {
         }
     }
 
-    public static class UserInfoWriter extends FrameCodec2 {
+    public static class UserInfoWriter extends WatchPacket {
         /**
          * An index, flags or timestamp of -1, or a null payload, is left out of the frame. Group
          * 131 is written only for a non-empty records list, which must not be null.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MaxLengthSetting extends FrameCodec2 {
+public class MaxLengthSetting extends WatchPacket {
 
     public MaxLengthSetting(final LinkParams state) {
         super(state);

@@ -18,7 +18,7 @@ public class MeasurementCommands {
         synchronized (SleepUiHelper.INSTANCE_LOCK){
             if (SleepUiHelper.instance == null) SleepUiHelper.instance =new SleepUiHelper((byte)7);
         }
-        FrameCodec2 frame =new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
+        WatchPacket frame =new WatchPacket(DeviceConnection.currentInstance.getConnector().deviceState);
         frame.type = 24;
         frame.subtype = 8;
         // Payload is 0x7F, 0x04, then 100000 in hex, converted to bytes. The sequence is set to
@@ -48,7 +48,7 @@ public class MeasurementCommands {
             }
         }
         LocationRecorder.getInstance();
-        FrameCodec2 frame = new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
+        WatchPacket frame = new WatchPacket(DeviceConnection.currentInstance.getConnector().deviceState);
         frame.type = 24;
         frame.subtype = 1;
         String value = HexCodec.varintToHex(0);

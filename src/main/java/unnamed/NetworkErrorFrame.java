@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NetworkErrorFrame extends FrameCodec2
+public class NetworkErrorFrame extends WatchPacket
 {
     public NetworkErrorFrame(LinkParams header, WeatherErrorType errorType, boolean retry)
     {

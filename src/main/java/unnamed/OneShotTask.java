@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OneShotTask extends FrameCodec2 {
+public class OneShotTask extends WatchPacket {
     public OneShotTask(LinkParams codec) {
         super(codec);
     }

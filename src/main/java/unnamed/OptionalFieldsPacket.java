@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OptionalFieldsPacket extends FrameCodec2 {
+public class OptionalFieldsPacket extends WatchPacket {
     public int intField1 = 0;
     public String stringField1 = null;
     public byte byteField1 = 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OptionalFieldsReader extends FrameCodec2 {
+public class OptionalFieldsReader extends WatchPacket {
 
     public final FirmwareUpdateManager.SessionState options;
 

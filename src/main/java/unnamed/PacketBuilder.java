@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class PacketBuilder extends FrameCodec2
+public class PacketBuilder extends WatchPacket
 {
 	// one byte below 0x80, otherwise two bytes with the high bit set on the first
 	public static String encodeLength(int n)

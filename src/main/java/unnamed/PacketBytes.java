@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PacketBytes extends FrameCodec2 {
+public class PacketBytes extends WatchPacket {
     public byte header;
     public byte[] body;
     public PacketBytes(LinkParams header)

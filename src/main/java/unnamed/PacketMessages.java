@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PacketMessages {
-    public static class DecodedMessage extends FrameCodec2 {
+    public static class DecodedMessage extends WatchPacket {
         public String title;
         public byte kind;
         public byte level;
@@ -36,7 +36,7 @@ public class PacketMessages {
         }
     }
 
-    public static class EncodedMessage extends FrameCodec2 {
+    public static class EncodedMessage extends WatchPacket {
         public EncodedMessage(LinkParams device, String title, byte kind, byte level, int count, String code, String label, String subtitle, String note, byte msgId) {
             super(device);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class PacketRequest extends FrameCodec2 {
+public class PacketRequest extends WatchPacket {
     public final ActionRunner2 request;
 
     public PacketRequest(LinkParams packetHeader2) {

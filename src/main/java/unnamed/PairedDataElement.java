@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PairedDataElement extends FrameCodec2
+public class PairedDataElement extends WatchPacket
 {
 	{
 		this.type = 0x25;

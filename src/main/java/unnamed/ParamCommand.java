@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParamCommand extends FrameCodec2 {
+public class ParamCommand extends WatchPacket {
     public ParamCommand(LinkParams packetHeader2, int i, int i2, short s) {
         super(packetHeader2);
         this.type = 28;

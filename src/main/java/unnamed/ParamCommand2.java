@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ParamCommand2 extends FrameCodec2 {
-    // A ParamCommand2 received from the band: FrameCodec2.parseFrame fills it from the frame.
+public class ParamCommand2 extends WatchPacket {
+    // A ParamCommand2 received from the band: WatchPacket.parseFrame fills it from the frame.
     public ParamCommand2(LinkParams header) {
         super(header);
     }

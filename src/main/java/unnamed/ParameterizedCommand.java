@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public class ParameterizedCommand extends FrameCodec2 {
+public class ParameterizedCommand extends WatchPacket {
     public ParameterizedCommand(LinkParams bleActionEvent, int effectId, int repeatCount, String customEffectJson, List<Integer> customEffectColors) {
         super(bleActionEvent);
         // Type 37 and subtype 8 identify this command.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ParamsHolder {
-    public static class ReadTask extends FrameCodec2 {
+    public static class ReadTask extends WatchPacket {
         public static String key;
         public static int version;
 
@@ -21,7 +21,7 @@ public class ParamsHolder {
         }
     }
 
-    public static class WriteTask extends FrameCodec2 {
+    public static class WriteTask extends WatchPacket {
         public WriteTask(LinkParams header, String key) {
             super(header);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParamsRequest extends FrameCodec2 {
+public class ParamsRequest extends WatchPacket {
 
     public ParamsRequest(LinkParams packet2, byte section, byte param) {
         super(packet2);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParsedHeader extends FrameCodec2 {
+public class ParsedHeader extends WatchPacket {
     public byte typeCode;
     public byte subType;
     public int count;

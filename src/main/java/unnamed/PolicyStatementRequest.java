@@ -4,7 +4,7 @@ package unnamed;
  * Request with type 1, subtype 48 listing three statements. Each is a record with the same four
  * tags, gathered as 0x82 children of a list placed under tag 0x81.
  */
-public class PolicyStatementRequest extends FrameCodec2 {
+public class PolicyStatementRequest extends WatchPacket {
     public PolicyStatementRequest(LinkParams packetHeader) {
         super(packetHeader);
         this.type    = 1;

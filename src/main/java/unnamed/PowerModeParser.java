@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PowerModeParser extends FrameCodec2 {
+public class PowerModeParser extends WatchPacket {
     public PowerModeParser(LinkParams channel) {
         super(channel);
         type = 1;

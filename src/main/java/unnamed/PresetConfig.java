@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PresetConfig extends FrameCodec2 {
+public class PresetConfig extends WatchPacket {
 
     public PresetConfig(LinkParams header, byte value) {
         super(header);

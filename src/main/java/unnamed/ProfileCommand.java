@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProfileCommand extends FrameCodec2{
+public class ProfileCommand extends WatchPacket{
 
     public ProfileCommand(LinkParams src, DeviceType2 type){
         super(src);

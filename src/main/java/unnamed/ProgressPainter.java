@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProgressPainter extends FrameCodec2 {
+public class ProgressPainter extends WatchPacket {
     public ProgressPainter(LinkParams channel, boolean enabled) {
         super(channel);
         this.type = (byte) 11;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The band's packet of type 15, subtype 10, as FrameCodec2.parseFrame returns it. The code that waits for
+ * The band's packet of type 15, subtype 10, as WatchPacket.parseFrame returns it. The code that waits for
  * it reads its fields from state.
  */
-public class ProgressState extends FrameCodec2 {
+public class ProgressState extends WatchPacket {
     // Whether weather is switched on and at which level, as DataLoaderTask reads them; which TLVs fill them isn't in the tree.
     public boolean enabled;
     public int level;

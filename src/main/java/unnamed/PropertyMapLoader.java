@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class PropertyMapLoader extends FrameCodec2 {
+public class PropertyMapLoader extends WatchPacket {
     public final HashMap<String, String> properties = new HashMap<>();
 
     public PropertyMapLoader(LinkParams stateAccess) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public class ProtoRecord extends FrameCodec2 {
+public class ProtoRecord extends WatchPacket {
     public int code = -1;
     public String label;
     public int size = -1;

@@ -27,7 +27,7 @@ public class ProxyRequest extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 response = this.response;
+        WatchPacket response = this.response;
         if (!(response instanceof ShortProperty)) {
             throw new TypeMismatchException2(this.response, ShortProperty.class);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ReadCountPacket extends FrameCodec2
+public class ReadCountPacket extends WatchPacket
 {
     public int value = 0;
 

@@ -53,7 +53,7 @@ public final class ReceiverAction implements Runnable {
         byte[] data = (byte[]) this.payload;
         // Data for a session that is no longer current is dropped without parsing.
         if (session.host.isGenerationCurrent(session.sessionId)) {
-            FrameCodec2 current = session.listener;
+            WatchPacket current = session.listener;
             int offset = 0;
             boolean done;
             if (current != null) {
@@ -62,7 +62,7 @@ public final class ReceiverAction implements Runnable {
                 // chunk starts with byte 90 and parses as a complete response on its own.
                 if (buffer != null && buffer.length < 3 && data[0] == 90) {
                     try {
-                        done = new FrameCodec2(session.config).parseFrame(0, data.length, data).parsed;
+                        done = new WatchPacket(session.config).parseFrame(0, data.length, data).parsed;
                     } catch (FrameFormatException | ProtocolException3 | RuntimeException e) {
                         done = false;
                     }
@@ -88,11 +88,11 @@ public final class ReceiverAction implements Runnable {
                     return;
                 }
 
-                FrameCodec2 ps;
+                WatchPacket ps;
                 try {
-                    FrameCodec2 previous = session.listener;
+                    WatchPacket previous = session.listener;
                     if (previous == null) {
-                        ps = (new FrameCodec2(session.config)).parseFrame(offset, length, data);
+                        ps = (new WatchPacket(session.config)).parseFrame(offset, length, data);
                         session.listener = ps;
                     } else {
                         ps = previous.parseFrame(offset, length, data);

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Service 7, command 13. The response holds a list of typed byte records.
  */
 public class RecordListCommand
-extends FrameCodec2 {
+extends WatchPacket {
     public ArrayList records;
 
     public RecordListCommand(LinkParams authChannel) {

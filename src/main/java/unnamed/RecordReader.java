@@ -11,7 +11,7 @@ public class RecordReader extends BleRequest {
     
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 base = this.response;
+        WatchPacket base = this.response;
         if (base instanceof RecordCommand) {
             RecordCommand info = (RecordCommand) base;
             // The mask reads the value as unsigned, so a raw −1 becomes 255.

@@ -11,7 +11,7 @@ public class RecordTypes {
     }
 
 
-    public static class ItemLoader extends FrameCodec2 {
+    public static class ItemLoader extends WatchPacket {
         public ArrayList items;
 
         public ItemLoader(LinkParams channel) {

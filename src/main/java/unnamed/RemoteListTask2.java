@@ -21,7 +21,7 @@ public class RemoteListTask2 extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 resp = this.response;
+        WatchPacket resp = this.response;
         if (resp instanceof FlagsFrame) {
             DeviceSettingsCache settings = this.manager.features;
             FlagsFrame vr = (FlagsFrame) resp;

@@ -5,7 +5,7 @@ package unnamed;
  * command 15/12 (NetworkErrorFrame is that form).
  */
 // field numbers: callers' order (not shown in the tree)
-public class RequestFrame extends FrameCodec2 {
+public class RequestFrame extends WatchPacket {
     public RequestFrame(LinkParams header, WeatherErrorType errorType) {
         super(header);
         this.type = 15;

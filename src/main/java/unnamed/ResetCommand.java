@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResetCommand extends FrameCodec2 {
+public class ResetCommand extends WatchPacket {
    public ResetCommand(LinkParams header) {
       super(header);
    }

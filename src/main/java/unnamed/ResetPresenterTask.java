@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResetPresenterTask extends FrameCodec2 {
+public class ResetPresenterTask extends WatchPacket {
     public ResetPresenterTask(LinkParams state) {
         super(state);
     }

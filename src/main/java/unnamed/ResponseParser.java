@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResponseParser extends FrameCodec2 {
+public class ResponseParser extends WatchPacket {
     public final ResponseHelper helper = new ResponseHelper();
     public String label;
 

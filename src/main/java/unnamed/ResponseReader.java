@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResponseReader extends FrameCodec2 {
+public class ResponseReader extends WatchPacket {
   public byte commandCode;
 
   public ResponseReader(LinkParams channel) {

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class SafeListLoader extends BleRequest {
-   public final FrameCodec2 source;
+   public final WatchPacket source;
 
-   public SafeListLoader(HuaweiWatchManager manager, FrameCodec2 source) {
+   public SafeListLoader(HuaweiWatchManager manager, WatchPacket source) {
       super(manager);
       this.source = source;
    }

@@ -2,10 +2,10 @@ package unnamed;
 
 public class SatelliteMessage {
     /**
-     * The band's packet of type 9, subtype 15, as FrameCodec2.parseFrame returns it. The code that waits
+     * The band's packet of type 9, subtype 15, as WatchPacket.parseFrame returns it. The code that waits
      * for it reads its fields from state.
      */
-    public static class Packet extends FrameCodec2 {
+    public static class Packet extends WatchPacket {
         public Packet(LinkParams context) {
             super(context);
         }
@@ -15,7 +15,7 @@ public class SatelliteMessage {
      * The phone's packet of type 9, subtype 15 (ItemListTask sends it): the upload reply code under
      * tag 127, as in the other service replies.
      */
-    public static class Builder extends FrameCodec2 {
+    public static class Builder extends WatchPacket {
         public Builder(LinkParams context, int code) {
             super(context);
             this.type = 9;

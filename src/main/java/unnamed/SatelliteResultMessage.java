@@ -2,10 +2,10 @@ package unnamed;
 
 public class SatelliteResultMessage {
     /**
-     * The band's packet of type 9, subtype 6, as FrameCodec2.parseFrame returns it. The code that waits
+     * The band's packet of type 9, subtype 6, as WatchPacket.parseFrame returns it. The code that waits
      * for it reads its fields from state.
      */
-    public static class Packet extends FrameCodec2 {
+    public static class Packet extends WatchPacket {
         public Packet(LinkParams context) {
             super(context);
         }
@@ -26,7 +26,7 @@ public class SatelliteResultMessage {
      * The phone's packet of type 9, subtype 6 (ListDataLoader sends it): the done reply to the
      * watch's result, code 100000 under tag 127 as in the other service replies.
      */
-    public static class Parser extends FrameCodec2 {
+    public static class Parser extends WatchPacket {
         public Parser(LinkParams context) {
             super(context);
             this.type = 9;

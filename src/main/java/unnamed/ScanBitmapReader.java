@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixes type 37 and subtype 1 for every instance.
  */
-public class ScanBitmapReader extends FrameCodec2 {
+public class ScanBitmapReader extends WatchPacket {
     public ScanBitmapReader(LinkParams header) {
         super(header);
         type = 37;

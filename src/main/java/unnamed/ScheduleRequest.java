@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScheduleRequest extends FrameCodec2 {
+public class ScheduleRequest extends WatchPacket {
    // The band's answer (ActivityDataTask reads it): the source name and the kind of data, in the
    // tags and codes the request sends them.
    public String sourceId;
@@ -9,7 +9,7 @@ public class ScheduleRequest extends FrameCodec2 {
    public byte mode;
    public int count;
 
-   // A ScheduleRequest received from the band: FrameCodec2.parseFrame fills it from the frame.
+   // A ScheduleRequest received from the band: WatchPacket.parseFrame fills it from the frame.
    public ScheduleRequest(LinkParams header) {
       super(header);
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class ScheduleRequestMessage
-        extends FrameCodec2 {
+        extends WatchPacket {
 
     public ScheduleRequestMessage(LinkParams packetHeader2, byte kind, byte flag, int value, int unusedValue, short unusedShort) {
         super(packetHeader2);
-        FrameCodec2 frameCodec2 = this;
+        WatchPacket frameCodec2 = this;
         frameCodec2.type = 7;
         frameCodec2.subtype = 1;
         byte enabled = flag == 1 ? (byte)1 : (byte)0;

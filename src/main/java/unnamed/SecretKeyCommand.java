@@ -21,7 +21,7 @@ public class SecretKeyCommand extends BleRequest {
     public final List getChunks() throws AppException {
         // A framing failure is reported and yields null instead of throwing, so callers must cope
         // with a null chunk list.
-        FrameCodec2 request = new SecretKeyRequest(header);
+        WatchPacket request = new SecretKeyRequest(header);
         try {
             return request.toFrames();
         } catch (RequestException e) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SecurityConfigCommand extends FrameCodec2 {
+public class SecurityConfigCommand extends WatchPacket {
     /**
      * Frame type 7, subtype 7. The settings sit in a nested block under tag 129 with entries
      * tagged 2 to 6.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class SegmentDecoder extends FrameCodec2 {
+public class SegmentDecoder extends WatchPacket {
     /**
      * Stays null unless field 127 is present.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SensorCommand extends FrameCodec2
+public class SensorCommand extends WatchPacket
 {
 
     /**

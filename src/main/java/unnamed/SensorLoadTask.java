@@ -39,7 +39,7 @@ public class SensorLoadTask extends BleRequest {
 
     @Override
     public final void onExecute() throws AppException5 {
-        FrameCodec2 parsedFrame = this.response;
+        WatchPacket parsedFrame = this.response;
         // A HeaderParser reply means non-bulk mode and carries only a count. A ParsedHeader reply
         // means bulk with its settings. Any other frame is a protocol error.
         if (parsedFrame instanceof HeaderParser) {

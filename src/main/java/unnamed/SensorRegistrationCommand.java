@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SensorRegistrationCommand extends FrameCodec2{
+public class SensorRegistrationCommand extends WatchPacket{
 
     /**
      * Frame of type 10 and subtype 1: byte 4 at tag 2, then value at tag 16 and value2 at tag 17

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SerializerConfig extends FrameCodec2 {
+public class SerializerConfig extends WatchPacket {
 
     /**
      * Sets fixed type, subtype and state values, and marks the frame as encrypted and already

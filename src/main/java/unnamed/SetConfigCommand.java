@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SetConfigCommand extends FrameCodec2 {
+public class SetConfigCommand extends WatchPacket {
 
     public SetConfigCommand(LinkParams packetHeader, boolean enabled, byte[] notifyId, byte[] key, int slot, int value, boolean hasValue) {
         super(packetHeader);

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class SettingsConfig extends FrameCodec2 {
-   // A SettingsConfig received from the band: FrameCodec2.parseFrame fills it from the frame.
+public class SettingsConfig extends WatchPacket {
+   // A SettingsConfig received from the band: WatchPacket.parseFrame fills it from the frame.
    public SettingsConfig(LinkParams header) {
       super(header);
    }

@@ -28,7 +28,7 @@ public class SettingsLoadTask extends BleRequest {
 
    @Override
    public final void onExecute() {
-      FrameCodec2 response = this.response;
+      WatchPacket response = this.response;
       // Other response types leave settings unchanged.
       if (response instanceof HeaderFlags) {
          HeaderFlags flags = (HeaderFlags)response;

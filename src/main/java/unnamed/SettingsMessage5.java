@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class SettingsMessage5 extends FrameCodec2 {
+public class SettingsMessage5 extends WatchPacket {
     public final Settings settings = new Settings();
     public int mode = 0;
     public ArrayList entries = null;
@@ -16,7 +16,7 @@ public class SettingsMessage5 extends FrameCodec2 {
      * Absent optional fields keep their earlier values, because settings is reused and entries is
      * only replaced when field 134 is present.
      */
-    @Override // unnamed.FrameCodec2
+    @Override // unnamed.WatchPacket
     public final void reset() throws CodedException2 {
         // Field 1 is read without a presence check, unlike fields 2 to 5.
         this.mode = this.state.getInt(1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SettingsRequest extends FrameCodec2 {
+public class SettingsRequest extends WatchPacket {
     /**
      * Bytes b, b2 and b3 are stored under keys 1, 2 and 3 in argument order. The frame is marked
      * as not encrypted.

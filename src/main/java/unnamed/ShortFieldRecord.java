@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShortFieldRecord extends FrameCodec2 {
+public class ShortFieldRecord extends WatchPacket {
     public short value = (short) 0;
 
     public ShortFieldRecord(LinkParams packetHeader) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Field 3 must have an even byte length, or the last getShort throws BufferUnderflowException.
  */
-public class ShortListParser extends FrameCodec2 {
+public class ShortListParser extends WatchPacket {
     public ArrayList shorts;
 
     public ShortListParser(LinkParams packet) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShortPairRequest2 extends FrameCodec2 {
+public class ShortPairRequest2 extends WatchPacket {
 
     public ShortPairRequest2(LinkParams inputHeader, short parameter1, short parameter2) {
         super(inputHeader);

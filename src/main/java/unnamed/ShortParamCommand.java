@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShortParamCommand extends FrameCodec2 {
+public class ShortParamCommand extends WatchPacket {
     public ShortParamCommand(LinkParams packetHeader2, short s, short s2) {
         super(packetHeader2);
         this.type = 37;

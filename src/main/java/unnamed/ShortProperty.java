@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShortProperty extends FrameCodec2 {
+public class ShortProperty extends WatchPacket {
     public short value;
 
     public ShortProperty(LinkParams header)

@@ -28,7 +28,7 @@ public class ShortRequestTask extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 frameCodec2 = this.response;
+        WatchPacket frameCodec2 = this.response;
         if (!(frameCodec2 instanceof ShortListParser)) {
             throw new TypeMismatchException2(frameCodec2, ShortListParser.class);
         }

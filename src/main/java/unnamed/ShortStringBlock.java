@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShortStringBlock extends FrameCodec2 {
+public class ShortStringBlock extends WatchPacket {
     public ShortStringBlock(LinkParams header) {
         super(header);
     }

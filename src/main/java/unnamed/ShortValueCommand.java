@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShortValueCommand extends FrameCodec2 {
+public class ShortValueCommand extends WatchPacket {
 
     /**
      * Type 7 with a caller-chosen subtype. The short sits at tag 2 inside child 129.

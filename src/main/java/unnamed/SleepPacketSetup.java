@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Frame 23/14: both values go into nested message 129 (fields 2 and 8).
  */
-public class SleepPacketSetup extends FrameCodec2 {
+public class SleepPacketSetup extends WatchPacket {
 
     public SleepPacketSetup(LinkParams header, short totalPackets, short syncFreq) {
         super(header);

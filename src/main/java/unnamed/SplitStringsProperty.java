@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SplitStringsProperty extends FrameCodec2 {
+public class SplitStringsProperty extends WatchPacket {
     public String[] parts;
 
     public SplitStringsProperty(LinkParams header)

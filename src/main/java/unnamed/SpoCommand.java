@@ -4,7 +4,7 @@ package unnamed;
  * The SpO2 read request of SpoReadTask (service 10, command 2): one byte, 4 for a config of type 4,
  * else 1.
  */
-public class SpoCommand extends FrameCodec2 {
+public class SpoCommand extends WatchPacket {
 
     public SpoCommand(final LinkParams packetHeader, final byte mode) {
         super(packetHeader);

@@ -26,7 +26,7 @@ public class SportsDataSyncer extends BleRequest {
          mode = 0;
       }
 
-      FrameCodec2 codec = new FrameCodec2(this.header);
+      WatchPacket codec = new WatchPacket(this.header);
       codec.type = this.serviceId;
       codec.subtype = this.commandId;
       ActionRunner2 payload = new ActionRunner2();

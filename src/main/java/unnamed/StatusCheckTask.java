@@ -28,7 +28,7 @@ public class StatusCheckTask extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 object = this.response;
+        WatchPacket object = this.response;
         if (object instanceof Type39Sub1Packet) {
             Type39Sub1Packet statusObject = (Type39Sub1Packet) object;
             DeviceSettingsCache capabilities2 = this.manager.features;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StatusRequest extends FrameCodec2 {
+public class StatusRequest extends WatchPacket {
     public StatusRequest(LinkParams header) {
         super(header);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class StepSummaryRecord extends FrameCodec2 {
+public class StepSummaryRecord extends WatchPacket {
     public StepSummaryRecord(LinkParams header)
     {
         super(header);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The stress data request of the activity data task (type 5) with its option. Its frame layout isn't in the tree,
  * so it builds no frames.
  */
-public class StressDataRequest extends FrameCodec2 {
+public class StressDataRequest extends WatchPacket {
     public final int option;
 
     public StressDataRequest(LinkParams header, int option) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StringOrIntFrame extends FrameCodec2 {
+public class StringOrIntFrame extends WatchPacket {
     public StringOrIntFrame(LinkParams hdr, int value, String text) {
         super(hdr);
         type = 28;

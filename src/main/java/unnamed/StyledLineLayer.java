@@ -1,7 +1,7 @@
 package unnamed;
 
 // Frame of type 2/4 carrying the same flag in bits 2 and 3 of section 129.
-public class StyledLineLayer extends FrameCodec2 {
+public class StyledLineLayer extends WatchPacket {
     public StyledLineLayer(LinkParams packetHeader, boolean available) {
         super(packetHeader);
         type = 2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Subtype44Frame extends FrameCodec2 {
+public class Subtype44Frame extends WatchPacket {
     /**
      * Frame with type 1 and subtype 44, created already parsed and unencrypted.
      */

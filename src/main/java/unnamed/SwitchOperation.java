@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SwitchOperation extends FrameCodec2 {
+public class SwitchOperation extends WatchPacket {
   public SwitchOperation(LinkParams header, boolean setEnabled) {
     super(header);
     type = 2;

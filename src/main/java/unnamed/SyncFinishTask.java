@@ -22,7 +22,7 @@ public class SyncFinishTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            FrameCodec2 frame = new FrameCodec2(header);
+            WatchPacket frame = new WatchPacket(header);
             frame.type = 39;
             frame.subtype = 6;
             // field numbers: callers' order (not shown in the tree)

@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * The band's packet of type 23, subtype 8, as FrameCodec2.parseFrame returns it: a workout's
+ * The band's packet of type 23, subtype 8, as WatchPacket.parseFrame returns it: a workout's
  * totals, which WorkoutSyncTask3 saves as a Workout. The fields are the ones that task reads.
  */
-public class SyncResponse extends FrameCodec2 {
+public class SyncResponse extends WatchPacket {
     /** The device's error code, null when the totals came back. */
     public Integer errorCode;
     public int workoutNumber;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Decodes record 129 into a 14-byte header and count fixed-width rows.
  */
-public class TableDecoder extends FrameCodec2 {
+public class TableDecoder extends WatchPacket {
     public TableHeader info;
 
     /**

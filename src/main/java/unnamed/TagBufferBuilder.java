@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TagBufferBuilder extends FrameCodec2 {
+public class TagBufferBuilder extends WatchPacket {
    public TagBufferBuilder(LinkParams header, byte[] tags) {
       super(header);
       this.type = 1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TaggedPayloadRequest extends FrameCodec2 {
+public class TaggedPayloadRequest extends WatchPacket {
 
     public TaggedPayloadRequest(final LinkParams packetHeader, final byte[] data, final byte[] bytes) {
         super(packetHeader);

@@ -20,7 +20,7 @@ public class TaskQueue {
 
     public final ExecutorService executor;
 
-    public FrameCodec2 listener;
+    public WatchPacket listener;
 
     @NonNull
     public final CommandHandler sender;

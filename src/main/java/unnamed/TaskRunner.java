@@ -7,7 +7,7 @@ import java.util.List;
  * Builds a type 7, subtype 14 frame. Its state holds child 129, which has one entry per schedule
  * slot, in list order.
  */
-public class TaskRunner extends FrameCodec2 {
+public class TaskRunner extends WatchPacket {
     public TaskRunner(final LinkParams header, final List<TimeSlot> schedule) {
         super(header);
         this.type = 7;

@@ -59,7 +59,7 @@ public class TemplateTable {
         templates = store;
     }
 
-    public static class BlockListReader extends FrameCodec2 {
+    public static class BlockListReader extends WatchPacket {
 
         public static class Entry2 {
             public int tag;
@@ -114,7 +114,7 @@ public class TemplateTable {
         }
     }
 
-    public static class BlockWriter extends FrameCodec2 {
+    public static class BlockWriter extends WatchPacket {
 
         public final int capacity;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TerminatorWriter extends FrameCodec2 {
+public class TerminatorWriter extends WatchPacket {
    public TerminatorWriter(LinkParams header) {
       super(header);
       this.type = 3;

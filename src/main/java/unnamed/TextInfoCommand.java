@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TextInfoCommand
-extends FrameCodec2 {
+extends WatchPacket {
     public String tag3Value;
     public String tag7Value;
     public String tag10Value;

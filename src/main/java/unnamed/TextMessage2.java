@@ -1,13 +1,13 @@
 package unnamed;
 
-public class TextMessage2 extends FrameCodec2 {
+public class TextMessage2 extends WatchPacket {
     public String text = null;
 
     public TextMessage2(LinkParams header) {
         super(header);
     }
 
-    @Override // unnamed.FrameCodec2
+    @Override // unnamed.WatchPacket
     public final void reset() throws CodedException2 {
         // field 127 is read but not kept
         if (state.has(127)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimeRangeRequest extends FrameCodec2
+public class TimeRangeRequest extends WatchPacket
 {
     public TimeRangeRequest(final LinkParams header, final int startTime, final int endTime)
     {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimeStampedCommand extends FrameCodec2 {
+public class TimeStampedCommand extends WatchPacket {
     /**
      * Builds an unencrypted type 9, subtype 14 frame with five numbered fields.
      */

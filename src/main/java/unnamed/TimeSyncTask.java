@@ -37,7 +37,7 @@ public class TimeSyncTask extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        final FrameCodec2 response = this.response;
+        final WatchPacket response = this.response;
         if (!(response instanceof ClockSyncRecord.ClockSyncReader)) {
             throw new TypeMismatchException2(this.response, ClockSyncRecord.ClockSyncReader.class);
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Type 1, subtype 15 packet sent unencrypted, carrying a flags byte and a timestamp.
  */
-public class TimestampedPacket extends FrameCodec2 {
+public class TimestampedPacket extends WatchPacket {
     public byte flags;
     public long timestamp;
 
@@ -14,7 +14,7 @@ public class TimestampedPacket extends FrameCodec2 {
         this.encrypted = false;
     }
     
-    @Override // unnamed.FrameCodec2
+    @Override // unnamed.WatchPacket
     public final void reset() throws CodedException2 {
         // Field 1 holds flags; field 9 holds the timestamp.
         this.flags = this.state.getByte(1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TwoShortBox extends FrameCodec2 {
+public class TwoShortBox extends WatchPacket {
     public short firstShort;
     public short secondShort;
 

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TwoShortPacket extends FrameCodec2 {
+public class TwoShortPacket extends WatchPacket {
     /** As an answer (a page of a workout's SpO2 samples): the device's error code, null when the samples came back. */
     public Integer errorCode;
     public List samples = new ArrayList();
 
-    // A TwoShortPacket received from the band: FrameCodec2.parseFrame fills it from the frame.
+    // A TwoShortPacket received from the band: WatchPacket.parseFrame fills it from the frame.
     public TwoShortPacket(LinkParams header) {
         super(header);
     }

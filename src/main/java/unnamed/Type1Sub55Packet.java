@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The band's packet of type 1, subtype 55, as FrameCodec2.parseFrame returns it. The code that waits for
+ * The band's packet of type 1, subtype 55, as WatchPacket.parseFrame returns it. The code that waits for
  * it reads its fields from state.
  */
-public class Type1Sub55Packet extends FrameCodec2 {
+public class Type1Sub55Packet extends WatchPacket {
     // The band's feature flags that SecretKeyCommand stores; which tag carries them isn't in the tree.
     public byte[] keyBytes;
 

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The band's packet of type 23, subtype 22, as FrameCodec2.parseFrame returns it: a page of a
+ * The band's packet of type 23, subtype 22, as WatchPacket.parseFrame returns it: a page of a
  * workout's sections, which WorkoutSectionsSyncTask waits for.
  */
-public class Type23Sub22Packet extends FrameCodec2 {
+public class Type23Sub22Packet extends WatchPacket {
     /** The device's error code, null when the sections came back. */
     public Integer errorCode;
     public List sections = new ArrayList();

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The band's packet of type 2, subtype 16, as FrameCodec2.parseFrame returns it. The code that waits for
+ * The band's packet of type 2, subtype 16, as WatchPacket.parseFrame returns it. The code that waits for
  * it reads its fields from state.
  */
-public class Type2Sub16Packet extends FrameCodec2 {
+public class Type2Sub16Packet extends WatchPacket {
     public Type2Sub16Packet(LinkParams context) {
         super(context);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The band's packet of type 39, subtype 1, as FrameCodec2.parseFrame returns it. The code that waits for
+ * The band's packet of type 39, subtype 1, as WatchPacket.parseFrame returns it. The code that waits for
  * it reads its fields from state.
  */
-public class Type39Sub1Packet extends FrameCodec2 {
+public class Type39Sub1Packet extends WatchPacket {
     // StatusCheckTask reads the status; where it is read from the state isn't in the tree.
     public DeviceStatus status;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The band's packet of type 44, subtype 2 (and type 43 with that subtype), as FrameCodec2.parseFrame returns it. The code that waits for
+ * The band's packet of type 44, subtype 2 (and type 43 with that subtype), as WatchPacket.parseFrame returns it. The code that waits for
  * it reads its fields from state.
  */
-public class Type44Sub2Packet extends FrameCodec2 {
+public class Type44Sub2Packet extends WatchPacket {
     public Type44Sub2Packet(LinkParams context) {
         super(context);
     }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The band's packet of type 7, subtype 11, as FrameCodec2.parseFrame returns it: one page of activity
+ * The band's packet of type 7, subtype 11, as WatchPacket.parseFrame returns it: one page of activity
  * data, the reply to ActivityDataSyncTask. The code that waits for it reads its fields from state. The
  * sources lack the page's layout (the tags of its index and entries), so nothing fills them here: a page
  * reads as index 0 with no entries.
  */
-public class Type7Sub11Packet extends FrameCodec2 {
+public class Type7Sub11Packet extends WatchPacket {
     public short index;
     public ArrayList<Entry> entries = new ArrayList<>();
 

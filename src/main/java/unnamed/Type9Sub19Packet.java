@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The band's packet of type 9, subtype 19, as FrameCodec2.parseFrame returns it. The code that waits for
+ * The band's packet of type 9, subtype 19, as WatchPacket.parseFrame returns it. The code that waits for
  * it reads its fields from state.
  */
-public class Type9Sub19Packet extends FrameCodec2 {
+public class Type9Sub19Packet extends WatchPacket {
     public Type9Sub19Packet(LinkParams context) {
         super(context);
     }

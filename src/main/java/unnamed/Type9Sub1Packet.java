@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The band's packet of type 9, subtype 1, as FrameCodec2.parseFrame returns it. The code that waits for
+ * The band's packet of type 9, subtype 1, as WatchPacket.parseFrame returns it. The code that waits for
  * it reads its fields from state.
  */
-public class Type9Sub1Packet extends FrameCodec2 {
+public class Type9Sub1Packet extends WatchPacket {
     public Type9Sub1Packet(LinkParams context) {
         super(context);
     }

@@ -30,7 +30,7 @@ public class UploadChunkTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            FrameCodec2 frame = new FrameCodec2(header);
+            WatchPacket frame = new WatchPacket(header);
             frame.type = 9;
             frame.subtype = 4;
             // field numbers: callers' order (not shown in the tree); how the missing-chunk bits go

@@ -20,7 +20,7 @@ public class UploadVerifyTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            FrameCodec2 frame = new FrameCodec2(header);
+            WatchPacket frame = new WatchPacket(header);
             frame.type = 9;
             frame.subtype = 3;
             // The verify reply's fields aren't in the tree: the code 100000 under tag 127, as in the

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValueLimitCheck extends FrameCodec2 {
+public class ValueLimitCheck extends WatchPacket {
     public ValueLimitCheck(LinkParams packetHeader) {
         super(packetHeader);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ValueReaders {
 
-    public static class IntValueReader extends FrameCodec2 {
+    public static class IntValueReader extends WatchPacket {
         public int value;
 
         public IntValueReader(LinkParams header) {

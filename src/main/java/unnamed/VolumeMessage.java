@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The band's packet of type 37, subtype 3, as FrameCodec2.parseFrame returns it: a media action
+ * The band's packet of type 37, subtype 3, as WatchPacket.parseFrame returns it: a media action
  * and a volume level, each optional (CommandHandler.handleVolumeCommand).
  */
 // field numbers: callers' order (not shown in the tree)
-public class VolumeMessage extends FrameCodec2 {
+public class VolumeMessage extends WatchPacket {
     public boolean hasAction;
     public int action;
     public boolean hasVolume;

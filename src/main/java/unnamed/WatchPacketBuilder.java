@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Builds a 22-byte payload of eleven big-endian two-byte fields, at offsets 0 through 20, from the
  * records in state.
  */
-public class WatchPacketBuilder extends FrameCodec2 {
+public class WatchPacketBuilder extends WatchPacket {
 
     public ByteBuffer buffer;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class WearStatusRequest extends FrameCodec2
+public class WearStatusRequest extends WatchPacket
 {
     public int wearStatus;
 

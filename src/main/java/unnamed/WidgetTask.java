@@ -20,7 +20,7 @@ public class WidgetTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            FrameCodec2 frame = new FrameCodec2(header);
+            WatchPacket frame = new WatchPacket(header);
             frame.type = 2;
             frame.subtype = 16;
             // field numbers: callers' order (not shown in the tree)

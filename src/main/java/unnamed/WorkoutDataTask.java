@@ -37,7 +37,7 @@ public class WorkoutDataTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            FrameCodec2 request = new FrameCodec2(this.header);
+            WatchPacket request = new WatchPacket(this.header);
             request.type = 23;
             request.subtype = this.commandId;
             // The request's tag layout isn't in the tree: the body carries no fields.

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.Calendar;
 
-public class WorkoutQuery extends FrameCodec2 {
+public class WorkoutQuery extends WatchPacket {
     public WorkoutQuery(LinkParams packetHeader2) {
         super(packetHeader2);
         this.type=1;

@@ -34,7 +34,7 @@ public class WorkoutSectionsSyncTask extends BleRequest {
 
    @Override
    public final void onExecute() throws TypeMismatchException2 {
-      FrameCodec2 response = this.response;
+      WatchPacket response = this.response;
       if (response instanceof Type23Sub22Packet) {
          Type23Sub22Packet sectionsResponse = (Type23Sub22Packet)response;
          HuaweiWatchManager manager = this.manager;

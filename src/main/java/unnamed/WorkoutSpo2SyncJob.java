@@ -34,7 +34,7 @@ public class WorkoutSpo2SyncJob extends BleRequest {
 
     @Override // unnamed.BleRequest
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 frameCodec2 = this.response;
+        WatchPacket frameCodec2 = this.response;
         if (!(frameCodec2 instanceof TwoShortPacket)) {
             throw new TypeMismatchException2(frameCodec2, TwoShortPacket.class);
         }

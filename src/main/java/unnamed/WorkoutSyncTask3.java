@@ -43,7 +43,7 @@ public class WorkoutSyncTask3 extends BleRequest {
 
     @Override
     public final void onExecute() throws ResponseMismatchException, TypeMismatchException2 {
-        FrameCodec2 frameCodec = this.response;
+        WatchPacket frameCodec = this.response;
         if (!(frameCodec instanceof SyncResponse)) {
             throw new TypeMismatchException2(this.response, SyncResponse.class);
         }

@@ -286,7 +286,7 @@ public class BandLinkTest {
         steps.state = 2;
         assertTrue(watch.addRequestIfCurrent(steps, steps.sessionId));
         // The band's reply in the layout StepSummaryRecord reads: under 129, one 131 entry per period
-        unnamed.FrameCodec2 reply = new unnamed.FrameCodec2(watch.deviceState);
+        unnamed.WatchPacket reply = new unnamed.WatchPacket(watch.deviceState);
         reply.type = 7;
         reply.subtype = 3;
         reply.encrypted = false;

@@ -16,7 +16,7 @@ import java.util.List;
  * byte, while any other value marks a single frame. The payload after these header bytes begins
  * with type and subtype.
  */
-public class FrameCodec2 {
+public class WatchPacket {
 
     /**
      * Being transient, this field is left out by Java serialization. It supplies the key, nonces,
@@ -49,7 +49,7 @@ public class FrameCodec2 {
     /**
      * A new packet is encrypted and fragmented by default, with its buffers and counters empty.
      */
-    public FrameCodec2(LinkParams context) {
+    public WatchPacket(LinkParams context) {
         this.encrypted = true;
         this.multiFrame = true;
         this.type = 0;
@@ -116,7 +116,7 @@ public class FrameCodec2 {
      * Otherwise decodeState runs here, and because it edits the shared state in place, the source
      * packet sees the decrypted tags too.
      */
-    public final void copyFrom(FrameCodec2 packet) throws RequestException, CodedException2 {
+    public final void copyFrom(WatchPacket packet) throws RequestException, CodedException2 {
         this.context = packet.context;
         this.type = packet.type;
         this.subtype = packet.subtype;
@@ -140,7 +140,7 @@ public class FrameCodec2 {
      * when the start byte is not 90, a length is too small or the CRC does not match. Only one
      * frame is consumed per call.
      */
-    public final FrameCodec2 parseFrame(int offset, int length, byte[] data) throws FrameFormatException, RequestException, CodedException2, ProtocolException3 {
+    public final WatchPacket parseFrame(int offset, int length, byte[] data) throws FrameFormatException, RequestException, CodedException2, ProtocolException3 {
         // This is cleared first so that each copyFrom below runs decodeState on the new packet
         // instead of keeping encrypted true.
         this.encrypted = false;
@@ -978,7 +978,7 @@ public class FrameCodec2 {
             return true;
         }
         if (obj != null && getClass() == obj.getClass()) {
-            FrameCodec2 other = (FrameCodec2) obj;
+            WatchPacket other = (WatchPacket) obj;
             if (this.type == other.type && this.subtype == other.subtype && this.encrypted == other.encrypted && this.parsed == other.parsed) {
                 return Objects.equals(this.state, other.state);
             }
