@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ActionHolder {
-    public static class ResetAction extends FrameCodec2 {
-        public ResetAction(PacketHeader2 src) {
+    public static class ResetAction extends WatchPacket {
+        public ResetAction(LinkParams src) {
             super(src);
         }
 

@@ -35,7 +35,7 @@ public class ActivityDataTask extends BleRequest {
         int type = config.type;
         int startDate = config.rangeStart;
         int endDate = config.rangeEnd;
-        PacketHeader2 packetHeader = this.header;
+        LinkParams packetHeader = this.header;
         try {
             if (config.cacheable) {
                 int intType = ColorMath.typeIndex(type);
@@ -93,14 +93,14 @@ public class ActivityDataTask extends BleRequest {
     }
 
     @Override
-    public final boolean acceptResponse(FrameCodec2 response) {
+    public final boolean acceptResponse(WatchPacket response) {
         // Only cacheable requests filter responses. All others defer straight to the superclass.
         if (config.cacheable && response instanceof ScheduleRequest) {
             ScheduleRequest airResponse = (ScheduleRequest) response;
             try {
                 // Force parsing early
                 airResponse.reset();
-            } catch (ProtocolException2 e) {
+            } catch (BandProtocolException e) {
                 // If the frame cannot be parsed, the superclass decides whether to accept it.
                 return super.acceptResponse(response);
             }

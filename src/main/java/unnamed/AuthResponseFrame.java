@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AuthResponseFrame extends FrameCodec2 {
+public class AuthResponseFrame extends WatchPacket {
     public int errorCode = 0;
     public AuthTokenResponse authTokenResponse;
     public ReturnCodeMacPayload macResponse;
@@ -11,7 +11,7 @@ public class AuthResponseFrame extends FrameCodec2 {
     public byte step;
     public JSONObject payload;
 
-    public AuthResponseFrame(PacketHeader2 packetHeader2) {
+    public AuthResponseFrame(LinkParams packetHeader2) {
         super(packetHeader2);
         this.type = 1;
         this.subtype = 40;
@@ -19,7 +19,7 @@ public class AuthResponseFrame extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ProtocolException2 {
+    public final void reset() throws BandProtocolException {
         // A zero byte at index 4 marks success. Any other value is treated as an error and sets
         // step 4.
         if (this.state.getByte(4).byteValue() == 0) {

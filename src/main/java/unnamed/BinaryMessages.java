@@ -8,9 +8,9 @@ public class BinaryMessages
      /**
       *  Сообщение, извлекаемое из пакета данных.
       */
-     public static class ParsedMessage extends FrameCodec2
+     public static class ParsedMessage extends WatchPacket
      {
-         public ParsedMessage(PacketHeader2 packet)
+         public ParsedMessage(LinkParams packet)
          {
              super(packet);
          }
@@ -63,9 +63,9 @@ public class BinaryMessages
      /**
       * Сообщение для отправки.
       */
-     public static class EncodedMessage extends FrameCodec2
+     public static class EncodedMessage extends WatchPacket
      {
-         public EncodedMessage(PacketHeader2 packet, byte type, short code, String name, String label, String cid, String model, byte[] payload, int flags)
+         public EncodedMessage(LinkParams packet, byte type, short code, String name, String label, String cid, String model, byte[] payload, int flags)
          {
              super(packet);
 

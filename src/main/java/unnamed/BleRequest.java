@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public abstract class BleRequest implements java.io.Serializable {
     public byte serviceId;
     public byte commandId;
-    public FrameCodec2 response = null;
+    public WatchPacket response = null;
     public transient BleRequest chained = null;
     public boolean active = false;
     public transient LoadCallback callback = null;
@@ -31,7 +31,7 @@ public abstract class BleRequest implements java.io.Serializable {
     public boolean finishing = false;
     public final transient HuaweiWatchManager manager;
     public final long sessionId;
-    public final PacketHeader2 header;
+    public final LinkParams header;
     public volatile long timestamp;
     public int notifyCode;
     public final TaskRunnable4 timeoutTask;
@@ -82,7 +82,7 @@ public abstract class BleRequest implements java.io.Serializable {
      * with notifyCode + 200.
      */
     public final void buildStatusMessage() {
-        FrameCodec2 frameCodec2 = this.response;
+        WatchPacket frameCodec2 = this.response;
         if (frameCodec2 != null) {
             StringBuilder sb = new StringBuilder();
             sb.append("service ");
@@ -150,7 +150,7 @@ public abstract class BleRequest implements java.io.Serializable {
         CommonUtils2.onFetchStarted(this.manager.host, this.useToken.id);
         try {
             this.response.reset();
-        } catch (ProtocolException2 | RuntimeException e4) {
+        } catch (BandProtocolException | RuntimeException e4) {
             reportError(new AppException5("45c4aeb0-cb3a-4576-b8dd-b295ac36de7e", e4));
             return;
         }
@@ -212,7 +212,7 @@ public abstract class BleRequest implements java.io.Serializable {
         CommonUtils2.onFetchStarted(this.manager.host, this.useToken.id);
         try {
             this.response.reset();
-        } catch (ProtocolException2 | RuntimeException e3) {
+        } catch (BandProtocolException | RuntimeException e3) {
             reportError(new AppException5("45c4aeb0-cb3a-4576-b8dd-b295ac36de7e", e3));
             return;
         }
@@ -255,7 +255,7 @@ public abstract class BleRequest implements java.io.Serializable {
                             abort();
                             return;
                         }
-                        PacketHeader2 packetHeader = this.header;
+                        LinkParams packetHeader = this.header;
                         synchronized (this.manager.channelLock) {
                             if (!isConnected()) {
                                 abort();
@@ -509,7 +509,7 @@ public abstract class BleRequest implements java.io.Serializable {
      * Accepts a frame only if its service and command match and the request is still in state 2.
      * The first match moves it to state 3 and cancels the timeout.
      */
-    public boolean acceptResponse(FrameCodec2 frameCodec2) {
+    public boolean acceptResponse(WatchPacket frameCodec2) {
         if (!this.useToken.isUsed() && isConnected() && frameCodec2.type == this.serviceId && frameCodec2.subtype == this.commandId) {
             synchronized (this.lock) {
                 if (this.state != 2) {

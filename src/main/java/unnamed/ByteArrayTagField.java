@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /**
  * Collects the tag entries into a byte array. type 1 and subtype 16 identify this field kind.
  */
-public class ByteArrayTagField extends FrameCodec2 {
+public class ByteArrayTagField extends WatchPacket {
     public boolean isSentinel = false;
     public byte[] payload;
-    public ByteArrayTagField(PacketHeader2 header) {
+    public ByteArrayTagField(LinkParams header) {
         super(header);
         this.type = (byte) 1;
         this.subtype = (byte) 16;

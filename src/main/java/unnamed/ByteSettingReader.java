@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ByteSettingReader extends FrameCodec2 {
+public class ByteSettingReader extends WatchPacket {
 
     public byte value = 0;
 
-    public ByteSettingReader(PacketHeader2 header) {
+    public ByteSettingReader(LinkParams header) {
         super(header);
         type = 1;
         subtype = 5;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class ByteValueReader extends FrameCodec2 {
+public class ByteValueReader extends WatchPacket {
     public byte state2;
 
-    public ByteValueReader(PacketHeader2 rawData) {
+    public ByteValueReader(LinkParams rawData) {
         super(rawData);
         state2 = 0;
     }

@@ -49,7 +49,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * type target must have. If a method runs with a kind whose cast does not match target, it throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements ResultCallback21, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, Job2, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, ResultListener5, IndexedEventListener, SwipeRefreshLayout.OnRefreshListener, ToggleCallback, BooleanCallback {
+public final class CallbackDispatcher implements ResultCallback21, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, CommandListener, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, ResultListener5, IndexedEventListener, SwipeRefreshLayout.OnRefreshListener, ToggleCallback, BooleanCallback {
     public final byte kind;
     public final Object target;
 
@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     public final void onStop() {}
 
     @Override
-    public final void onEvent(int action, Event2 event) {
+    public final void onEvent(int action, RequestReply event) {
         // The callback receives the SessionFlags only when the envelope's payload case is 12 and
         // the inner payload case is 6. Otherwise it receives null.
         ResultCallback7 callback = (ResultCallback7) this.target;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ChartDefaults extends FrameCodec2 {
-    public ChartDefaults(PacketHeader2 paramInfo) {
+public class ChartDefaults extends WatchPacket {
+    public ChartDefaults(LinkParams paramInfo) {
         super(paramInfo);
 
         type = 37;

@@ -5,9 +5,9 @@ package unnamed;
  * and ChartDataRefresher (subtype 6, the entries list) send, unencrypted. The fields the request carries aren't in the tree, so its body is
  * empty.
  */
-public class ChunkSplitter extends FrameCodec2 {
+public class ChunkSplitter extends WatchPacket {
 
-    public ChunkSplitter(PacketHeader2 outProto) {
+    public ChunkSplitter(LinkParams outProto) {
         super(outProto);
         this.type = 37;
         this.subtype = 4;
@@ -15,7 +15,7 @@ public class ChunkSplitter extends FrameCodec2 {
         this.state = new ActionRunner2();
     }
 
-    public ChunkSplitter(PacketHeader2 outProto, int subtype) {
+    public ChunkSplitter(LinkParams outProto, int subtype) {
         this(outProto);
         this.subtype = (byte) subtype;
     }

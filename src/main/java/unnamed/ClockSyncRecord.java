@@ -3,9 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.Calendar;
 
-public class ClockSyncRecord extends FrameCodec2 {
+public class ClockSyncRecord extends WatchPacket {
 
-    public static class ClockSyncReader extends FrameCodec2
+    public static class ClockSyncReader extends WatchPacket
     {
         // The watch's clock in seconds (field 1), which TimeSyncTask compares with the phone's.
         public int timestamp = 0;
@@ -14,7 +14,7 @@ public class ClockSyncRecord extends FrameCodec2 {
          * timestamp stays at its previous value when field 1 is absent.
          */
         @Override
-        public final void reset() throws ParseException2 {
+        public final void reset() throws MalformedDataException {
             ActionRunner2 accelerData = this.state;
 
             if (accelerData.has(1))
@@ -23,12 +23,12 @@ public class ClockSyncRecord extends FrameCodec2 {
             }
         }
 
-        public ClockSyncReader(PacketHeader2 header) {
+        public ClockSyncReader(LinkParams header) {
             super(header);
         }
     }
 
-    public ClockSyncRecord(PacketHeader2 header, Calendar calendar)
+    public ClockSyncRecord(LinkParams header, Calendar calendar)
     {
         super(header);
         type = 1;
@@ -44,7 +44,7 @@ public class ClockSyncRecord extends FrameCodec2 {
         this.parsed = true;
     }
 
-    public ClockSyncRecord(PacketHeader2 header)
+    public ClockSyncRecord(LinkParams header)
     {
         this(header, Calendar.getInstance());
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class ConfigurationMessage extends FrameCodec2
+public class ConfigurationMessage extends WatchPacket
 {
 
-    public ConfigurationMessage(PacketHeader2 packetheader2)
+    public ConfigurationMessage(LinkParams packetheader2)
     {
         super(packetheader2);
         deviceName = null;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class ConnectionCheckCommand
-extends FrameCodec2 {
+extends WatchPacket {
     public boolean success = false;
 
-    public ConnectionCheckCommand(PacketHeader2 authChannel) {
+    public ConnectionCheckCommand(LinkParams authChannel) {
         super(authChannel);
         this.type = (byte)15;
         this.subtype = (byte)9;

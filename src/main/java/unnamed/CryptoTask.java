@@ -27,11 +27,11 @@ public class CryptoTask extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        FrameCodec2 frameCodec2 = this.response;
+        WatchPacket frameCodec2 = this.response;
         if (frameCodec2 instanceof TimestampedPacket) {
             TimestampedPacket timestampedPacket = (TimestampedPacket) frameCodec2;
             long timestamp = timestampedPacket.timestamp;
-            PacketHeader2 packetHeader2 = this.header;
+            LinkParams packetHeader2 = this.header;
             // The reply timestamp is stored in the header counter before the state check, so it is
             // kept even when the chain continues.
             packetHeader2.counter = timestamp;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class DefaultChartStyle2 extends FrameCodec2 {
+public class DefaultChartStyle2 extends WatchPacket {
     /**
      * Fixed type 2 and subtype 5. It is marked parsed at construction with a mode 1 runner.
      */
-    public DefaultChartStyle2(PacketHeader2 packetheader) {
+    public DefaultChartStyle2(LinkParams packetheader) {
             super(packetheader);
             type = 2;
             subtype = 5;

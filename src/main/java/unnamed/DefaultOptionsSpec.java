@@ -1,11 +1,11 @@
 package unnamed;
 
-public class DefaultOptionsSpec extends FrameCodec2 {
+public class DefaultOptionsSpec extends WatchPacket {
 
     /**
      * Fixed command: type 1, subtype 53, a single byte 1 put at position 1, already marked parsed.
      */
-    public DefaultOptionsSpec(PacketHeader2 channel) {
+    public DefaultOptionsSpec(LinkParams channel) {
         super(channel);
         this.type = 1;
         this.subtype = 53;

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class EntryListRecord extends FrameCodec2 {
+public class EntryListRecord extends WatchPacket {
 
     public ArrayList entries;
     public short code = 0;
 
-    public EntryListRecord(PacketHeader2 header) {
+    public EntryListRecord(LinkParams header) {
         super(header);
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class FieldReader extends FrameCodec2
+public class FieldReader extends WatchPacket
 {
     public byte status;
     public int level;
 
-    public FieldReader(PacketHeader2 header) {
+    public FieldReader(LinkParams header) {
         super(header);
         status = 0;
         level = 0;

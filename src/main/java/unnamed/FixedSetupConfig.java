@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FixedSetupConfig extends FrameCodec2 {
+public class FixedSetupConfig extends WatchPacket {
     /**
      * Intentionally empty, so reset leaves all state as it is.
      */
@@ -8,7 +8,7 @@ public class FixedSetupConfig extends FrameCodec2 {
     public final void reset() {
     }
 
-    public FixedSetupConfig(PacketHeader2 header) {
+    public FixedSetupConfig(LinkParams header) {
         super(header);
         // Type 50 and subtype 2 are fixed for every instance.
         this.type = 50;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class FlaggedSensor extends FrameCodec2 {
+public class FlaggedSensor extends WatchPacket {
     public byte flags;
 
-    public FlaggedSensor(PacketHeader2 header) {
+    public FlaggedSensor(LinkParams header) {
         super(header);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class FrameLengthReader extends FrameCodec2 {
+public class FrameLengthReader extends WatchPacket {
     public int payloadLength = 0;
 
-    public FrameLengthReader(PacketHeader2 header) {
+    public FrameLengthReader(LinkParams header) {
         super(header);
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 public class FrameParsers {
-    public static class ParsedFrame extends FrameCodec2 {
+    public static class ParsedFrame extends WatchPacket {
         public long extra = 0L;
         public byte[] data = null;
         public Integer optionalCode = null;
         public long valueOne;
         public long valueTwo;
 
-        public ParsedFrame(PacketHeader2 header) {
+        public ParsedFrame(LinkParams header) {
             super(header);
         }
 

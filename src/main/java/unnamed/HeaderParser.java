@@ -1,9 +1,9 @@
 package unnamed;
 
-public class HeaderParser extends FrameCodec2{
+public class HeaderParser extends WatchPacket{
     public int mode;
 
-    public HeaderParser(PacketHeader2 state) {
+    public HeaderParser(LinkParams state) {
         super(state);
     }
 

@@ -84,7 +84,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     // Set by DeviceConnection when the connection is reset; a stopped manager takes no requests.
     public volatile boolean stopped;
     // The packet state of the current link (keys, IV, counter, MTU); renewed by resetState.
-    public volatile PacketHeader2 deviceState;
+    public volatile LinkParams deviceState;
     public long lastSyncTime;
     public long pendingRequestTime;
     public boolean featureFlag;
@@ -92,7 +92,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public boolean isExtendedDevice;
     public Handler uiHandler;
     public RefreshTask refreshTask;
-    public PacketHeader2 authChannel;
+    public LinkParams authChannel;
     public final ConcurrentHashMap.KeySetView pendingKeys = ConcurrentHashMap.newKeySet();
     public final Object sessionLock = new Object();
     public final Object channelLock = new Object();
@@ -644,7 +644,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * The command id is cut to one byte and the service is always 7.
      */
     public final void sendCommand(int commandId, byte[] body) {
-        FrameCodec2 command = new FrameCodec2(deviceState);
+        WatchPacket command = new WatchPacket(deviceState);
         command.type = 7;
         command.subtype = (byte) commandId;
         command.setLength(body.length);
@@ -652,7 +652,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         sendFrame(command);
     }
 
-    public final void sendFrame(FrameCodec2 command) {
+    public final void sendFrame(WatchPacket command) {
         BleRequest request = new SafeListLoader(this, command);
         try {
             request.execute();
@@ -1030,7 +1030,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
 
     public final void sendSleepMonitorSetting() {
         int enabled = UserPreferences.getInstance(host.appContext, false).isSleepDetectionEnabled() ? 1 : 0;
-        FrameCodec2 command = new FrameCodec2(deviceState);
+        WatchPacket command = new WatchPacket(deviceState);
         command.type = 45;
         command.subtype = 1;
         String value = HexCodec.byteToHex(enabled);
@@ -1219,7 +1219,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void sendPeriodicSetting(int id) {
-        FrameCodec2 command = new FrameCodec2(deviceState);
+        WatchPacket command = new WatchPacket(deviceState);
         command.type = 32;
         command.subtype = 2;
         String header = HexCodec.byteToHex(129);
@@ -1488,7 +1488,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             return;
         }
         try {
-            PacketHeader2 auth = this.authChannel;
+            LinkParams auth = this.authChannel;
             byte authType = auth.authType;
             if (authType != 1 && authType != 3 && authType != 4 && authType != 2) {
                 startNormalMode(linkTask, state);
@@ -1921,7 +1921,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void sendSyncRecord(RecordPacket packet) {
         synchronized (STATIC_LOCK) {
             try {
-                FrameCodec2 command = new FrameCodec2(this.deviceState);
+                WatchPacket command = new WatchPacket(this.deviceState);
                 command.type = 23;
                 command.subtype = 11;
                 StringBuffer buffer = new StringBuffer(16);
@@ -1933,7 +1933,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 String value = HexCodec.byteToHex(extraValue != null ? extraValue.intValue() : 0);
                 GeneralUtils.appendFormatted(20, buffer, HexCodec.varintToHex(value.length() / 2), value);
                 CursorUtil.appendExtra(buffer, packet);
-                PacketHeader2 auth = this.authChannel;
+                LinkParams auth = this.authChannel;
                 DeviceCapabilities capabilities = auth.capabilities;
                 if (capabilities == null) {
                     capabilities = new DeviceCapabilities();
@@ -2417,7 +2417,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     /** A heart-rate measurement ended with this report (HeartRateSession); what is done with it isn't in the tree. */
-    public void submitTask(MeasurementRecord3 report) {
+    public void submitTask(HeartRateMeasurementReport report) {
     }
 
     /** Sends an image file to the band (IntentHandler). */
@@ -2928,7 +2928,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (channel != null) {
                 channel.executor.shutdownNow();
             }
-            deviceState = new PacketHeader2(this);
+            deviceState = new LinkParams(this);
             authChannel = deviceState;
             features = new DeviceSettingsCache(host.appContext);
             stateHolder = new ServiceStateTracker(this);
@@ -2978,7 +2978,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * Two fields: tag 1 holds the mode, and tag 2 is always 1.
      */
     public final void sendMeasurementSetting(int mode) {
-        FrameCodec2 command = new FrameCodec2(deviceState);
+        WatchPacket command = new WatchPacket(deviceState);
         command.type = 25;
         command.subtype = 1;
         String value = HexCodec.byteToHex(mode);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class InitialCommand extends FrameCodec2{
+public class InitialCommand extends WatchPacket{
 
     /**
      * Builds a ready-made frame of type 1 and subtype 61 whose payload is a single empty tag 1.
      */
-    public InitialCommand(PacketHeader2 src){
+    public InitialCommand(LinkParams src){
         super(src);
         this.type = 1;
         this.subtype = 61;

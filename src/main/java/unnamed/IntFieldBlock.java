@@ -1,8 +1,8 @@
 package unnamed;
 
 // field numbers: callers' order (not shown in the tree) for status, offset, length and bitmap.
-public class IntFieldBlock extends FrameCodec2 {
-    public IntFieldBlock(PacketHeader2 header) {
+public class IntFieldBlock extends WatchPacket {
+    public IntFieldBlock(LinkParams header) {
         super(header);
     }
 

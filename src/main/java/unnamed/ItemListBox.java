@@ -9,11 +9,11 @@ import java.util.ArrayList;
 /**
  * Decodes an item count and a list of item records from the root record.
  */
-public class ItemListBox extends FrameCodec2 {
+public class ItemListBox extends WatchPacket {
     public short itemCount;
     public ArrayList items;
 
-    public ItemListBox(PacketHeader2 packetHeader2) {
+    public ItemListBox(LinkParams packetHeader2) {
         super(packetHeader2);
     }
 

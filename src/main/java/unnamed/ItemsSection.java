@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ItemsSection extends FrameCodec2 {
+public class ItemsSection extends WatchPacket {
     public static class Item {
         public int code;
         public String name;
         public int level;
     };
 
-    public ItemsSection(PacketHeader2 root) {
+    public ItemsSection(LinkParams root) {
         super(root);
     }
 

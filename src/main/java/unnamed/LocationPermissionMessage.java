@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * The band's packet of type 24, subtype 2, as FrameCodec2.parseFrame returns it: whether the watch
+ * The band's packet of type 24, subtype 2, as WatchPacket.parseFrame returns it: whether the watch
  * asks to start (true) or stop location sharing.
  */
 // field numbers: callers' order (not shown in the tree)
-public class LocationPermissionMessage extends FrameCodec2 {
+public class LocationPermissionMessage extends WatchPacket {
     public boolean enabled;
 
-    public LocationPermissionMessage(PacketHeader2 context) {
+    public LocationPermissionMessage(LinkParams context) {
         super(context);
     }
 
     @Override
-    public final void reset() throws ProtocolException2 {
+    public final void reset() throws BandProtocolException {
         if (this.state.has(1)) {
             this.enabled = this.state.readBoolean(1);
         }

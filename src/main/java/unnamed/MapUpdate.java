@@ -8,11 +8,11 @@ import java.util.Iterator;
  * group 131 holding a list of 132 records with optional fields 5 to 8.
  */
 public class MapUpdate {
-    public static class UserInfoReader extends FrameCodec2 {
+    public static class UserInfoReader extends WatchPacket {
         public String name;
         public final MapPayload stats = new MapPayload();
 
-        public UserInfoReader(PacketHeader2 reader) {
+        public UserInfoReader(LinkParams reader) {
             super(reader);
         }
 
@@ -63,12 +63,12 @@ public class MapUpdate {
         }
     }
 
-    public static class UserInfoWriter extends FrameCodec2 {
+    public static class UserInfoWriter extends WatchPacket {
         /**
          * An index, flags or timestamp of -1, or a null payload, is left out of the frame. Group
          * 131 is written only for a non-empty records list, which must not be null.
          */
-        public UserInfoWriter(PacketHeader2 reader, String str, String str2, MapPayload mapPayload) {
+        public UserInfoWriter(LinkParams reader, String str, String str2, MapPayload mapPayload) {
             super(reader);
             this.type = 55;
             this.subtype = 1;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class MaxLengthSetting extends FrameCodec2 {
+public class MaxLengthSetting extends WatchPacket {
 
-    public MaxLengthSetting(final PacketHeader2 state) {
+    public MaxLengthSetting(final LinkParams state) {
         super(state);
     }
 

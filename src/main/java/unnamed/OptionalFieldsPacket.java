@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OptionalFieldsPacket extends FrameCodec2 {
+public class OptionalFieldsPacket extends WatchPacket {
     public int intField1 = 0;
     public String stringField1 = null;
     public byte byteField1 = 0;
@@ -9,12 +9,12 @@ public class OptionalFieldsPacket extends FrameCodec2 {
     public short shortField2 = 0;
     public byte byteField2 = 0;
 
-    public OptionalFieldsPacket(PacketHeader2 channel) {
+    public OptionalFieldsPacket(LinkParams channel) {
         super(channel);
     }
 
     @Override
-    public final void reset() throws ParseException2 {
+    public final void reset() throws MalformedDataException {
         // Fields are only overwritten when their tag is present. An absent tag keeps whatever
         // value an earlier reset() left rather than going back to the default. Tag 127 feeds
         // intField1, and tags 1 to 6 feed the rest in order.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class OptionalFieldsReader extends FrameCodec2 {
+public class OptionalFieldsReader extends WatchPacket {
 
     public final FirmwareUpdateManager.SessionState options;
 
-    public OptionalFieldsReader(PacketHeader2 putBuff) {
+    public OptionalFieldsReader(LinkParams putBuff) {
         super(putBuff);
         this.options = new FirmwareUpdateManager.SessionState();
     }

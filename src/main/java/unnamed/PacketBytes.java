@@ -1,9 +1,9 @@
 package unnamed;
 
-public class PacketBytes extends FrameCodec2 {
+public class PacketBytes extends WatchPacket {
     public byte header;
     public byte[] body;
-    public PacketBytes(PacketHeader2 header)
+    public PacketBytes(LinkParams header)
     {
         super(header);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PacketMessages {
-    public static class DecodedMessage extends FrameCodec2 {
+    public static class DecodedMessage extends WatchPacket {
         public String title;
         public byte kind;
         public byte level;
@@ -11,12 +11,12 @@ public class PacketMessages {
         public String subtitle = null;
         public String note = null;
 
-        public DecodedMessage(PacketHeader2 device) {
+        public DecodedMessage(LinkParams device) {
             super(device);
         }
 
         @Override
-        public final void reset() throws ParseException2 {
+        public final void reset() throws MalformedDataException {
             // Field numbers must match what EncodedMessage writes: 1–4 and 8–11.
             title = state.readString(1);
             kind = state.readByte(2);
@@ -36,8 +36,8 @@ public class PacketMessages {
         }
     }
 
-    public static class EncodedMessage extends FrameCodec2 {
-        public EncodedMessage(PacketHeader2 device, String title, byte kind, byte level, int count, String code, String label, String subtitle, String note, byte msgId) {
+    public static class EncodedMessage extends WatchPacket {
+        public EncodedMessage(LinkParams device, String title, byte kind, byte level, int count, String code, String label, String subtitle, String note, byte msgId) {
             super(device);
 
             // Type 44 with subtype 7 identifies this message.

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class PacketRequest extends FrameCodec2 {
+public class PacketRequest extends WatchPacket {
     public final ActionRunner2 request;
 
-    public PacketRequest(PacketHeader2 packetHeader2) {
+    public PacketRequest(LinkParams packetHeader2) {
         super(packetHeader2);
         this.type = 8;
         this.subtype = (byte) 1;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class PairedDataElement extends FrameCodec2
+public class PairedDataElement extends WatchPacket
 {
 	{
 		this.type = 0x25;
 		this.subtype = 9;
 	}
 
-	public PairedDataElement(PacketHeader2 o, short flags, String key, String value)
+	public PairedDataElement(LinkParams o, short flags, String key, String value)
 	{
 		super(o);
 

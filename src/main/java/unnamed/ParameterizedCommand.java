@@ -3,8 +3,8 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public class ParameterizedCommand extends FrameCodec2 {
-    public ParameterizedCommand(PacketHeader2 bleActionEvent, int effectId, int repeatCount, String customEffectJson, List<Integer> customEffectColors) {
+public class ParameterizedCommand extends WatchPacket {
+    public ParameterizedCommand(LinkParams bleActionEvent, int effectId, int repeatCount, String customEffectJson, List<Integer> customEffectColors) {
         super(bleActionEvent);
         // Type 37 and subtype 8 identify this command.
         this.type = 37;

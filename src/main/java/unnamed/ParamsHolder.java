@@ -1,11 +1,11 @@
 package unnamed;
 
 public class ParamsHolder {
-    public static class ReadTask extends FrameCodec2 {
+    public static class ReadTask extends WatchPacket {
         public static String key;
         public static int version;
 
-        public ReadTask(PacketHeader2 header) {
+        public ReadTask(LinkParams header) {
             super(header);
         }
 
@@ -21,8 +21,8 @@ public class ParamsHolder {
         }
     }
 
-    public static class WriteTask extends FrameCodec2 {
-        public WriteTask(PacketHeader2 header, String key) {
+    public static class WriteTask extends WatchPacket {
+        public WriteTask(LinkParams header, String key) {
             super(header);
 
             this.type = 39;

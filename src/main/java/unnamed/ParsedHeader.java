@@ -1,17 +1,17 @@
 package unnamed;
 
-public class ParsedHeader extends FrameCodec2 {
+public class ParsedHeader extends WatchPacket {
     public byte typeCode;
     public byte subType;
     public int count;
     public boolean enabled;
 
-    public ParsedHeader(PacketHeader2 header) {
+    public ParsedHeader(LinkParams header) {
         super(header);
     }
 
     @Override
-    public final void reset() throws ParseException2 {
+    public final void reset() throws MalformedDataException {
         ActionRunner2 s = this.state;
         this.typeCode = s.readByte(1);
         this.subType = s.readByte(2);

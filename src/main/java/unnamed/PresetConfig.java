@@ -1,8 +1,8 @@
 package unnamed;
 
-public class PresetConfig extends FrameCodec2 {
+public class PresetConfig extends WatchPacket {
 
-    public PresetConfig(PacketHeader2 header, byte value) {
+    public PresetConfig(LinkParams header, byte value) {
         super(header);
         type = 25;
         subtype = 1;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ProfileCommand extends FrameCodec2{
+public class ProfileCommand extends WatchPacket{
 
-    public ProfileCommand(PacketHeader2 src, DeviceType2 type){
+    public ProfileCommand(LinkParams src, DeviceType2 type){
         super(src);
         this.type = 1;
         this.subtype = 7;

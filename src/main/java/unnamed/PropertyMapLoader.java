@@ -3,15 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class PropertyMapLoader extends FrameCodec2 {
+public class PropertyMapLoader extends WatchPacket {
     public final HashMap<String, String> properties = new HashMap<>();
 
-    public PropertyMapLoader(PacketHeader2 stateAccess) {
+    public PropertyMapLoader(LinkParams stateAccess) {
         super(stateAccess);
     }
 
     @Override
-    public final void reset() throws ParseException2 {
+    public final void reset() throws MalformedDataException {
         if (this.state.has(130)) {
             for (ActionRunner2 props : (ArrayList<ActionRunner2>) this.state.getChild(130).getList(131)) {
                 String key = props.getString(4);

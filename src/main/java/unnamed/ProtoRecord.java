@@ -3,14 +3,14 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public class ProtoRecord extends FrameCodec2 {
+public class ProtoRecord extends WatchPacket {
     public int code = -1;
     public String label;
     public int size = -1;
     public ArrayList shorts = null;
     public int tag = -1;
 
-    public ProtoRecord(PacketHeader2 header) {
+    public ProtoRecord(LinkParams header) {
         super(header);
     }
 

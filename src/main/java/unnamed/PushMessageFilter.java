@@ -14,20 +14,20 @@ public final class PushMessageFilter implements ByteMatcher {
         // Only frames whose first byte is 55 are inspected, and those always end in false. Any
         // other frame, including null or empty, returns true untouched.
         if (channel != null && channel.length >= 1 && channel[0] == 55) {
-            ArrayList<KeyValue3> entries = null;
+            ArrayList<TlvEntry> entries = null;
             try {
                 String rpcMsg = HexCodec.bytesToHex(channel);
-                new ProtoParser2();
+                new HexTlvParser();
                 // The first four characters of the encoded text are dropped. Text of four
                 // characters or fewer passes null to the parser instead.
-                entries = ProtoParser2.parseEntries(
+                entries = HexTlvParser.parseEntries(
                         0,
                         rpcMsg != null && rpcMsg.length() > 4 ? rpcMsg.substring(4, rpcMsg.length()) : null
                 ).entries;
-            } catch (ParseException2 e) {
+            } catch (MalformedDataException e) {
             }
             if (!ListUtils3.isEmpty(entries)) {
-                for (KeyValue3 e : entries) {
+                for (TlvEntry e : entries) {
                     if (TypeUtils3.parseInt(e.key) == 2) {
                         String cmd = HexCodec.hexToString(e.value);
                         if (!TextUtils.isEmpty(cmd)) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ReadCountPacket extends FrameCodec2
+public class ReadCountPacket extends WatchPacket
 {
     public int value = 0;
 
-    public ReadCountPacket(PacketHeader2 header) {//Pass the header to the superclass.
+    public ReadCountPacket(LinkParams header) {//Pass the header to the superclass.
         super(header);
     }
 

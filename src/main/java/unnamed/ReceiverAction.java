@@ -53,7 +53,7 @@ public final class ReceiverAction implements Runnable {
         byte[] data = (byte[]) this.payload;
         // Data for a session that is no longer current is dropped without parsing.
         if (session.host.isGenerationCurrent(session.sessionId)) {
-            FrameCodec2 current = session.listener;
+            WatchPacket current = session.listener;
             int offset = 0;
             boolean done;
             if (current != null) {
@@ -62,7 +62,7 @@ public final class ReceiverAction implements Runnable {
                 // chunk starts with byte 90 and parses as a complete response on its own.
                 if (buffer != null && buffer.length < 3 && data[0] == 90) {
                     try {
-                        done = new FrameCodec2(session.config).parseFrame(0, data.length, data).parsed;
+                        done = new WatchPacket(session.config).parseFrame(0, data.length, data).parsed;
                     } catch (FrameFormatException | ProtocolException3 | RuntimeException e) {
                         done = false;
                     }
@@ -88,11 +88,11 @@ public final class ReceiverAction implements Runnable {
                     return;
                 }
 
-                FrameCodec2 ps;
+                WatchPacket ps;
                 try {
-                    FrameCodec2 previous = session.listener;
+                    WatchPacket previous = session.listener;
                     if (previous == null) {
-                        ps = (new FrameCodec2(session.config)).parseFrame(offset, length, data);
+                        ps = (new WatchPacket(session.config)).parseFrame(offset, length, data);
                         session.listener = ps;
                     } else {
                         ps = previous.parseFrame(offset, length, data);
@@ -184,10 +184,10 @@ public final class ReceiverAction implements Runnable {
                 }
                 return;
             } case 1: {
-                ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
+                ((ArticleImportCallback) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 2: {
-                ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
+                ((ArticleImportCallback) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 3: {
                 NotifyXmsWelcomeStepFragment playerFragment = (NotifyXmsWelcomeStepFragment) this.target;
@@ -290,7 +290,7 @@ public final class ReceiverAction implements Runnable {
                 }
                 return;
             } case 21: {
-                ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
+                ((ArticleImportCallback) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 22: {
                 ViewTagger tagger = (ViewTagger) this.target;

@@ -7,10 +7,10 @@ import java.util.Iterator;
  * Service 7, command 13. The response holds a list of typed byte records.
  */
 public class RecordListCommand
-extends FrameCodec2 {
+extends WatchPacket {
     public ArrayList records;
 
-    public RecordListCommand(PacketHeader2 authChannel) {
+    public RecordListCommand(LinkParams authChannel) {
         super(authChannel);
         this.type = (byte)7;
         this.subtype = (byte)13;

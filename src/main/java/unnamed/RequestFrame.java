@@ -5,8 +5,8 @@ package unnamed;
  * command 15/12 (NetworkErrorFrame is that form).
  */
 // field numbers: callers' order (not shown in the tree)
-public class RequestFrame extends FrameCodec2 {
-    public RequestFrame(PacketHeader2 header, WeatherErrorType errorType) {
+public class RequestFrame extends WatchPacket {
+    public RequestFrame(LinkParams header, WeatherErrorType errorType) {
         super(header);
         this.type = 15;
         this.subtype = 7;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ResponseParser extends FrameCodec2 {
+public class ResponseParser extends WatchPacket {
     public final ResponseHelper helper = new ResponseHelper();
     public String label;
 
-    public ResponseParser(PacketHeader2 source) {
+    public ResponseParser(LinkParams source) {
         super(source);
     }
 

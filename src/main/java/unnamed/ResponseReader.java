@@ -1,9 +1,9 @@
 package unnamed;
 
-public class ResponseReader extends FrameCodec2 {
+public class ResponseReader extends WatchPacket {
   public byte commandCode;
 
-  public ResponseReader(PacketHeader2 channel) {
+  public ResponseReader(LinkParams channel) {
     super(channel);
   }
 

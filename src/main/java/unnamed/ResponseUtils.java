@@ -27,10 +27,10 @@ public class ResponseUtils {
             // 取key
             try {
                 int key = 0;
-                new ProtoParser2();
+                new HexTlvParser();
                 String body = ByteUtils2.bytesToHex(value);
                 // The first 4 hex characters are the 2-byte header and are skipped.
-                ArrayList<KeyValue3> list = ProtoParser2.parseEntries(0, body.substring(4, body.length())).entries;
+                ArrayList<TlvEntry> list = HexTlvParser.parseEntries(0, body.substring(4, body.length())).entries;
                 if (list.size() <= 0) {
                     // An empty entry list counts as success.
                     return false;
@@ -55,7 +55,7 @@ public class ResponseUtils {
                     return false;
                 }
                 return true;
-            } catch (ParseException2 e) {
+            } catch (MalformedDataException e) {
                 return true;
             }
         }
@@ -75,16 +75,16 @@ public class ResponseUtils {
         }
         DataGroup entry = null;
         try {
-            new ProtoParser2();
-            entry = ProtoParser2.parseEntries(0, message.substring(4, message.length()));
-        } catch (ParseException2 e) {
+            new HexTlvParser();
+            entry = HexTlvParser.parseEntries(0, message.substring(4, message.length()));
+        } catch (MalformedDataException e) {
         }
         if (entry != null) {
             Iterator<DataGroup> entryIterator = entry.children.iterator();
             while (entryIterator.hasNext()) {
-                Iterator<KeyValue3> valueIterator = entryIterator.next().entries.iterator();
+                Iterator<TlvEntry> valueIterator = entryIterator.next().entries.iterator();
                 while (valueIterator.hasNext()) {
-                    KeyValue3 dataObject = valueIterator.next();
+                    TlvEntry dataObject = valueIterator.next();
                     String dataKey = dataObject.key;
                     String dataValue = dataObject.value;
                     int tagKey = TypeUtils3.parseInt(dataKey);

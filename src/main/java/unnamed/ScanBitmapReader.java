@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Fixes type 37 and subtype 1 for every instance.
  */
-public class ScanBitmapReader extends FrameCodec2 {
-    public ScanBitmapReader(PacketHeader2 header) {
+public class ScanBitmapReader extends WatchPacket {
+    public ScanBitmapReader(LinkParams header) {
         super(header);
         type = 37;
         subtype = 1;
     }
 
     @Override
-    public final void reset() throws ProtocolException2 {
+    public final void reset() throws BandProtocolException {
         if (!state.contains(127)) {
             return;
         }

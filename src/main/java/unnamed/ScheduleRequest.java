@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScheduleRequest extends FrameCodec2 {
+public class ScheduleRequest extends WatchPacket {
    // The band's answer (ActivityDataTask reads it): the source name and the kind of data, in the
    // tags and codes the request sends them.
    public String sourceId;
@@ -9,12 +9,12 @@ public class ScheduleRequest extends FrameCodec2 {
    public byte mode;
    public int count;
 
-   // A ScheduleRequest received from the band: FrameCodec2.parseFrame fills it from the frame.
-   public ScheduleRequest(PacketHeader2 header) {
+   // A ScheduleRequest received from the band: WatchPacket.parseFrame fills it from the frame.
+   public ScheduleRequest(LinkParams header) {
       super(header);
    }
 
-   public ScheduleRequest(PacketHeader2 header, String name, ScheduleKind kind, int first, int second) {
+   public ScheduleRequest(LinkParams header, String name, ScheduleKind kind, int first, int second) {
       super(header);
       this.type = 44;
       this.subtype = 1;
@@ -49,7 +49,7 @@ public class ScheduleRequest extends FrameCodec2 {
    }
 
    @Override
-   public void reset() throws ProtocolException2 {
+   public void reset() throws BandProtocolException {
       this.sourceId = this.state.getString(1);
       int kindCode = this.state.readByte(2) - 14;
       ScheduleKind[] kinds = ScheduleKind.values();

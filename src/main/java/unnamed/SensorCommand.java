@@ -1,12 +1,12 @@
 package unnamed;
 
-public class SensorCommand extends FrameCodec2
+public class SensorCommand extends WatchPacket
 {
 
     /**
      * Every instance is fixed to command type 7, subtype 40.
      */
-    public SensorCommand(PacketHeader2 channel) {
+    public SensorCommand(LinkParams channel) {
         super(channel);
         super.type = 7;
         super.subtype = 40;

@@ -27,7 +27,7 @@ public class SensorLoadTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             ChunkLoader.Request catalog = this.config;
-            PacketHeader2 channel = this.header;
+            LinkParams channel = this.header;
             // The extended request form isn't in the tree: every request is encoded the one way.
             return new RequestEncoder(channel, catalog, this.serviceId).encode();
         } catch (RequestException h) {
@@ -39,7 +39,7 @@ public class SensorLoadTask extends BleRequest {
 
     @Override
     public final void onExecute() throws AppException5 {
-        FrameCodec2 parsedFrame = this.response;
+        WatchPacket parsedFrame = this.response;
         // A HeaderParser reply means non-bulk mode and carries only a count. A ParsedHeader reply
         // means bulk with its settings. Any other frame is a protocol error.
         if (parsedFrame instanceof HeaderParser) {
@@ -48,7 +48,7 @@ public class SensorLoadTask extends BleRequest {
             return;
         } else {
             if (!(parsedFrame instanceof ParsedHeader)) {
-                throw new AppException5(new ProtocolException2(this.response, ParsedHeader.class));
+                throw new AppException5(new BandProtocolException(this.response, ParsedHeader.class));
             }
 
             this.usesBulk = true;

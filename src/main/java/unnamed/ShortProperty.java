@@ -1,9 +1,9 @@
 package unnamed;
 
-public class ShortProperty extends FrameCodec2 {
+public class ShortProperty extends WatchPacket {
     public short value;
 
-    public ShortProperty(PacketHeader2 header)
+    public ShortProperty(LinkParams header)
     {
         super(header);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class SplitStringsProperty extends FrameCodec2 {
+public class SplitStringsProperty extends WatchPacket {
     public String[] parts;
 
-    public SplitStringsProperty(PacketHeader2 header)
+    public SplitStringsProperty(LinkParams header)
     {
         super(header);
     }

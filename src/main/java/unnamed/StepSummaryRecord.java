@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class StepSummaryRecord extends FrameCodec2 {
-    public StepSummaryRecord(PacketHeader2 header)
+public class StepSummaryRecord extends WatchPacket {
+    public StepSummaryRecord(LinkParams header)
     {
         super(header);
         type = 7;
@@ -11,7 +11,7 @@ public class StepSummaryRecord extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ParseException2 {
+    public final void reset() throws MalformedDataException {
         if (this.state.has(127)) {
             ActionRunner2 callData = this.state;
 

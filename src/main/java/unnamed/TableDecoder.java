@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Decodes record 129 into a 14-byte header and count fixed-width rows.
  */
-public class TableDecoder extends FrameCodec2 {
+public class TableDecoder extends WatchPacket {
     public TableHeader info;
 
     /**
@@ -217,11 +217,11 @@ public class TableDecoder extends FrameCodec2 {
         }
     }
 
-    public TableDecoder(PacketHeader2 src) {
+    public TableDecoder(LinkParams src) {
         super(src);
     }
 
-    public TableDecoder(byte[] info) throws ProtocolException2 {
+    public TableDecoder(byte[] info) throws BandProtocolException {
         super(null);
         // Parses and decodes at once, so malformed bytes fail construction.
         this.state = new ActionRunner2().parse(info);

@@ -58,7 +58,7 @@ import java.util.Set;
  * meaning depends on the constructor used, so a slot must only be cast to what that kind's
  * constructor stored there.
  */
-public final class TaggedTaskHolder implements IndexedEventListener, MultiplePermissionsListener, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, OnChartValueSelectedListener, IAxisValueFormatter, ReadyCallback {
+public final class TaggedTaskHolder implements IndexedEventListener, MultiplePermissionsListener, BooleanCallback2, FailureListener, IndicatorAnimationListener, BooleanResultCallback, OnChartValueSelectedListener, IAxisValueFormatter, ReadyCallback {
 
     public static volatile TaggedTaskHolder instance;
     public static final Object instanceLock = new Object();
@@ -394,7 +394,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     }
 
     @Override
-    public final void onEvent(int i, Event2 event2) {
+    public final void onEvent(int i, RequestReply event2) {
         switch (this.kind) {
             case 1:
                 AppPayload payload = ((MessageEnvelope) this.first).getField22();

@@ -7,8 +7,8 @@ import java.util.List;
  * Builds a type 7, subtype 14 frame. Its state holds child 129, which has one entry per schedule
  * slot, in list order.
  */
-public class TaskRunner extends FrameCodec2 {
-    public TaskRunner(final PacketHeader2 header, final List<TimeSlot> schedule) {
+public class TaskRunner extends WatchPacket {
+    public TaskRunner(final LinkParams header, final List<TimeSlot> schedule) {
         super(header);
         this.type = 7;
         this.subtype = 14;

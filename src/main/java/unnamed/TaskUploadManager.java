@@ -49,7 +49,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
     public final ArrayList<FileTransferState> pendingTasks;
     public final TaskHandler taskStore;
     public final JsonResponseWriter infoHelper;
-    public final ProtoParser2 parser;
+    public final HexTlvParser parser;
     public final Context context;
     public final Handler handler;
 
@@ -59,7 +59,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
         this.pendingTasks = new ArrayList<FileTransferState>();
         this.taskStore = TaskStoreHolder.instance;
         this.infoHelper = new JsonResponseWriter();
-        this.parser = new ProtoParser2();
+        this.parser = new HexTlvParser();
         ChartValueHandler listener = new ChartValueHandler((byte) 1);
         this.context = context;
         HandlerThread handlerThread = new HandlerThread("fj8", Process.THREAD_PRIORITY_DEFAULT);
@@ -239,7 +239,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
         Context context = this.context;
         Handler handler = this.handler;
         JsonResponseWriter helper = this.infoHelper;
-        ProtoParser2 parser = this.parser;
+        HexTlvParser parser = this.parser;
         TaskHandler taskStore = this.taskStore;
         // Packets of two bytes or fewer are ignored. Byte 1 is the packet type.
         if (data != null && data.length > 2) {
@@ -252,7 +252,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 try {
                     // A body that fails to decode drops the packet.
                     Decoder.decode(0, body);
-                } catch (ParseException2 e) {
+                } catch (MalformedDataException e) {
                     return false;
                 }
             }
@@ -282,9 +282,9 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                     int code = 0;
                     try {
                         parser.getClass();
-                        ArrayList<KeyValue3> entries = ProtoParser2.parseEntries(0, body).entries;
+                        ArrayList<TlvEntry> entries = HexTlvParser.parseEntries(0, body).entries;
                         if (entries != null && entries.size() > 0) {
-                            for (KeyValue3 entry : entries) {
+                            for (TlvEntry entry : entries) {
                                 int tag;
                                 try {
                                     // Tags are hex strings. Keys that do not parse become -1 and
@@ -335,7 +335,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                 }
                             }
                         }
-                    } catch (ParseException2 ignored) {
+                    } catch (MalformedDataException ignored) {
                     }
                     // The id is drawn from [0, 100000000). When the key is non-empty its UTF-8
                     // bytes are passed as the seed. Otherwise an unseeded generator is used.
@@ -421,10 +421,10 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                     try {
                         String body = hex.substring(4);
                         parser.getClass();
-                        ArrayList<KeyValue3> entries = ProtoParser2.parseEntries(0, body).entries;
+                        ArrayList<TlvEntry> entries = HexTlvParser.parseEntries(0, body).entries;
                         if (entries != null && entries.size() > 0) {
                             int taskIdFromBody = 0;
-                            for (KeyValue3 entry : entries) {
+                            for (TlvEntry entry : entries) {
                                 int tag;
                                 try {
                                     tag = Integer.parseInt(entry.key, 16);
@@ -452,7 +452,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                 sendStatusRequest(taskIdFromBody);
                             }
                         }
-                    } catch (ParseException2 ignored) {
+                    } catch (MalformedDataException ignored) {
                     }
                 }
             } else if (packetType == 3) {
@@ -463,9 +463,9 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 TaskMeta meta = new TaskMeta();
                 try {
                     parser.getClass();
-                    ArrayList<KeyValue3> entries = ProtoParser2.parseEntries(0, body).entries;
+                    ArrayList<TlvEntry> entries = HexTlvParser.parseEntries(0, body).entries;
                     if (entries != null && entries.size() > 0) {
-                        for (KeyValue3 entry : entries) {
+                        for (TlvEntry entry : entries) {
                             int tag;
                             try {
                                 tag = Integer.parseInt(entry.key, 16);
@@ -536,7 +536,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                             }
                         }
                     }
-                } catch (ParseException2 ignored) {
+                } catch (MalformedDataException ignored) {
                 }
             } else if (packetType == 5) {
                 // Type 5 carries raw file data and skips the validation above. Layout: byte 2 is
@@ -741,13 +741,13 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                     try {
                         String body = hex.substring(4);
                         parser.getClass();
-                        ArrayList<KeyValue3> entries = ProtoParser2.parseEntries(0, body).entries;
+                        ArrayList<TlvEntry> entries = HexTlvParser.parseEntries(0, body).entries;
                         if (entries == null || entries.size() <= 0) {
                             return false;
                         }
                         int code = 0;
                         int parsedId = 0;
-                        for (KeyValue3 entry : entries) {
+                        for (TlvEntry entry : entries) {
                             int tag;
                             try {
                                 tag = Integer.parseInt(entry.key, 16);
@@ -788,7 +788,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                         // removeTask runs before the listener is told, so the next queued task is
                         // already started when the callback runs.
                         removeTask(task);
-                    } catch (ParseException2 e) {
+                    } catch (MalformedDataException e) {
                         return false;
                     }
                     try {

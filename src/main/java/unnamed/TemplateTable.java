@@ -59,7 +59,7 @@ public class TemplateTable {
         templates = store;
     }
 
-    public static class BlockListReader extends FrameCodec2 {
+    public static class BlockListReader extends WatchPacket {
 
         public static class Entry2 {
             public int tag;
@@ -68,7 +68,7 @@ public class TemplateTable {
 
         public ArrayList blocks;
 
-        public BlockListReader(PacketHeader2 base) {
+        public BlockListReader(LinkParams base) {
             super(base);
             this.type = 1;
             this.subtype = 3;
@@ -114,11 +114,11 @@ public class TemplateTable {
         }
     }
 
-    public static class BlockWriter extends FrameCodec2 {
+    public static class BlockWriter extends WatchPacket {
 
         public final int capacity;
 
-        public BlockWriter(PacketHeader2 base) {
+        public BlockWriter(LinkParams base) {
             super(base);
             this.type = 1;
             this.subtype = 3;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TextInfoCommand
-extends FrameCodec2 {
+extends WatchPacket {
     public String tag3Value;
     public String tag7Value;
     public String tag10Value;
@@ -9,7 +9,7 @@ extends FrameCodec2 {
     /**
      * Service 1, command 7. The request goes out unencrypted.
      */
-    public TextInfoCommand(PacketHeader2 authChannel) {
+    public TextInfoCommand(LinkParams authChannel) {
         super(authChannel);
         this.type = (byte)1;
         this.subtype = (byte)7;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class TwoShortBox extends FrameCodec2 {
+public class TwoShortBox extends WatchPacket {
     public short firstShort;
     public short secondShort;
 
-    public TwoShortBox(PacketHeader2 packetHeader) {
+    public TwoShortBox(LinkParams packetHeader) {
         super(packetHeader);
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public class ValueReaders {
 
-    public static class IntValueReader extends FrameCodec2 {
+    public static class IntValueReader extends WatchPacket {
         public int value;
 
-        public IntValueReader(PacketHeader2 header) {
+        public IntValueReader(LinkParams header) {
             super(header);
         }
 

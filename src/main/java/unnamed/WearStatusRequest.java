@@ -1,10 +1,10 @@
 package unnamed;
 
-public class WearStatusRequest extends FrameCodec2
+public class WearStatusRequest extends WatchPacket
 {
     public int wearStatus;
 
-    public WearStatusRequest(PacketHeader2 header)
+    public WearStatusRequest(LinkParams header)
     {
         super(header);
         this.type = 0x01;
