@@ -238,7 +238,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 break;
             case 14:
                 SleepGroup self_f = (SleepGroup) this.target;
-                HealthStatsListener listener_f = ((WeekStatsFragment) this.payload).listener;
+                HealthStatsListener listener_f = ((MonthlyStatsFragment) this.payload).listener;
                 long index_f = AppUtils2.toMillis(self_f.day);
                 ((StatisticsHealthActivity) listener_f).jumpToWeek(index_f);
                 break;

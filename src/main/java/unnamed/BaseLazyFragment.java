@@ -156,7 +156,7 @@ public abstract class BaseLazyFragment extends BaseFragment
                 }
                 break;
             case 93:
-                if (cls != WeekStatsFragment.class)
+                if (cls != MonthlyStatsFragment.class)
                 {
                     return false;
                 }

@@ -174,7 +174,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
     * mode 1.
     */
    @Override
-   public final void attachCombinedEntryView(Context context, WeekStatsFragment fragment, ViewGroup group) {
+   public final void attachCombinedEntryView(Context context, MonthlyStatsFragment fragment, ViewGroup group) {
       byte mode = 0;
       group.post(new ViewListRefresher(this, group, context, (byte)mode));
    }
@@ -488,7 +488,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
    }
 
    @Override
-   public final void populateEntries(Context context, WeekStatsFragment fragment, CombinedChart chart) {
+   public final void populateEntries(Context context, MonthlyStatsFragment fragment, CombinedChart chart) {
       SwitchingCallback callback = new SwitchingCallback((byte)21, fragment);
       Legend legend = chart.getLegend();
       legend.setEnabled(true);

@@ -422,7 +422,7 @@ public final class BindViewTask implements Runnable {
         if (period == 0) {
             view.setOnClickListener(new StatsRowClickListener((WeekStatsFragment2) this.owner, opened, this.kind));
         } else if (period == 1) {
-            view.setOnClickListener(new WeekRowClickListener((WeekStatsFragment) this.owner, opened, this.kind));
+            view.setOnClickListener(new WeekRowClickListener((MonthlyStatsFragment) this.owner, opened, this.kind));
         } else {
             view.setOnClickListener(new DailyRowClickListener((DailyChartCallback) this.owner, opened, this.kind));
         }

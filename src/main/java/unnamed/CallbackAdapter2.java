@@ -92,7 +92,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
                     ((StatisticsHealthActivity) ((DailyChartCallback) chart).listener).jumpToMonth(timestamp);
                     break;
                 case 21:
-                    ((StatisticsHealthActivity) ((WeekStatsFragment) chart).listener).jumpToWeek(timestamp);
+                    ((StatisticsHealthActivity) ((MonthlyStatsFragment) chart).listener).jumpToWeek(timestamp);
                     break;
                 default:
                     ((StatisticsHealthActivity) ((WeekStatsFragment2) chart).listener).jumpToDay(timestamp);

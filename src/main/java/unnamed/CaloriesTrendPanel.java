@@ -190,8 +190,8 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
      * is off so X and Y scale separately, Y starts at zero and only the left axis is shown.
      */
     @Override
-    public final void populateEntries(Context context, WeekStatsFragment weekStats, CombinedChart chart) {
-        chart.setOnChartValueSelectedListener(new DayChartSelectListener(weekStats, (byte) 0));
+    public final void populateEntries(Context context, MonthlyStatsFragment monthStats, CombinedChart chart) {
+        chart.setOnChartValueSelectedListener(new DayChartSelectListener(monthStats, (byte) 0));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));
 
@@ -443,10 +443,10 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachCombinedEntryView(Context context, WeekStatsFragment weekStats, ViewGroup view) {
+    public final void attachCombinedEntryView(Context context, MonthlyStatsFragment monthStats, ViewGroup view) {
         // Binding is posted to the view's queue; the byte picks which binding BindViewTask runs, 6
         // here and 5 and 4 in the other attach methods.
-        view.post(new BindViewTask(this, view, context, weekStats, (byte) 6));
+        view.post(new BindViewTask(this, view, context, monthStats, (byte) 6));
     }
 
     /**

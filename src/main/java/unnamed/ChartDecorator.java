@@ -11,7 +11,7 @@ import java.util.Calendar;
 
 /**
  * Each screen gets a pair of methods: populate or configure fills a chart, and attach adds views.
- * WeekStatsFragment, WeekStatsFragment2 and DailyChartCallback each have their own pair.
+ * MonthlyStatsFragment, WeekStatsFragment2 and DailyChartCallback each have their own pair.
  */
 public interface ChartDecorator {
     boolean isAvailable();
@@ -26,7 +26,7 @@ public interface ChartDecorator {
 
     void applyChartStyle(Context context, CombinedChart combinedChart);
 
-    void populateEntries(Context context, WeekStatsFragment weekStatsFragment, CombinedChart combinedChart);
+    void populateEntries(Context context, MonthlyStatsFragment monthStatsFragment, CombinedChart combinedChart);
 
     void populateBars(Context context, WeekStatsFragment2 weekStatsFragment, CombinedChart combinedChart);
 
@@ -40,7 +40,7 @@ public interface ChartDecorator {
 
     void attachLineOverlay(Context context, View view, LineChart lineChart);
 
-    void attachCombinedEntryView(Context context, WeekStatsFragment weekStatsFragment, ViewGroup viewGroup);
+    void attachCombinedEntryView(Context context, MonthlyStatsFragment monthStatsFragment, ViewGroup viewGroup);
 
     void attachWeightView(Context context, DailyChartCallback weightCallback, ViewGroup viewGroup);
 

@@ -189,11 +189,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				}
 				break;
 			}
-			// Kind 10 jumps to the row's week through a WeekStatsFragment (month page) owner. The default
+			// Kind 10 jumps to the row's week through a MonthlyStatsFragment (month page) owner. The default
 			// branch jumps to the row's month through a DailyChartCallback (year page) owner. Every
 			// code other than 0 to 10 lands in the default branch.
 			case 10: {
-				HealthStatsListener host = ((WeekStatsFragment) owner).listener;
+				HealthStatsListener host = ((MonthlyStatsFragment) owner).listener;
 				long startTime = ((Workout) source).startTime;
 				((StatisticsHealthActivity) host).jumpToWeek(startTime);
 				break;

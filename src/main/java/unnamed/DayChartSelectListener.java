@@ -6,7 +6,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
  * The value-selection listener of the health charts' day, week, month and year views (owner: the view's fragment,
- * DailyChartCallback, WeekStatsFragment or another chart host). The kind tells the chart helpers apart. What a
+ * DailyChartCallback, MonthlyStatsFragment or another chart host). The kind tells the chart helpers apart. What a
  * selection does is not in the sources (no case body is shown by any caller), so a selection changes nothing.
  */
 public final class DayChartSelectListener implements OnChartValueSelectedListener {

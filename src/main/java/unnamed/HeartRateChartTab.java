@@ -467,7 +467,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachCombinedEntryView(Context ctx, WeekStatsFragment owner, ViewGroup container) {
+    public final void attachCombinedEntryView(Context ctx, MonthlyStatsFragment owner, ViewGroup container) {
         container.post(new BindViewTask(this, container, ctx, owner, (byte) 9));
     }
 
@@ -554,10 +554,10 @@ public class HeartRateChartTab extends HealthStatsHelper {
     }
 
     /**
-     * Same chart setup as populateWeightData, with clicks sent to a WeekStatsFragment.
+     * Same chart setup as populateWeightData, with clicks sent to a MonthlyStatsFragment.
      */
     @Override
-    public final void populateEntries(Context ctx, WeekStatsFragment owner, CombinedChart chart) {
+    public final void populateEntries(Context ctx, MonthlyStatsFragment owner, CombinedChart chart) {
         DayChartSelectListener clicker = new DayChartSelectListener(owner, (byte) 1);
         chart.setOnChartValueSelectedListener(clicker);
         chart.getDescription().setEnabled(false);

@@ -6,9 +6,9 @@ import java.util.Calendar;
 
 public final class MonthNavigationClickListener implements View.OnClickListener {
    public final byte action;
-   public final WeekStatsFragment calendarFragment;
+   public final MonthlyStatsFragment calendarFragment;
 
-   public MonthNavigationClickListener(WeekStatsFragment fragment, byte action) {
+   public MonthNavigationClickListener(MonthlyStatsFragment fragment, byte action) {
       this.action = action;
       this.calendarFragment = fragment;
    }
@@ -16,7 +16,7 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
    @Override
    public final void onClick(View view) {
       byte action = this.action;
-      WeekStatsFragment fragment = this.calendarFragment;
+      MonthlyStatsFragment fragment = this.calendarFragment;
       // Action 0 moves back one month and any other value moves forward. Both are ignored while
       // loading.
       switch (action) {

@@ -145,7 +145,7 @@ public final class RowTask implements Runnable {
                 ((TextView) view.findViewById(R.id.textViewInfo1)).setText(AppUtils.formatFixedDecimals(sample.average, 1));
                 // Weight rows pass code 5 to the shared listener; weekly steps pass 3 and weekly
                 // stress 4.
-                view.setOnClickListener(new WeekRowClickListener((WeekStatsFragment) extra, sample, (byte) 5));
+                view.setOnClickListener(new WeekRowClickListener((MonthlyStatsFragment) extra, sample, (byte) 5));
                 group.addView(view);
             }
         }
@@ -438,7 +438,7 @@ public final class RowTask implements Runnable {
                             .into((AppCompatImageView) view.findViewById(R.id.imageViewCounter));
                     counterView.setText(workout.getDisplayName(context, false));
                 }
-                view.setOnClickListener(new ClickActionListener2((WeekStatsFragment) extra, workout, false, (byte) 10));
+                view.setOnClickListener(new ClickActionListener2((MonthlyStatsFragment) extra, workout, false, (byte) 10));
                 group.addView(view);
             }
         }
@@ -587,7 +587,7 @@ public final class RowTask implements Runnable {
                             } else {
                                 view.findViewById(R.id.containerRow2).setVisibility(8);
                             }
-                            WeekStatsFragment fragment = (WeekStatsFragment) extra;
+                            MonthlyStatsFragment fragment = (MonthlyStatsFragment) extra;
                             view.setOnClickListener(new WeekRowClickListener(fragment, sample, (byte) 3));
                             group.addView(view);
                         }
@@ -788,7 +788,7 @@ public final class RowTask implements Runnable {
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
                             com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getAverage()));
-                            WeekStatsFragment fragment = (WeekStatsFragment) extra;
+                            MonthlyStatsFragment fragment = (MonthlyStatsFragment) extra;
                             view.setOnClickListener(new WeekRowClickListener(fragment, sample, (byte) 4));
                             group.addView(view);
                         }

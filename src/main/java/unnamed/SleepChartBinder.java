@@ -642,7 +642,7 @@ public class SleepChartBinder extends HealthStatsHelper {
     }
 
     @Override
-    public final void populateEntries(Context context, WeekStatsFragment fragment, CombinedChart combinedChart) {
+    public final void populateEntries(Context context, MonthlyStatsFragment fragment, CombinedChart combinedChart) {
         combinedChart.setOnChartValueSelectedListener(new DayChartSelectListener(fragment, (byte) 2));
         combinedChart.setTouchEnabled(true);
         combinedChart.setDragDecelerationFrictionCoef(0.9f);
@@ -877,7 +877,7 @@ public class SleepChartBinder extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachCombinedEntryView(Context context, WeekStatsFragment fragment, ViewGroup parent) {
+    public final void attachCombinedEntryView(Context context, MonthlyStatsFragment fragment, ViewGroup parent) {
         parent.post(new BindViewTask(this, parent, context, fragment, (byte) 21));
     }
 

@@ -903,13 +903,13 @@ public final class SleepWorker implements Runnable {
             bindSpo2Card();
             return;
          case 24: {
-            WeekStatsFragment weekStats = (WeekStatsFragment) tertiary;
-            Context context = weekStats.getContext();
+            MonthlyStatsFragment monthStats = (MonthlyStatsFragment) tertiary;
+            Context context = monthStats.getContext();
             if (context != null) {
-               weekStats.chartHelper.applyCenterDate(context, weekStats.currentMonth);
-               weekStats.chartHelper.configureCombinedChart(context, (CombinedChart) primary);
-               weekStats.chartHelper.attachCombinedEntryView(context, weekStats, (ViewGroup) secondary);
-               weekStats.loading = false;
+               monthStats.chartHelper.applyCenterDate(context, monthStats.currentMonth);
+               monthStats.chartHelper.configureCombinedChart(context, (CombinedChart) primary);
+               monthStats.chartHelper.attachCombinedEntryView(context, monthStats, (ViewGroup) secondary);
+               monthStats.loading = false;
                return;
             }
             return;

@@ -636,7 +636,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void populateEntries(Context context, WeekStatsFragment callback, CombinedChart chart) {
+    public final void populateEntries(Context context, MonthlyStatsFragment callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(new DayChartSelectListener(callback, (byte) 3));
 
         chart.getDescription().setEnabled(false);
@@ -739,7 +739,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachCombinedEntryView(Context context, WeekStatsFragment callback, ViewGroup view) {
+    public final void attachCombinedEntryView(Context context, MonthlyStatsFragment callback, ViewGroup view) {
         view.post(new BindViewTask(this, view, context, callback, (byte) 24));
     }
 

@@ -286,7 +286,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void populateEntries(final Context context, final WeekStatsFragment stressStatsFragment, CombinedChart chartWeight) {
+    public final void populateEntries(final Context context, final MonthlyStatsFragment stressStatsFragment, CombinedChart chartWeight) {
         chartWeight.setOnChartValueSelectedListener(new DayChartSelectListener(stressStatsFragment, (byte) 5));
         chartWeight.getDescription().setEnabled(false);
         chartWeight.setNoDataText(context.getString(R.string.loading));
@@ -483,7 +483,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachCombinedEntryView(final Context context, final WeekStatsFragment monthStatsFragment, ViewGroup chartsHost) {
+    public final void attachCombinedEntryView(final Context context, final MonthlyStatsFragment monthStatsFragment, ViewGroup chartsHost) {
         chartsHost.post(new RowTask(this, chartsHost, (Object) context, monthStatsFragment, (byte) 5));
     }
 

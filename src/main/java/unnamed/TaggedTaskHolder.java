@@ -484,7 +484,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     public final String getFormattedValue(float f, AxisBase axisBase) {
         float round = Math.round(f);
         Calendar calendar = (Calendar) this.first;
-        calendar.setTimeInMillis(((WeekStatsFragment) this.third).currentMonth.getTimeInMillis());
+        calendar.setTimeInMillis(((MonthlyStatsFragment) this.third).currentMonth.getTimeInMillis());
         calendar.set(4, ((int) round) + 1);
         calendar.set(7, calendar.getFirstDayOfWeek());
         calendar.add(6, 6);
@@ -779,9 +779,9 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
         this.first = new HashMap();
     }
 
-    public TaggedTaskHolder(WeekStatsFragment weekStatsFragment) {
+    public TaggedTaskHolder(MonthlyStatsFragment monthStatsFragment) {
         this.kind = (byte) 24;
-        this.third = weekStatsFragment;
+        this.third = monthStatsFragment;
         this.first = Calendar.getInstance();
         this.second = new SimpleDateFormat("MMM");
     }

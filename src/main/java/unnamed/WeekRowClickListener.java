@@ -9,11 +9,11 @@ import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
  * opens the week tab on that week.
  */
 public final class WeekRowClickListener implements View.OnClickListener {
-    public final WeekStatsFragment fragment;
+    public final MonthlyStatsFragment fragment;
     public final MotionSample sample;
     public final byte kind;
 
-    public WeekRowClickListener(WeekStatsFragment fragment, MotionSample sample, byte kind) {
+    public WeekRowClickListener(MonthlyStatsFragment fragment, MotionSample sample, byte kind) {
         this.fragment = fragment;
         this.sample = sample;
         this.kind = kind;

@@ -359,7 +359,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
 
     @Override
     public final void populateEntries(Context context,
-                                          WeekStatsFragment callback, CombinedChart chart) {
+                                          MonthlyStatsFragment callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(
                 new DayChartSelectListener(callback, (byte) 6));
         chart.getDescription().setEnabled(false);
@@ -539,7 +539,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
 
     @Override
     public final void attachCombinedEntryView(Context context,
-                                      WeekStatsFragment callback, ViewGroup overlayView) {
+                                      MonthlyStatsFragment callback, ViewGroup overlayView) {
         overlayView.post(new RowTask(this, overlayView, (Object) context, callback, (byte) 18));
     }
 

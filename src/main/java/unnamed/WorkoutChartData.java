@@ -258,8 +258,8 @@ public class WorkoutChartData extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachCombinedEntryView(final Context context, final WeekStatsFragment weekStatsFragment, final ViewGroup viewGroup) {
-        viewGroup.post(new RowTask(this, viewGroup, (Object) context, weekStatsFragment, (byte) 22));
+    public final void attachCombinedEntryView(final Context context, final MonthlyStatsFragment monthStatsFragment, final ViewGroup viewGroup) {
+        viewGroup.post(new RowTask(this, viewGroup, (Object) context, monthStatsFragment, (byte) 22));
     }
 
     @Override
@@ -276,7 +276,7 @@ public class WorkoutChartData extends HealthStatsHelper {
     }
 
     @Override
-    public final void populateEntries(final Context context, final WeekStatsFragment weekStatsFragment, final CombinedChart combinedChart) {
+    public final void populateEntries(final Context context, final MonthlyStatsFragment monthStatsFragment, final CombinedChart combinedChart) {
         // This is the same chart setup as the other two populate methods; only the selection
         // listener differs.
         combinedChart.getDescription().setEnabled(false);
@@ -296,7 +296,7 @@ public class WorkoutChartData extends HealthStatsHelper {
         combinedChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         combinedChart.getXAxis().setDrawGridLines(false);
         combinedChart.getLegend().setPosition(Legend.LegendPosition.BELOW_CHART_CENTER);
-        combinedChart.setOnChartValueSelectedListener(new DayChartSelectListener(weekStatsFragment, (byte) 7));
+        combinedChart.setOnChartValueSelectedListener(new DayChartSelectListener(monthStatsFragment, (byte) 7));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.mc.xiaomi1.ui.statisticsHealth;
 
 import java.util.Calendar;
 
-import unnamed.WeekStatsFragment;
+import unnamed.MonthlyStatsFragment;
 
 /**
  * Runs 200 ms after jumpToMonth(). It applies the month only when the Month page is current and
@@ -20,8 +20,8 @@ public final class MonthRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        if (this.adapter.getCurrentFragment() instanceof WeekStatsFragment) {
-            WeekStatsFragment graphMonthDetailFragment = (WeekStatsFragment) this.adapter.getCurrentFragment();
+        if (this.adapter.getCurrentFragment() instanceof MonthlyStatsFragment) {
+            MonthlyStatsFragment graphMonthDetailFragment = (MonthlyStatsFragment) this.adapter.getCurrentFragment();
             if (!graphMonthDetailFragment.loading) {
 
                 Calendar calendar = Calendar.getInstance();

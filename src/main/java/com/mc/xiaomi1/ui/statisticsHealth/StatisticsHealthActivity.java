@@ -55,7 +55,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import unnamed.StepsPage;
 import unnamed.StressChartHelper;
 import unnamed.SwitchClickListener;
-import unnamed.WeekStatsFragment;
+import unnamed.MonthlyStatsFragment;
 import unnamed.WeekStatsFragment2;
 import unnamed.WeightChartRenderer;
 import unnamed.WorkoutChartData;
@@ -343,7 +343,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
     public final void jumpToMonth(long month) {
         if (viewPager != null && viewPager.getAdapter() instanceof StatisticsPagerAdapter) {
             StatisticsPagerAdapter adapter = (StatisticsPagerAdapter) viewPager.getAdapter();
-            adapter.selectPage(viewPager, WeekStatsFragment.class);
+            adapter.selectPage(viewPager, MonthlyStatsFragment.class);
             // Need to wait until selection complete
             viewPager.postDelayed(new MonthRefreshTask(adapter, month), 200);
         }
@@ -443,7 +443,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
                 case 93: {
                     // Calendar.MONTH is zero-based, so January is passed as 0.
                     int month = Calendar.getInstance().get(Calendar.MONTH);
-                    Fragment fragment = new WeekStatsFragment();
+                    Fragment fragment = new MonthlyStatsFragment();
                     Bundle args = new Bundle();
                     args.putInt("type", statsType);
                     args.putInt("month", month);
@@ -480,7 +480,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
             if (f instanceof WeekStatsFragment2) {
                 return getString(R.string.stats_tab_week);
             }
-            if (f instanceof WeekStatsFragment) {
+            if (f instanceof MonthlyStatsFragment) {
                 return getString(R.string.stats_tab_month);
             }
             if (f instanceof DailyChartCallback) {

@@ -25,7 +25,7 @@ import java.util.Date;
  * Activities containing this fragment MUST implement the {@link HealthStatsListener}
  * interface.
  */
-public class WeekStatsFragment extends BaseLazyFragment implements LifecycleCallback {
+public class MonthlyStatsFragment extends BaseLazyFragment implements LifecycleCallback {
 
     public HealthStatsHelper chartHelper;
     /**
@@ -39,7 +39,7 @@ public class WeekStatsFragment extends BaseLazyFragment implements LifecycleCall
      */
     public boolean loading;
 
-    public WeekStatsFragment() {
+    public MonthlyStatsFragment() {
     }
 
     public HealthStatsListener listener;
