@@ -230,7 +230,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 break;
             case 13:
                 SleepGroup self_g = (SleepGroup) this.target;
-                HealthStatsListener log_h = ((WeekStatsFragment2) this.payload).listener;
+                HealthStatsListener log_h = ((WeeklyStatsFragment) this.payload).listener;
                 // Branches 13 to 15 differ only in the payload type and the callback. Each assumes
                 // the listener is a StatisticsHealthActivity.
                 long index_g = AppUtils2.toMillis(self_g.day);
@@ -448,7 +448,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 break;
             case 26:
                 DayTotals day_j = (DayTotals) this.target;
-                HealthStatsListener log = ((WeekStatsFragment2) this.payload).listener;
+                HealthStatsListener log = ((WeeklyStatsFragment) this.payload).listener;
                 // Unlike branch 13, the day's millis are read directly instead of being converted.
                 long index = day_j.timestamp;
                 ((StatisticsHealthActivity) log).jumpToDay(index);

@@ -150,7 +150,7 @@ public abstract class BaseLazyFragment extends BaseFragment
                 }
                 break;
             case 92:
-                if (cls != WeekStatsFragment2.class)
+                if (cls != WeeklyStatsFragment.class)
                 {
                     return false;
                 }

@@ -180,7 +180,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
    }
 
    @Override
-   public final void attachEntryView(Context context, WeekStatsFragment2 fragment, ViewGroup group) {
+   public final void attachEntryView(Context context, WeeklyStatsFragment fragment, ViewGroup group) {
       byte mode = 0;
       group.post(new ViewListRefresher(this, group, context, (byte)mode));
    }
@@ -479,7 +479,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
     * Types 20, 21 and 22 pick the host kind.
     */
    @Override
-   public final void populateBars(Context context, WeekStatsFragment2 fragment, CombinedChart chart) {
+   public final void populateBars(Context context, WeeklyStatsFragment fragment, CombinedChart chart) {
       SwitchingCallback callback = new SwitchingCallback((byte)22, fragment);
       Legend legend = chart.getLegend();
       legend.setEnabled(true);

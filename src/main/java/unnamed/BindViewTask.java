@@ -420,7 +420,7 @@ public final class BindViewTask implements Runnable {
         ((TextView) view.findViewById(R.id.textViewInfo1)).setText(average);
         MotionSample opened = new MotionSample(time);
         if (period == 0) {
-            view.setOnClickListener(new StatsRowClickListener((WeekStatsFragment2) this.owner, opened, this.kind));
+            view.setOnClickListener(new StatsRowClickListener((WeeklyStatsFragment) this.owner, opened, this.kind));
         } else if (period == 1) {
             view.setOnClickListener(new WeekRowClickListener((MonthlyStatsFragment) this.owner, opened, this.kind));
         } else {

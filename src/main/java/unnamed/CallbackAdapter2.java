@@ -95,7 +95,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
                     ((StatisticsHealthActivity) ((MonthlyStatsFragment) chart).listener).jumpToWeek(timestamp);
                     break;
                 default:
-                    ((StatisticsHealthActivity) ((WeekStatsFragment2) chart).listener).jumpToDay(timestamp);
+                    ((StatisticsHealthActivity) ((WeeklyStatsFragment) chart).listener).jumpToDay(timestamp);
                     break;
             }
         }

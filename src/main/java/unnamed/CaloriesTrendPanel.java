@@ -487,10 +487,10 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
     }
 
     /**
-     * Same setup as populateEntries, with selections routed to a WeekStatsFragment2 listener.
+     * Same setup as populateEntries, with selections routed to a WeeklyStatsFragment listener.
      */
     @Override
-    public final void populateBars(Context context, WeekStatsFragment2 weekStats, CombinedChart combinedChart) {
+    public final void populateBars(Context context, WeeklyStatsFragment weekStats, CombinedChart combinedChart) {
         combinedChart.setOnChartValueSelectedListener(
                 new DayChartSelectListener(weekStats, (byte) 0)
         );
@@ -524,7 +524,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachEntryView(Context context, WeekStatsFragment2 weekStats, ViewGroup view) {
+    public final void attachEntryView(Context context, WeeklyStatsFragment weekStats, ViewGroup view) {
         view.post(new BindViewTask(this, view, context, weekStats, (byte) 5));
     }
 

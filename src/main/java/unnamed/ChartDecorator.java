@@ -11,7 +11,7 @@ import java.util.Calendar;
 
 /**
  * Each screen gets a pair of methods: populate or configure fills a chart, and attach adds views.
- * MonthlyStatsFragment, WeekStatsFragment2 and DailyChartCallback each have their own pair.
+ * MonthlyStatsFragment, WeeklyStatsFragment and DailyChartCallback each have their own pair.
  */
 public interface ChartDecorator {
     boolean isAvailable();
@@ -28,7 +28,7 @@ public interface ChartDecorator {
 
     void populateEntries(Context context, MonthlyStatsFragment monthStatsFragment, CombinedChart combinedChart);
 
-    void populateBars(Context context, WeekStatsFragment2 weekStatsFragment, CombinedChart combinedChart);
+    void populateBars(Context context, WeeklyStatsFragment weekStatsFragment, CombinedChart combinedChart);
 
     void populateWeightData(Context context, DailyChartCallback weightCallback, CombinedChart combinedChart);
 
@@ -36,7 +36,7 @@ public interface ChartDecorator {
 
     void attachOverlayView(Context context, ViewGroup viewGroup);
 
-    void attachEntryView(Context context, WeekStatsFragment2 weekStatsFragment, ViewGroup viewGroup);
+    void attachEntryView(Context context, WeeklyStatsFragment weekStatsFragment, ViewGroup viewGroup);
 
     void attachLineOverlay(Context context, View view, LineChart lineChart);
 

@@ -9,12 +9,12 @@ import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
  * A daily steps row of the week tab: a click opens the day tab on that day.
  */
 public final class CombinedRowClickListener implements View.OnClickListener {
-    public final WeekStatsFragment2 fragment;
+    public final WeeklyStatsFragment fragment;
     public final Record record;
     public final boolean flag;
     public final byte kind;
 
-    public CombinedRowClickListener(WeekStatsFragment2 fragment, Record record, boolean flag, byte kind) {
+    public CombinedRowClickListener(WeeklyStatsFragment fragment, Record record, boolean flag, byte kind) {
         this.fragment = fragment;
         this.record = record;
         this.flag = flag;

@@ -477,7 +477,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachEntryView(Context ctx, WeekStatsFragment2 owner, ViewGroup container) {
+    public final void attachEntryView(Context ctx, WeeklyStatsFragment owner, ViewGroup container) {
         container.post(new BindViewTask(this, container, ctx, owner, (byte) 11));
     }
 
@@ -597,10 +597,10 @@ public class HeartRateChartTab extends HealthStatsHelper {
     }
 
     /**
-     * Same chart setup as populateWeightData, with clicks sent to a WeekStatsFragment2.
+     * Same chart setup as populateWeightData, with clicks sent to a WeeklyStatsFragment.
      */
     @Override
-    public final void populateBars(Context ctx, WeekStatsFragment2 owner, CombinedChart chart) {
+    public final void populateBars(Context ctx, WeeklyStatsFragment owner, CombinedChart chart) {
         DayChartSelectListener clicker = new DayChartSelectListener(owner, (byte) 1);
         chart.setOnChartValueSelectedListener(clicker);
         chart.getDescription().setEnabled(false);

@@ -729,7 +729,7 @@ public final class RowTask implements Runnable {
                             } else {
                                 view.findViewById(R.id.containerRow2).setVisibility(8);
                             }
-                            WeekStatsFragment2 fragment = (WeekStatsFragment2) extra;
+                            WeeklyStatsFragment fragment = (WeeklyStatsFragment) extra;
                             view.setOnClickListener(new CombinedRowClickListener(fragment, record, false, (byte) 26));
                             group.addView(view);
                         }
@@ -923,7 +923,7 @@ public final class RowTask implements Runnable {
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
                             com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getAverage()));
-                            WeekStatsFragment2 fragment = (WeekStatsFragment2) extra;
+                            WeeklyStatsFragment fragment = (WeeklyStatsFragment) extra;
                             view.setOnClickListener(new StatsRowClickListener(fragment, sample, (byte) 3));
                             group.addView(view);
                         }
@@ -1108,7 +1108,7 @@ public final class RowTask implements Runnable {
                             com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1))
                                     .setText(AppUtils.formatFixedDecimals(sample.average, 1));
-                            WeekStatsFragment2 fragment = (WeekStatsFragment2) extra;
+                            WeeklyStatsFragment fragment = (WeeklyStatsFragment) extra;
                             view.setOnClickListener(new StatsRowClickListener(fragment, sample, (byte) 4));
                             group.addView(view);
                         }

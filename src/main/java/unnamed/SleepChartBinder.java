@@ -637,7 +637,7 @@ public class SleepChartBinder extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachEntryView(Context context, WeekStatsFragment2 fragment, ViewGroup parent) {
+    public final void attachEntryView(Context context, WeeklyStatsFragment fragment, ViewGroup parent) {
         parent.post(new BindViewTask(this, parent, context, fragment, (byte) 20));
     }
 
@@ -680,7 +680,7 @@ public class SleepChartBinder extends HealthStatsHelper {
     }
 
     @Override
-    public final void populateBars(Context context, WeekStatsFragment2 combinedChart, CombinedChart lineChart) {
+    public final void populateBars(Context context, WeeklyStatsFragment combinedChart, CombinedChart lineChart) {
         lineChart.setOnChartValueSelectedListener(new DayChartSelectListener(combinedChart, (byte) 2));
         lineChart.setTouchEnabled(true);
         lineChart.setDragDecelerationFrictionCoef(0.9f);

@@ -915,13 +915,13 @@ public final class SleepWorker implements Runnable {
             return;
          }
          case 25: {
-            WeekStatsFragment2 weekStats2 = (WeekStatsFragment2) tertiary;
-            Context context2 = weekStats2.getContext();
+            WeeklyStatsFragment weekStats = (WeeklyStatsFragment) tertiary;
+            Context context2 = weekStats.getContext();
             if (context2 != null) {
-               weekStats2.statsHelper.applyStartDate(context2, weekStats2.selectedDate);
-               weekStats2.statsHelper.styleCombinedChart(context2, (CombinedChart) primary);
-               weekStats2.statsHelper.attachEntryView(context2, weekStats2, (ViewGroup) secondary);
-               weekStats2.loading = false;
+               weekStats.statsHelper.applyStartDate(context2, weekStats.selectedDate);
+               weekStats.statsHelper.styleCombinedChart(context2, (CombinedChart) primary);
+               weekStats.statsHelper.attachEntryView(context2, weekStats, (ViewGroup) secondary);
+               weekStats.loading = false;
                return;
             }
             return;

@@ -631,7 +631,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachEntryView(Context context, WeekStatsFragment2 callback, ViewGroup view) {
+    public final void attachEntryView(Context context, WeeklyStatsFragment callback, ViewGroup view) {
         view.post(new BindViewTask(this, view, context, callback, (byte) 27));
     }
 
@@ -688,7 +688,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void populateBars(Context context, WeekStatsFragment2 callback, CombinedChart chart) {
+    public final void populateBars(Context context, WeeklyStatsFragment callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(new DayChartSelectListener(callback, (byte) 3));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));

@@ -9,11 +9,11 @@ import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
  * tab on that day.
  */
 public final class StatsRowClickListener implements View.OnClickListener {
-    public final WeekStatsFragment2 fragment;
+    public final WeeklyStatsFragment fragment;
     public final MotionSample sample;
     public final byte kind;
 
-    public StatsRowClickListener(WeekStatsFragment2 fragment, MotionSample sample, byte kind) {
+    public StatsRowClickListener(WeeklyStatsFragment fragment, MotionSample sample, byte kind) {
         this.fragment = fragment;
         this.sample = sample;
         this.kind = kind;

@@ -214,7 +214,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachEntryView(final Context context, final WeekStatsFragment2 weekStatsFragment, ViewGroup chartsHost) {
+    public final void attachEntryView(final Context context, final WeeklyStatsFragment weekStatsFragment, ViewGroup chartsHost) {
         chartsHost.post(new RowTask(this, chartsHost, (Object) context, weekStatsFragment, (byte) 8));
     }
 
@@ -259,7 +259,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void populateBars(Context context, WeekStatsFragment2 weekStatsFragment, CombinedChart chartWeight) {
+    public final void populateBars(Context context, WeeklyStatsFragment weekStatsFragment, CombinedChart chartWeight) {
         chartWeight.setOnChartValueSelectedListener(new DayChartSelectListener(weekStatsFragment, (byte) 5));
         chartWeight.getDescription().setEnabled(false);
         chartWeight.setNoDataText(context.getString(R.string.loading));

@@ -9,10 +9,10 @@ import java.util.Calendar;
  * redrawn.
  */
 public final class WeekNavClickListener implements View.OnClickListener {
-    public final WeekStatsFragment2 fragment;
+    public final WeeklyStatsFragment fragment;
     public final byte kind;
 
-    public WeekNavClickListener(WeekStatsFragment2 fragment, byte kind) {
+    public WeekNavClickListener(WeeklyStatsFragment fragment, byte kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

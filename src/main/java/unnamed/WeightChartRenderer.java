@@ -353,7 +353,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
 
     @Override
     public final void attachEntryView(Context context,
-                                     WeekStatsFragment2 callback, ViewGroup overlayView) {
+                                     WeeklyStatsFragment callback, ViewGroup overlayView) {
         overlayView.post(new RowTask(this, overlayView, (Object) context, callback, (byte) 17));
     }
 
@@ -426,7 +426,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
 
     @Override
     public final void populateBars(Context context,
-                                         WeekStatsFragment2 callback, CombinedChart chart) {
+                                         WeeklyStatsFragment callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(
                 new DayChartSelectListener(callback, (byte) 6));
         chart.getDescription().setEnabled(false);

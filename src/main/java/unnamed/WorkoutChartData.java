@@ -252,7 +252,7 @@ public class WorkoutChartData extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachEntryView(final Context context, final WeekStatsFragment2 weekStatsFragment2, final ViewGroup viewGroup) {
+    public final void attachEntryView(final Context context, final WeeklyStatsFragment weekStatsFragment, final ViewGroup viewGroup) {
         // post defers building the entry view until the view's message queue runs the task.
         viewGroup.post(new BackgroundTask4(this, viewGroup, context, (byte) 15));
     }
@@ -318,7 +318,7 @@ public class WorkoutChartData extends HealthStatsHelper {
     }
 
     @Override
-    public final void populateBars(final Context context, final WeekStatsFragment2 weekStatsFragment2, final CombinedChart combinedChart) {
+    public final void populateBars(final Context context, final WeeklyStatsFragment weekStatsFragment, final CombinedChart combinedChart) {
         combinedChart.getDescription().setEnabled(false);
         combinedChart.setDoubleTapToZoomEnabled(false);
         combinedChart.setPinchZoom(false);

@@ -56,7 +56,7 @@ import unnamed.StepsPage;
 import unnamed.StressChartHelper;
 import unnamed.SwitchClickListener;
 import unnamed.MonthlyStatsFragment;
-import unnamed.WeekStatsFragment2;
+import unnamed.WeeklyStatsFragment;
 import unnamed.WeightChartRenderer;
 import unnamed.WorkoutChartData;
 
@@ -318,7 +318,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
     public final void jumpToWeek(long day) {
         if (viewPager != null && viewPager.getAdapter() instanceof StatisticsPagerAdapter) {
             StatisticsPagerAdapter adapter = (StatisticsPagerAdapter) viewPager.getAdapter();
-            adapter.selectPage(viewPager, WeekStatsFragment2.class);
+            adapter.selectPage(viewPager, WeeklyStatsFragment.class);
             // Need to wait until selection complete
             viewPager.postDelayed(new WeekRefreshTask(adapter, day), 200);
         }
@@ -433,7 +433,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
                     // Week, month and year start at the current date. Jumps adjust them afterwards
                     // through the refresh tasks.
                     int week = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
-                    Fragment fragment = new WeekStatsFragment2();
+                    Fragment fragment = new WeeklyStatsFragment();
                     Bundle args = new Bundle();
                     args.putInt("type", statsType);
                     args.putInt("week", week);
@@ -477,7 +477,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
             if (f instanceof PermissionCheckNinetyOne) {
                 return getString(R.string.stats_tab_day);
             }
-            if (f instanceof WeekStatsFragment2) {
+            if (f instanceof WeeklyStatsFragment) {
                 return getString(R.string.stats_tab_week);
             }
             if (f instanceof MonthlyStatsFragment) {

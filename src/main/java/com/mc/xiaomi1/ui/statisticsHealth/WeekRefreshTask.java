@@ -2,7 +2,7 @@ package com.mc.xiaomi1.ui.statisticsHealth;
 
 import java.util.Calendar;
 
-import unnamed.WeekStatsFragment2;
+import unnamed.WeeklyStatsFragment;
 
 /**
  * Runs 200 ms after jumpToWeek(). It applies the week only when the Week page is current and idle,
@@ -20,8 +20,8 @@ public final class WeekRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        if (this.adapter.getCurrentFragment() instanceof WeekStatsFragment2) {
-            WeekStatsFragment2 graphWeekDetailFragment = (WeekStatsFragment2) this.adapter.getCurrentFragment();
+        if (this.adapter.getCurrentFragment() instanceof WeeklyStatsFragment) {
+            WeeklyStatsFragment graphWeekDetailFragment = (WeeklyStatsFragment) this.adapter.getCurrentFragment();
             if (!graphWeekDetailFragment.loading) {
 
                 Calendar calendar = Calendar.getInstance();

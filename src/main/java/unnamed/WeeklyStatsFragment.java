@@ -25,7 +25,7 @@ import java.util.Calendar;
 /**
  * Shows one week of stats in a combined chart. The host activity must implement HealthStatsListener.
  */
-public class WeekStatsFragment2 extends BaseLazyFragment implements LifecycleCallback {
+public class WeeklyStatsFragment extends BaseLazyFragment implements LifecycleCallback {
 
 	public HealthStatsListener listener;
 
