@@ -45,11 +45,11 @@ public class CallsFragment extends BaseFragment implements ActionHost {
 
         SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.notifMoreOptionsContainer));
 
-        rootView.findViewById(R.id.relativeMoreOptions).setOnClickListener(new SettingsClickListener4(this, (byte) 2));
+        rootView.findViewById(R.id.relativeMoreOptions).setOnClickListener(new CallsClickListener(this, (byte) 2));
 
         final UserPreferences mainPrefs = UserPreferences.getInstance(getContext(), false);
 
-        rootView.findViewById(R.id.buttonAdd).setOnClickListener(new SettingsClickListener4(this, (byte) 3));
+        rootView.findViewById(R.id.buttonAdd).setOnClickListener(new CallsClickListener(this, (byte) 3));
 
         rootView.findViewById(R.id.cardViewCallsVoip).setOnClickListener(new CardClickAction(this, this, (byte) 2));
         // The VoIP card is hidden once the incoming-call rule has calls enabled.
@@ -69,8 +69,8 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         UserPreferences callPrefs = UserPreferences.getInstance(getContext(), false);
 
         // Buttons: CALL
-        view.findViewById(R.id.relativeButtonCallActions).setOnClickListener(new SettingsClickListener4(this, (byte) 0));
-        view.findViewById(R.id.relativeCallRejectMessage).setOnClickListener(new SettingsClickListener4(this, (byte) 1));
+        view.findViewById(R.id.relativeButtonCallActions).setOnClickListener(new CallsClickListener(this, (byte) 0));
+        view.findViewById(R.id.relativeCallRejectMessage).setOnClickListener(new CallsClickListener(this, (byte) 1));
         SleepUiHelper.bindCheckBox(view.findViewById(R.id.relativeCallAnswerAlternativeMethod),
                 view.findViewById(R.id.switchCallAnswerAlternativeMethod),
                 callPrefs.callsOptionEnabled, new SwitchActionListener((byte) 8, this), null);

@@ -12,11 +12,11 @@ import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
  * One listener class for several buttons, with the action byte selecting the behaviour. Any value
  * other than 0, 1 or 2 opens the contact picker.
  */
-public final class SettingsClickListener4 implements View.OnClickListener {
+public final class CallsClickListener implements View.OnClickListener {
    public final CallsFragment fragment;
    public final byte action;
 
-   public SettingsClickListener4(CallsFragment fragment, byte action) {
+   public CallsClickListener(CallsFragment fragment, byte action) {
       this.action = action;
       this.fragment = fragment;
    }
