@@ -103,13 +103,13 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 1: {
-            final androidx.fragment.app.Fragment owner = ((SettingsClickListener5) this.target).fragment;
+            final androidx.fragment.app.Fragment owner = ((RemindersClickListener) this.target).fragment;
             AppUtils2.markDismissed(owner.getContext(), "f013a576-20ad-471b-85ff-0caee19c7081");
             Toast.makeText(owner.getContext(), owner.getString(R.string.gift_delete_alert), Toast.LENGTH_LONG).show();
             return;
         }
         case 2: {
-            final androidx.fragment.app.Fragment owner = ((SettingsClickListener5) this.target).fragment;
+            final androidx.fragment.app.Fragment owner = ((RemindersClickListener) this.target).fragment;
             AppUtils2.markDismissed(owner.getContext(), "299f77e7-6d66-4b7f-b5b3-1db78456e4f5");
             Toast.makeText(owner.getContext(), owner.getString(R.string.gift_delete_alert), Toast.LENGTH_LONG).show();
             return;

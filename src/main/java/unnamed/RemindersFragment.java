@@ -74,10 +74,10 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         final View containerView = rootView.findViewById(R.id.containerMoreOptions);
         // 8 is View.GONE, so the extra options start collapsed.
         SleepUiHelper.setViewVisibility(8, containerView);
-        SleepUiHelper.setClickOrTouch(new SettingsClickListener5(this, (byte) 4), rootView.findViewById(R.id.relativeMoreOptions));
+        SleepUiHelper.setClickOrTouch(new RemindersClickListener(this, (byte) 4), rootView.findViewById(R.id.relativeMoreOptions));
         View fab = rootView.findViewById(R.id.buttonAdd);
-        fab.setOnClickListener(new SettingsClickListener5(this, (byte) 5));
-        rootView.findViewById(R.id.relativeQuickReminder).setOnClickListener(new SettingsClickListener5(this, (byte) 6));
+        fab.setOnClickListener(new RemindersClickListener(this, (byte) 5));
+        rootView.findViewById(R.id.relativeQuickReminder).setOnClickListener(new RemindersClickListener(this, (byte) 6));
         // A failure while binding settings is logged and swallowed so that onViewsBound still
         // runs.
         try {
@@ -133,7 +133,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
     public final void setupSettings() {
         SleepUiHelper sleepUiHelper = SleepUiHelper.TYPE_FIFTEEN;
         UserPreferences preferences = UserPreferences.getOrCreate(getContext(), false);
-        rootView.findViewById(R.id.relativeVibrationDefault).setOnClickListener(new SettingsClickListener5(this, (byte) 7));
+        rootView.findViewById(R.id.relativeVibrationDefault).setOnClickListener(new RemindersClickListener(this, (byte) 7));
 
         if (DeviceUtils.isConnectable(getContext(), true)) {
             View view = rootView;
@@ -166,14 +166,14 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         SleepUiHelper.setClickRunnable(timeRoot, new TimePickerAction(this, (byte) 0));
         // Hour and minute are zero-padded, e.g. 7 and 5 show as "07:05".
         timeValue.setText(String.format("%02d:%02d", preferences.getAllDayReminderHour(), preferences.getAllDayReminderMinute()));
-        rootView.findViewById(R.id.buttonExcludeAndroidCalendars).setOnClickListener(new SettingsClickListener5(this, (byte) 0));
-        rootView.findViewById(R.id.textViewRemindersCalendarAndroidTutorial).setOnClickListener(new SettingsClickListener5(this, (byte) 1));
+        rootView.findViewById(R.id.buttonExcludeAndroidCalendars).setOnClickListener(new RemindersClickListener(this, (byte) 0));
+        rootView.findViewById(R.id.textViewRemindersCalendarAndroidTutorial).setOnClickListener(new RemindersClickListener(this, (byte) 1));
 
         View expiredRoot = rootView.findViewById(R.id.relativeRemindersRemoveExpired);
         CompoundButton expiredToggle = rootView.findViewById(R.id.switchRemindersRemoveExpired);
         SleepUiHelper.bindCheckBox(expiredRoot, expiredToggle, preferences.isHidden(), new PreferenceToggleListener3(this, (byte) 1), null);
-        rootView.findViewById(R.id.relativeRemindersNativeRemoveMassive).setOnClickListener(new SettingsClickListener5(this, (byte) 2));
-        rootView.findViewById(R.id.relativeRemindersCalendarRemoveMassive).setOnClickListener(new SettingsClickListener5(this, (byte) 3));
+        rootView.findViewById(R.id.relativeRemindersNativeRemoveMassive).setOnClickListener(new RemindersClickListener(this, (byte) 2));
+        rootView.findViewById(R.id.relativeRemindersCalendarRemoveMassive).setOnClickListener(new RemindersClickListener(this, (byte) 3));
 
         getContext();
         SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeRemindersNativeRemoveMassive));

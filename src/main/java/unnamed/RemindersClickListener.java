@@ -26,11 +26,11 @@ import java.util.List;
  * The type byte selects the action: values 0 to 6 are handled explicitly, and any other value
  * opens the custom vibration screen.
  */
-public final class SettingsClickListener5 implements View.OnClickListener {
+public final class RemindersClickListener implements View.OnClickListener {
     public final byte byteField;
     public final RemindersFragment fragment;
 
-    public SettingsClickListener5(RemindersFragment fragment, byte type) {
+    public RemindersClickListener(RemindersFragment fragment, byte type) {
         this.byteField = type;
         this.fragment = fragment;
     }
