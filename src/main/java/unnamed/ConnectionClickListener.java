@@ -4,10 +4,10 @@ import android.view.View;
 
 /**
  * The card clicks of ConnectionsFragment. Its cards are those of IntegrationsFragment, numbered in the order
- * ConnectionsFragment binds them; each kind runs the same action as SettingsClickListener8's kind for that card.
+ * ConnectionsFragment binds them; each kind runs the same action as IntegrationsClickListener's kind for that card.
  */
 public final class ConnectionClickListener implements View.OnClickListener {
-    /** SettingsClickListener8's kind for each kind here: Home Assistant, Tasker, triggers, phone lost, Sleep as
+    /** IntegrationsClickListener's kind for each kind here: Home Assistant, Tasker, triggers, phone lost, Sleep as
      *  Android (installed, missing), Google Fit, Health Connect, GSheet, Alexa, Alexa app in the store. */
     private static final byte[] CARD_KINDS = {3, 4, 5, 6, 7, 8, 9, 10, 0, 1, 2};
 
@@ -21,6 +21,6 @@ public final class ConnectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new SettingsClickListener8(this.fragment, CARD_KINDS[this.kind]).onClick(view);
+        new IntegrationsClickListener(this.fragment, CARD_KINDS[this.kind]).onClick(view);
     }
 }

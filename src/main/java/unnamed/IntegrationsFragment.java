@@ -183,10 +183,10 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                     com.bumptech.glide.Glide.with(this).load(packageManager.getApplicationIcon(applicationInfo)).into(sleepIcon);
                 }
                 catch (Throwable t) {}
-                SleepUiHelper.setClickOrTouch(new SettingsClickListener8(this, (byte) 7), view.findViewById(R.id.cardViewSleepAsAndroid));
+                SleepUiHelper.setClickOrTouch(new IntegrationsClickListener(this, (byte) 7), view.findViewById(R.id.cardViewSleepAsAndroid));
             }
             else {
-                SleepUiHelper.setClickOrTouch(new SettingsClickListener8(this, (byte) 8), view.findViewById(R.id.cardViewSleepAsAndroid));
+                SleepUiHelper.setClickOrTouch(new IntegrationsClickListener(this, (byte) 8), view.findViewById(R.id.cardViewSleepAsAndroid));
             }
             this.getContext();
             SleepUiHelper.setViewVisibilityWithLine(8, view.findViewById(R.id.cardViewSleepAsAndroid));
@@ -197,7 +197,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 com.bumptech.glide.Glide.with(this).load(packageManager2.getApplicationIcon(applicationInfo2)).into(googleFitIcon);
             }
             catch (Throwable t2) {}
-            SleepUiHelper.setClickOrTouch(new SettingsClickListener8(this, (byte) 9), view.findViewById(R.id.cardViewGoogleFitSync));
+            SleepUiHelper.setClickOrTouch(new IntegrationsClickListener(this, (byte) 9), view.findViewById(R.id.cardViewGoogleFitSync));
             final ImageView healthConnectIcon = (ImageView) view.findViewById(R.id.imageViewHealthConnect);
             try {
                 final PackageManager packageManager3 = context2.getPackageManager();
@@ -206,8 +206,8 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 com.bumptech.glide.Glide.with(this).load(packageManager3.getApplicationIcon(applicationInfo3)).into(healthConnectIcon);
             }
             catch (Throwable t3) {}
-            SleepUiHelper.setClickOrTouch(new SettingsClickListener8(this, (byte) 10), view.findViewById(R.id.cardViewHealthConnect));
-            SleepUiHelper.setClickOrTouch(new SettingsClickListener8(this, (byte) 0), view.findViewById(R.id.cardViewGSheet));
+            SleepUiHelper.setClickOrTouch(new IntegrationsClickListener(this, (byte) 10), view.findViewById(R.id.cardViewHealthConnect));
+            SleepUiHelper.setClickOrTouch(new IntegrationsClickListener(this, (byte) 0), view.findViewById(R.id.cardViewGSheet));
             SleepUiHelper.setClickOrTouch(new ActivityHolder(this, new ActionDispatcher((byte) 5, this), false, (byte) 29), view.findViewById(R.id.cardViewExportData));
             final ImageView alexaIcon = (ImageView) view.findViewById(R.id.imageViewAlexaIcon);
             try {
@@ -216,17 +216,17 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 com.bumptech.glide.Glide.with(this.getContext()).load(packageManager4.getApplicationIcon(applicationInfo4)).into(alexaIcon);
             }
             catch (Throwable t4) {}
-            view.findViewById(R.id.cardViewAlexa).setOnClickListener(new SettingsClickListener8(this, (byte) 1));
-            view.findViewById(R.id.cardViewButtonsAlexaApp).setOnClickListener(new SettingsClickListener8(this, (byte) 2));
+            view.findViewById(R.id.cardViewAlexa).setOnClickListener(new IntegrationsClickListener(this, (byte) 1));
+            view.findViewById(R.id.cardViewButtonsAlexaApp).setOnClickListener(new IntegrationsClickListener(this, (byte) 2));
             final boolean b = AppUtils2.isPackageInstalled(this.getContext(), AppUtils2.resolveName(""));
             // Hidden when the first app is installed, or when neither app is installed and the assistant is off
             if (!b && !AppUtils2.isPackageInstalled(this.getContext(), AppConstants.alexaPackage) ? !AlexaWidgetHelper.isAssistantEnabled(preferences) : b) {
                 SleepUiHelper.setViewVisibilityWithLine(8, view.findViewById(R.id.cardViewButtonsAlexaApp));
             }
-            view.findViewById(R.id.cardViewHomeAssistant).setOnClickListener(new SettingsClickListener8(this, (byte) 3));
-            view.findViewById(R.id.cardViewTasker).setOnClickListener(new SettingsClickListener8(this, (byte) 4));
-            view.findViewById(R.id.cardViewCustomTriggers).setOnClickListener(new SettingsClickListener8(this, (byte) 5));
-            view.findViewById(R.id.cardViewPhoneLost).setOnClickListener(new SettingsClickListener8(this, (byte) 6));
+            view.findViewById(R.id.cardViewHomeAssistant).setOnClickListener(new IntegrationsClickListener(this, (byte) 3));
+            view.findViewById(R.id.cardViewTasker).setOnClickListener(new IntegrationsClickListener(this, (byte) 4));
+            view.findViewById(R.id.cardViewCustomTriggers).setOnClickListener(new IntegrationsClickListener(this, (byte) 5));
+            view.findViewById(R.id.cardViewPhoneLost).setOnClickListener(new IntegrationsClickListener(this, (byte) 6));
             if (preferences.isA7()) {
                 ReflectionHelper2.setVisibilities(view, R.id.cardViewAlexa, 8, R.id.cardViewButtonsAlexaApp, 8);
                 ReflectionHelper2.setVisibilities(view, R.id.cardViewHomeAssistant, 8, R.id.cardViewTasker, 8);

@@ -15,7 +15,7 @@ import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
  * (as the sleep list's recalc, ActionRunnable2 kind 4); 1 is the chart interval tabs, which the
  * popup menu also drives (SleepMenuClickListener); 2 opens or closes the more options (as the steps
  * screen's; SleepActivity hides the row and moves the options to its settings panel, ActionRunnable6
- * kind 27); 3 opens the Sleep as Android settings (as the tweaks card, SettingsClickListener8); 6
+ * kind 27); 3 opens the Sleep as Android settings (as the tweaks card, IntegrationsClickListener); 6
  * the share choices; 7 shows the night's records (as the home card's details, ClickActionListener
  * kind 5); 8 (the quality and mood) the sleep notes; 9 (the edit button, the header and the legend)
  * the night's actions (DialogActionListener3 kind 3); 10 dismisses the Sleep as Android firmware

@@ -17,12 +17,12 @@ import com.mc.xiaomi1.ui.tools.PhoneLostActivity;
 import com.mc.xiaomi1.ui.tools.TaskerSettingsActivity;
 import com.mc.xiaomi1.ui.tools.TriggersActivity;
 
-public final class SettingsClickListener8 implements View.OnClickListener {
+public final class IntegrationsClickListener implements View.OnClickListener {
 
     public final byte kind;
     public final androidx.fragment.app.Fragment fragment;
 
-    public SettingsClickListener8(androidx.fragment.app.Fragment fragment, byte kind) {
+    public IntegrationsClickListener(androidx.fragment.app.Fragment fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
