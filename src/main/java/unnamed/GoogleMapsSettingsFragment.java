@@ -54,13 +54,13 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 this.rootView.findViewById(R.id.relativeEnable),
                 this.rootView.findViewById(R.id.switchEnable),
                 userPreferences.isMapsEnabled(),
-                new SettingsToggleListener3(this, (byte) 2),
+                new GoogleMapsSettingsToggleListener(this, (byte) 2),
                 new SettingsUpdateTask2(this, (byte) 2));
         SleepUiHelper.bindCheckBox(
                 this.rootView.findViewById(R.id.relativeShowMap),
                 this.rootView.findViewById(R.id.switchShowMap),
                 userPreferences.isMapsShowMap(),
-                new SettingsToggleListener3(this, (byte) 3),
+                new GoogleMapsSettingsToggleListener(this, (byte) 3),
                 new SettingsUpdateTask2(this, (byte) 3));
         // The show-map action is posted only when that option is already on, so it runs after the
         // switch has been laid out.
@@ -92,13 +92,13 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 this.rootView.findViewById(R.id.relativeIgnoreOtherNotif),
                 this.rootView.findViewById(R.id.switchIgnoreOtherAppNotif),
                 userPreferences.isMapsIgnoreOtherNotif(),
-                new SettingsToggleListener3(this, (byte) 0),
+                new GoogleMapsSettingsToggleListener(this, (byte) 0),
                 null);
         SleepUiHelper.bindCheckBox(
                 this.rootView.findViewById(R.id.relativeDisplayKeepOn),
                 this.rootView.findViewById(R.id.switchDisplayKeepDisplayOn),
                 userPreferences.isMapsKeepDisplayOn(),
-                new SettingsToggleListener3(this, (byte) 1),
+                new GoogleMapsSettingsToggleListener(this, (byte) 1),
                 null);
         updateRemindModeRow(this.rootView);
         SleepUiHelper.TYPE_FIFTEEN.bindCountText(

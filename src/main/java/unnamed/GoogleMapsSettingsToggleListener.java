@@ -12,11 +12,11 @@ import com.mc.xiaomi1.ui.settings.SettingsActivity;
  * Each switch gets its own instance; mode selects which preference is written. Every branch saves
  * the new value and starts an async sync before anything else.
  */
-public final class SettingsToggleListener3 implements CompoundButton.OnCheckedChangeListener {
+public final class GoogleMapsSettingsToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final byte mode;
     public final GoogleMapsSettingsFragment fragment;
 
-    public SettingsToggleListener3(GoogleMapsSettingsFragment fragment, byte mode) {
+    public GoogleMapsSettingsToggleListener(GoogleMapsSettingsFragment fragment, byte mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
