@@ -124,6 +124,6 @@ public final class ByteTaggedDispatcher extends IntProvider {
             // Mode 0 has no body here and leaves the switch, so it is served by the return below.
             case 0:
         }
-        return ((SettingsToggleListener4) this.target).activity.appNameLocation;
+        return ((AppSettingsToggleListener) this.target).activity.appNameLocation;
     }
 }

@@ -44,7 +44,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
 
         switch (b) {
             case 0: {
-                SettingsToggleListener4 listener = (SettingsToggleListener4) obj;
+                AppSettingsToggleListener listener = (AppSettingsToggleListener) obj;
                 AppSettingsActivity activity = listener.activity;
                 // Stores the chosen position, then refreshes the label and the summaries.
                 activity.appNameLocation = listItem.getType();

@@ -59,7 +59,7 @@ import unnamed.ReminderTypeListener;
 import unnamed.ScrollToTopTask;
 import unnamed.SectionClickListener;
 import unnamed.SettingsButtonClick;
-import unnamed.SettingsToggleListener4;
+import unnamed.AppSettingsToggleListener;
 import unnamed.SleepUiHelper;
 import unnamed.TextChangeWatcher;
 import unnamed.ValueSelector;
@@ -882,7 +882,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
             // The listener is attached before setChecked, so it runs during setup whenever the
             // stored value is true. iconCustomValue is already loaded by then.
             customIconSwitch.setOnCheckedChangeListener(
-                    new SettingsToggleListener4(this, (byte) 9)
+                    new AppSettingsToggleListener(this, (byte) 9)
             );
             customIconSwitch.setChecked(this.app.isTextVisible());
         }
@@ -932,7 +932,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.findViewById(R.id.relativeVibrationDefault),
                 this.findViewById(R.id.switchVibrationDefault),
                 this.app.getSettings().isActive(),
-                new SettingsToggleListener4(this, (byte) 0),
+                new AppSettingsToggleListener(this, (byte) 0),
                 null
         );
         this.updateVibrationDefaultVisibility();
@@ -962,7 +962,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.findViewById(R.id.relativeDisplayTitle),
                 this.findViewById(R.id.switchDisplayTitle),
                 this.app.isUseTextOverride(),
-                new SettingsToggleListener4(this, (byte) 1),
+                new AppSettingsToggleListener(this, (byte) 1),
                 null
         );
         this.updateTitleFieldVisibility();
@@ -971,7 +971,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.findViewById(R.id.relativeDisplayText),
                 this.findViewById(R.id.switchDisplayText),
                 this.app.isContentFilterEnabled(),
-                new SettingsToggleListener4(this, (byte) 2),
+                new AppSettingsToggleListener(this, (byte) 2),
                 null
         );
         this.updateTextFieldVisibility();
@@ -980,7 +980,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.findViewById(R.id.relativeDisplayBulkNotification),
                 this.findViewById(R.id.switchDisplayBulkNotification),
                 this.app.isReadOnly(),
-                new SettingsToggleListener4(this, (byte) 3),
+                new AppSettingsToggleListener(this, (byte) 3),
                 null
         );
         this.updateBulkDelayVisibility();
@@ -1000,7 +1000,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.findViewById(R.id.relativeDisplayContentPrivacy),
                 this.findViewById(R.id.switchDisplayContentPrivacy),
                 this.app.isAllowedDuringCall(),
-                new SettingsToggleListener4(this, (byte) 4),
+                new AppSettingsToggleListener(this, (byte) 4),
                 null
         );
 
@@ -1025,7 +1025,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.findViewById(R.id.relativeDisplayLastNotification),
                 this.findViewById(R.id.switchDisplayLastNotification),
                 this.app.isActive(),
-                new SettingsToggleListener4(this, (byte) 5),
+                new AppSettingsToggleListener(this, (byte) 5),
                 null
         );
         this.updateLastNotificationOptions();
@@ -1045,7 +1045,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.findViewById(R.id.relativeDisplayShowAppName),
                 this.findViewById(R.id.switchDisplayShowAppName),
                 this.app.isReschedule(),
-                new SettingsToggleListener4(this, (byte) 6),
+                new AppSettingsToggleListener(this, (byte) 6),
                 null
         );
         this.updateAppNameLabel();
@@ -1054,7 +1054,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.findViewById(R.id.relativeDisplayPicture),
                 this.findViewById(R.id.switchDisplayPicture),
                 this.app.isMatchSubtitle(),
-                new SettingsToggleListener4(this, (byte) 7),
+                new AppSettingsToggleListener(this, (byte) 7),
                 null
         );
         // The picture row is hidden right after binding. Its switch still carries the stored
@@ -1114,7 +1114,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.findViewById(R.id.relativeNotificationUppercaseText),
                 this.findViewById(R.id.switchNotificationUppercaseText),
                 this.app.isConfirmedFlag(),
-                new SettingsToggleListener4(this, (byte) 8),
+                new AppSettingsToggleListener(this, (byte) 8),
                 null
         );
 

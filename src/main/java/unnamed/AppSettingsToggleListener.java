@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * One listener class serves several switches, and the action byte given at construction picks
  * which handling runs.
  */
-public final class SettingsToggleListener4 implements CompoundButton.OnCheckedChangeListener {
+public final class AppSettingsToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final byte action;
     public final AppSettingsActivity activity;
 
-    public SettingsToggleListener4(AppSettingsActivity appSettingsActivity, byte b) {
+    public AppSettingsToggleListener(AppSettingsActivity appSettingsActivity, byte b) {
         this.action = b;
         this.activity = appSettingsActivity;
     }
