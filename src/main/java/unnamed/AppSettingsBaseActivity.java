@@ -872,8 +872,8 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         }
 
         SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.textViewVibrationHint));
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), app.getAfterSettings().isActive(), new SettingsToggleListener7(this, (byte) 9), null);
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter), app.getBeforeSettings().isActive(), new SettingsToggleListener7(this, (byte) 10), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), app.getAfterSettings().isActive(), new AppSettingsBaseToggleListener(this, (byte) 9), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter), app.getBeforeSettings().isActive(), new AppSettingsBaseToggleListener(this, (byte) 10), null);
         updateVibrationVisibility();
 
         findViewById(R.id.buttonVibrationBefore).setOnClickListener(new ModeClickListener(this, (byte) 10));
@@ -902,10 +902,10 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             ruleName = app.getTitle();
             helper.bindUnitTextSimple(findViewById(R.id.relativeRuleName), this, getString(R.string.rule_name), new ModeTitle(this, (byte) 1), new TextSetter2(this, (byte) 0), findViewById(R.id.textViewRuleNameValue));
         }
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeDisabled), findViewById(R.id.switchEnabled), !app.isBlocked(), new SettingsToggleListener7(this, (byte) 0), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeDisabled), findViewById(R.id.switchEnabled), !app.isBlocked(), new AppSettingsBaseToggleListener(this, (byte) 0), null);
         ignoreRepeatedSeconds = app.getRepeatCount();
         helper.bindCountText(findViewById(R.id.relativeIgnoreRepeatedNotification), this, getString(R.string.seconds), new FieldSelector(this, (byte) 0), new ByteFieldSetter(this, (byte) 0), findViewById(R.id.textViewIgnoreRepeatedNotificationValue), getString(R.string.seconds));
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeNotificationSmartChangeText), findViewById(R.id.switchNotificationSmartChangeText), app.isDismissed(), new SettingsToggleListener7(this, (byte) 1), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeNotificationSmartChangeText), findViewById(R.id.switchNotificationSmartChangeText), app.isDismissed(), new AppSettingsBaseToggleListener(this, (byte) 1), null);
         CompoundButton smartChangeSwitch = findViewById(R.id.switchNotificationSmartChangeText);
         if (smartChangeSwitch != null) {
             int visibility = smartChangeSwitch.isChecked() ? View.VISIBLE : View.GONE;
@@ -914,7 +914,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeNotificationRecentOnly), findViewById(R.id.switchNotificationRecentOnly), !app.isEnabledFlag());
         smartChangeWordCount = app.getActionType();
         helper.bindCountText(findViewById(R.id.textViewNotificationSmartChangeValue), this, getString(R.string.words), new FieldSelector(this, (byte) 1), new ByteFieldSetter(this, (byte) 1), findViewById(R.id.textViewNotificationSmartChangeValue), getString(R.string.words));
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSameNotification), findViewById(R.id.switchIgnoreSameNotification), app.isIgnoreDuplicates(), new SettingsToggleListener7(this, (byte) 2), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSameNotification), findViewById(R.id.switchIgnoreSameNotification), app.isIgnoreDuplicates(), new AppSettingsBaseToggleListener(this, (byte) 2), null);
         CompoundButton ignoreSameSwitch = findViewById(R.id.switchIgnoreSameNotification);
         if (ignoreSameSwitch != null) {
             int ignoreSameVisibility = ignoreSameSwitch.isChecked() ? View.VISIBLE : View.GONE;
@@ -926,7 +926,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeForceNotifications), findViewById(R.id.switchForceNotifications), app.isGroupSummary());
         initialDelaySeconds = app.getPriorityLevel();
         helper.bindCountText(findViewById(R.id.relativeInitialDelay), this, getString(R.string.seconds), new FieldSelector(this, (byte) 3), new ByteFieldSetter(this, (byte) 3), findViewById(R.id.textViewInitialDelayLabelValue), getString(R.string.seconds));
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeRemindAlways), findViewById(R.id.switchRemindAlways), app.isAllDay(), new SettingsToggleListener7(this, (byte) 3), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeRemindAlways), findViewById(R.id.switchRemindAlways), app.isAllDay(), new AppSettingsBaseToggleListener(this, (byte) 3), null);
         this.updateRemindBetweenVisibility();
         boolean is24HourFormat = DateFormat.is24HourFormat(this);
 
@@ -971,7 +971,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             findViewById(R.id.relativeDisplayUnknownNumbers).setVisibility(View.GONE);
         }
 
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreAllNotificationScreenUnlockedForce), findViewById(R.id.switchIgnoreAllNotificationScreenUnlockedForce), app.isScreenLockedOnly(), new SettingsToggleListener7(this, (byte) 4), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreAllNotificationScreenUnlockedForce), findViewById(R.id.switchIgnoreAllNotificationScreenUnlockedForce), app.isScreenLockedOnly(), new AppSettingsBaseToggleListener(this, (byte) 4), null);
         updateScreenUnlockedWrapperVisibility();
         SleepUiHelper.setCheckedSafely(findViewById(R.id.switchIgnoreAllNotificationScreenUnlocked), app.isScreenOffRequired(), null);
         SleepUiHelper.setCheckedSafely(findViewById(R.id.switchIgnoreAllNotificationScreenOn), app.isScreenOnOnly(), null);
@@ -982,7 +982,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         CompoundButton contactNameSwitch = findViewById(R.id.switchContactName);
         if (contactNameSwitch != null) {
             contactNameSwitch.setChecked(app.isMatchAll());
-            contactNameSwitch.setOnCheckedChangeListener(new SettingsToggleListener7(this, (byte) 5));
+            contactNameSwitch.setOnCheckedChangeListener(new AppSettingsBaseToggleListener(this, (byte) 5));
         }
 
         ((EditText) findViewById(R.id.editTextContactName)).setOnFocusChangeListener(new DropdownFocusListener(this, (byte) 2));
@@ -1020,7 +1020,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             filterTitle.setOnClickListener(new ExpandToggleListener(filterContainer, this, filterToggle, null, null));
         }
 
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentIgnoreChatGroups), findViewById(R.id.switchFilterContentIgnoreChatGroups), app.isColorEnabled(), new SettingsToggleListener7(this, (byte) 6), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentIgnoreChatGroups), findViewById(R.id.switchFilterContentIgnoreChatGroups), app.isColorEnabled(), new AppSettingsBaseToggleListener(this, (byte) 6), null);
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeFilterContentIgnoreWeb), findViewById(R.id.switchFilterContentIgnoreWeb), app.isSkipDelivery());
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeFilterContentIgnoreMe), findViewById(R.id.switchFilterContentIgnoreMe), app.isIncomingEnabled());
         if (!NotificationRule.isVideoApp(this.app.getPackageName())) {
@@ -1033,7 +1033,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         }
 
         SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.containerFiltersAdvancedHints));
-        SleepUiHelper.bindCheckBox(this.findViewById(R.id.relativeFilterContentInclusive), this.findViewById(R.id.switchFilterContentInclusive), this.app.isUseRegex(), new SettingsToggleListener7(this, (byte) 7), null);
+        SleepUiHelper.bindCheckBox(this.findViewById(R.id.relativeFilterContentInclusive), this.findViewById(R.id.switchFilterContentInclusive), this.app.isUseRegex(), new AppSettingsBaseToggleListener(this, (byte) 7), null);
         this.updateInclusiveFilterVisibility();
 
         ArrayList whitelistRules = this.app.getWhitelist();
@@ -1043,7 +1043,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             this.addInclusiveFilterRow((String) rule);
         }
 
-        SleepUiHelper.bindCheckBox(this.findViewById(R.id.relativeFilterContentExclusive), this.findViewById(R.id.switchFilterContentExclusive), this.app.isKeywordsEnabled(), new SettingsToggleListener7(this, (byte) 8), null);
+        SleepUiHelper.bindCheckBox(this.findViewById(R.id.relativeFilterContentExclusive), this.findViewById(R.id.switchFilterContentExclusive), this.app.isKeywordsEnabled(), new AppSettingsBaseToggleListener(this, (byte) 8), null);
         this.updateExclusiveFilterVisibility();
         this.addExclusiveFilterRows();
 

@@ -10,11 +10,11 @@ import com.mc.xiaomi1.model.NotificationRule;
 /**
  * One listener class serves many switches; action, fixed at construction, picks the behaviour.
  */
-public final class SettingsToggleListener7 implements CompoundButton.OnCheckedChangeListener {
+public final class AppSettingsBaseToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final byte action;
     public final AppSettingsBaseActivity fragment;
 
-    public SettingsToggleListener7(AppSettingsBaseActivity appSettingsBaseActivity, byte b) {
+    public AppSettingsBaseToggleListener(AppSettingsBaseActivity appSettingsBaseActivity, byte b) {
         this.action = b;
         this.fragment = appSettingsBaseActivity;
     }
