@@ -297,8 +297,8 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
 
         // The switches start from the timer's enabled flags. This must happen before
         // updateVibrationBars reads them.
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), this.timer.getBeforeSettings().enabled, new ToggleListener2(this, (byte) 0), null);
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter), this.timer.getAfterSettings().enabled, new ToggleListener2(this, (byte) 1), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), this.timer.getBeforeSettings().enabled, new TimerVibrationToggleListener(this, (byte) 0), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter), this.timer.getAfterSettings().enabled, new TimerVibrationToggleListener(this, (byte) 1), null);
         updateVibrationBars();
 
         findViewById(R.id.buttonVibrationBefore).setOnClickListener(new CustomVibrationClickListener2(this, (byte) 0));

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-public final class ToggleListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class TimerVibrationToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final byte listenerType;
     public final TimerSettingsActivity activity;
 
-    public ToggleListener2(TimerSettingsActivity timerSettingsActivity, byte type) {
+    public TimerVibrationToggleListener(TimerSettingsActivity timerSettingsActivity, byte type) {
         this.listenerType = type;
         this.activity = timerSettingsActivity;
     }
