@@ -25,7 +25,7 @@ public final class ErrorHandler implements MultiplePermissionsListener, Permissi
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
-        WelcomeClickListener2 welcomeClickListener2 = this.task.host;
+        WelcomeStep1ClickListener welcomeClickListener2 = this.task.host;
         // onEvent skips continueSetup when the fragment is detached or has no context. onError also
         // checks this.
         if (!welcomeClickListener2.fragment.isDetached() && welcomeClickListener2.fragment.getContext() != null) {
@@ -42,7 +42,7 @@ public final class ErrorHandler implements MultiplePermissionsListener, Permissi
     @Override
     public final void onError(DexterError error) {
         error.name();
-        WelcomeClickListener2 welcomeClickListener2 = this.task.host;
+        WelcomeStep1ClickListener welcomeClickListener2 = this.task.host;
         if (welcomeClickListener2.fragment.isDetached() || welcomeClickListener2.fragment.getContext() == null) {
             return;
         }

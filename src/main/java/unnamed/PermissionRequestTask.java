@@ -13,13 +13,13 @@ import java.util.Arrays;
 public final class PermissionRequestTask implements Runnable
 {
     public final byte kind;
-    public final WelcomeClickListener2 host;
+    public final WelcomeStep1ClickListener host;
     public android.content.Context context;
     public androidx.activity.result.ActivityResultLauncher launcher;
     public ValueCallback3 callback;
     public boolean forceLocked;
     
-    public PermissionRequestTask(final WelcomeClickListener2 host, final byte kind) {
+    public PermissionRequestTask(final WelcomeStep1ClickListener host, final byte kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -37,7 +37,7 @@ public final class PermissionRequestTask implements Runnable
     public final void run() {
         switch (this.kind) {
             default: {
-                final WelcomeClickListener2 host = this.host;
+                final WelcomeStep1ClickListener host = this.host;
                 // Activity recognition is a runtime permission only from API 29. Older versions
                 // continue setup directly.
                 if (Build.VERSION.SDK_INT >= 29) {

@@ -34,7 +34,7 @@ import java.util.HashMap;
 public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment implements StepLifecycle, ActionHost {
 
     public FragmentNavigator listener;
-    public final WelcomeClickListener2 clickListener = new WelcomeClickListener2(this, (byte) 8);
+    public final WelcomeStep1ClickListener clickListener = new WelcomeStep1ClickListener(this, (byte) 8);
     public KeyLoader pairingHelper;
     public ValueAnimator colorAnimator;
 
@@ -302,21 +302,21 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
         // Clears the stored device profile every time this step is bound.
         userPrefs.updateProfile("", "", true);
         userPrefs.updateBhAndVuList("", null);
-        rootView.findViewById(R.id.containerOfficialAppHelp).setOnClickListener(new WelcomeClickListener2(this, (byte) 0));
+        rootView.findViewById(R.id.containerOfficialAppHelp).setOnClickListener(new WelcomeStep1ClickListener(this, (byte) 0));
         rootView.findViewById(R.id.textViewOfficialAppTitle).setOnClickListener(clickListener);
         rootView.findViewById(R.id.containerOfficialAppSubTitle).setOnClickListener(clickListener);
-        rootView.findViewById(R.id.buttonWelcomeImportMiFitness).setOnClickListener(new WelcomeClickListener2(this, (byte) 1));
-        rootView.findViewById(R.id.containerOnlineMethod).setOnClickListener(new WelcomeClickListener2(this, (byte) 2));
-        rootView.findViewById(R.id.buttonWelcomeOnlineMethod).setOnClickListener(new WelcomeClickListener2(this, (byte) 3));
+        rootView.findViewById(R.id.buttonWelcomeImportMiFitness).setOnClickListener(new WelcomeStep1ClickListener(this, (byte) 1));
+        rootView.findViewById(R.id.containerOnlineMethod).setOnClickListener(new WelcomeStep1ClickListener(this, (byte) 2));
+        rootView.findViewById(R.id.buttonWelcomeOnlineMethod).setOnClickListener(new WelcomeStep1ClickListener(this, (byte) 3));
         Button btnSetup = rootView.findViewById(R.id.buttonUndo);
         ApplicationMC.restoreSession();
         // buttonUndo is shown only when a pairing session was restored.
         boolean showButton = (null != ApplicationMC.pairingPreferences);
         btnSetup.setVisibility(showButton ? View.VISIBLE : View.GONE);
-        btnSetup.setOnClickListener(new WelcomeClickListener2(this, (byte) 4));
-        rootView.findViewById(R.id.buttonWelcomeAssociateManual).setOnClickListener(new WelcomeClickListener2(this, (byte) 5));
-        rootView.findViewById(R.id.buttonPhoneOnly).setOnClickListener(new WelcomeClickListener2(this, (byte) 6));
-        rootView.findViewById(R.id.buttonWelcomeImportBackup).setOnClickListener(new WelcomeClickListener2(this, (byte) 7));
+        btnSetup.setOnClickListener(new WelcomeStep1ClickListener(this, (byte) 4));
+        rootView.findViewById(R.id.buttonWelcomeAssociateManual).setOnClickListener(new WelcomeStep1ClickListener(this, (byte) 5));
+        rootView.findViewById(R.id.buttonPhoneOnly).setOnClickListener(new WelcomeStep1ClickListener(this, (byte) 6));
+        rootView.findViewById(R.id.buttonWelcomeImportBackup).setOnClickListener(new WelcomeStep1ClickListener(this, (byte) 7));
         getContext();
         // sessionStarted is static, so the delayed runnable is posted once, 800 ms later, until
         // the flag is reset.

@@ -21,13 +21,13 @@ import java.util.List;
  * Réagit aux clics sur les boutons de l'écran d'accueil {@link WelcomeStep1Fragment};
  * l'action exécutée dépend du code donné à la construction.
  */
-public final class WelcomeClickListener2 implements View.OnClickListener
+public final class WelcomeStep1ClickListener implements View.OnClickListener
 {
     public final WelcomeStep1Fragment fragment;
     
     public final byte action;
 
-    public WelcomeClickListener2(WelcomeStep1Fragment wstf, byte hile) {
+    public WelcomeStep1ClickListener(WelcomeStep1Fragment wstf, byte hile) {
       action = hile;
       fragment = wstf;
     }
