@@ -296,37 +296,37 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             this.setupVideo();
         }
 
-        this.tutorialReplayButton.setOnClickListener(new SettingsClickListener2(this, (byte) 25));
+        this.tutorialReplayButton.setOnClickListener(new NotifyXmsClickListener(this, (byte) 25));
 
         view.findViewById(com.mc.huawei1.R.id.buttonThirdPartyAppHelp)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 26));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 26));
 
         view.findViewById(com.mc.huawei1.R.id.buttonThirdPartyAppNotSupported)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 27));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 27));
 
         view.findViewById(com.mc.huawei1.R.id.buttonThirdPartyAppInstall)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 28));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 28));
 
         view.findViewById(com.mc.huawei1.R.id.buttonThirdPartyAppUpdate)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 0));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 0));
 
         view.findViewById(com.mc.huawei1.R.id.buttonThirdPartyAppOldVersion)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 1));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 1));
 
         view.findViewById(com.mc.huawei1.R.id.containerXmsAppsHeader)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 2));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 2));
 
         view.findViewById(com.mc.huawei1.R.id.containerXmsNotifyAppsHeader)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 3));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 3));
 
         view.findViewById(com.mc.huawei1.R.id.textViewNotifyXmsNotifyAppsShowAll)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 4));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 4));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewButtonApp)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 5));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 5));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewQuickReplyApp)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 6));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 6));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewScreenMirror)
                 .setOnClickListener(new NavigationTask(this, (byte) 0));
@@ -335,61 +335,61 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                 .setOnLongClickListener(new NavigationLongClickListener(this, (byte) 0));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewNotifyMaps)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 7));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 7));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewNotifyMaps)
                 .setOnLongClickListener(new NavigationLongClickListener(this, (byte) 1));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewNotifyOSM)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 8));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 8));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewNotifyOSM)
                 .setOnLongClickListener(new NavigationLongClickListener(this, (byte) 2));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewNotifyKomoot)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 9));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 9));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewNotifyKomoot)
                 .setOnLongClickListener(new NavigationLongClickListener(this, (byte) 3));
 
         view.findViewById(com.mc.huawei1.R.id.buttonSettingsScreenMirror)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 10));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 10));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewKeepScreenOn)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 11));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 11));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewNotes)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 12));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 12));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewMyCards)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 13));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 13));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewCounters)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 14));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 14));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewWatchLockScreen)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 15));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 15));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewGallery)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 16));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 16));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewCalc)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 17));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 17));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewCalories)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 18));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 18));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewMotivation)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 19));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 19));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewShower)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 20));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 20));
 
         view.findViewById(com.mc.huawei1.R.id.containerXmsGamesHeader)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 21));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 21));
 
         view.findViewById(com.mc.huawei1.R.id.cardViewPictureUpload)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 22));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 22));
 
         // Option ids 0, 1 and 2 follow the order of the titles. updateNotificationsModeViews
         // treats a sound mode of 2 as the one that hides the close-mode, font-size and screen-on
@@ -421,7 +421,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         this.updateNotificationsModeViews(view);
 
         view.findViewById(com.mc.huawei1.R.id.buttonNotificationsModeStockTutorial)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 23));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 23));
 
         // The switch is on exactly when getSyncInterval() is 1.
         SleepUiHelper.bindCheckBox(view.findViewById(com.mc.huawei1.R.id.cardViewNotificationsCloseMode),
@@ -486,7 +486,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         this.updateGameCards();
 
         view.findViewById(com.mc.huawei1.R.id.cardViewRemoveNotifyXmsApp)
-                .setOnClickListener(new SettingsClickListener2(this, (byte) 24));
+                .setOnClickListener(new NotifyXmsClickListener(this, (byte) 24));
     }
 
     /**

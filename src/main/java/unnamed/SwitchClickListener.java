@@ -52,7 +52,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 new Thread(new DispatchTask3(healthReminderListActivity, healthReminder, (byte) 9)).start();
                 return;
             case 1:
-                SettingsClickListener2 settingsClickListener2 = (SettingsClickListener2) target;
+                NotifyXmsClickListener settingsClickListener2 = (NotifyXmsClickListener) target;
                 Context context = (Context) argument;
                 AppUtils2.logMessage("FW thirdApps user " + UserPreferences.getOrCreate(settingsClickListener2.fragment.getContext(), false).getMB());
                 ConfigStore.INSTANCE.getClass();

@@ -20,11 +20,11 @@ import java.util.HashMap;
  * 0–27 falls to the default, which installs a flavor with false, while action 0 installs it with
  * true.
  */
-public final class SettingsClickListener2 implements View.OnClickListener {
+public final class NotifyXmsClickListener implements View.OnClickListener {
     public final byte action;
     public final NotifyXmsFragment fragment;
 
-    public SettingsClickListener2(NotifyXmsFragment notifyXmsFragment, byte b) {
+    public NotifyXmsClickListener(NotifyXmsFragment notifyXmsFragment, byte b) {
         this.action = b;
         this.fragment = notifyXmsFragment;
     }
