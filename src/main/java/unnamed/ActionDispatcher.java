@@ -157,14 +157,14 @@ public final class ActionDispatcher extends ObjectConsumer {
                 AppUtils2.launchIntent(ctx, colorIntent);
                 return;
             case 11:
-                SettingsClickListener6 clickListener = (SettingsClickListener6) target;
+                SettingsActivityClickListener clickListener = (SettingsActivityClickListener) target;
                 String path = (String) value;
                 SettingsActivity activity = clickListener.activity;
                 activity.weekendDays = path;
                 activity.updateWeekendDaysLabel();
                 return;
             case 12:
-                SettingsClickListener6 lkListener = (SettingsClickListener6) target;
+                SettingsActivityClickListener lkListener = (SettingsActivityClickListener) target;
                 // args needs at least four entries: the request code, then three flags where only
                 // 1 means true. A shorter array throws ArrayIndexOutOfBoundsException before any
                 // flag is set.

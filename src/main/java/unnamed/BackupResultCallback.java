@@ -32,7 +32,7 @@ public final class BackupResultCallback extends BackupRestoreReceiver.ResultCall
     @Override
     public final void onResult(Bundle r)
     {
-        SettingsClickListener6 ctx       = this.owner.host;
+        SettingsActivityClickListener ctx       = this.owner.host;
         final ProgressDialog   progress  = this.progressDialog;
         File                   backupFile = null;
 

@@ -421,10 +421,10 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             default:
-                UserPreferences.getOrCreate(((SettingsClickListener6) this.target).activity.getApplicationContext(), false).setIndex(i);
+                UserPreferences.getOrCreate(((SettingsActivityClickListener) this.target).activity.getApplicationContext(), false).setIndex(i);
                 // static read keeps the activity class initialized
                 int settingsState = SettingsActivity.DEFAULT_TAB;
-                ((SettingsClickListener6) this.target).activity.updateNotificationColorPreview();
+                ((SettingsActivityClickListener) this.target).activity.updateNotificationColorPreview();
                 return;
         }
     }

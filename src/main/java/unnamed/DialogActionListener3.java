@@ -272,21 +272,21 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 16: {
-            final SettingsActivity currentActivity = ((SettingsClickListener6) this.target).activity;
+            final SettingsActivity currentActivity = ((SettingsActivityClickListener) this.target).activity;
             currentActivity.resetAppSettings();
             currentActivity.startActivity(ApplicationMC.createRestartIntent(currentActivity));
             currentActivity.finish();
             return;
         }
         case 17: {
-            final SettingsActivity currentActivity3 = ((SettingsClickListener6) this.target).activity;
+            final SettingsActivity currentActivity3 = ((SettingsActivityClickListener) this.target).activity;
             BackupRestoreReceiver.sendWithResultCallback(currentActivity3.getApplicationContext(), "dcdb0e68-f499-4881-b8cc-6558bf41b710", null, new SettingsCallback(currentActivity3), 300000);
             currentActivity3.startActivity(ApplicationMC.createRestartIntent(currentActivity3));
             currentActivity3.finish();
             return;
         }
         case 18: {
-            final SettingsActivity context1 = ((SettingsClickListener6) this.target).activity;
+            final SettingsActivity context1 = ((SettingsActivityClickListener) this.target).activity;
             File cacheDir = context1.getCacheDir();
             // The return value is ignored, so a missing cache copy is not an error.
             new File(cacheDir, "backup.nxk").delete();
@@ -345,7 +345,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 19: {
-            final Context context3 = ((SettingsClickListener6) this.target).activity.getApplicationContext();
+            final Context context3 = ((SettingsActivityClickListener) this.target).activity.getApplicationContext();
             if (context3 != null) {
                 try {
                     // getExternalFilesDir returns null when shared storage is unavailable. In that
@@ -401,11 +401,11 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
         case 20:
             // The toast appears before the worker starts. The worker receives this listener, and
             // through it the activity.
-            Toast.makeText(((SettingsClickListener6) this.target).activity, R.string.loading, Toast.LENGTH_SHORT).show();
+            Toast.makeText(((SettingsActivityClickListener) this.target).activity, R.string.loading, Toast.LENGTH_SHORT).show();
             new Thread(new TaskRunnable4((byte) 16, this)).start();
             return;
         case 21: {
-            final Context certificateActivity = ((SettingsClickListener6) this.target).activity;
+            final Context certificateActivity = ((SettingsActivityClickListener) this.target).activity;
 
             try {
                 // Sign-out failures are only logged, so the remaining credentials below are still
@@ -468,7 +468,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 23: {
-            SettingsActivity currentActivity5 = ((SettingsClickListener6) this.target).activity;
+            SettingsActivity currentActivity5 = ((SettingsActivityClickListener) this.target).activity;
             File fFolder8 = currentActivity5.getCacheDir();
             final File backup2 = new File(fFolder8, "backupAuto.nxk");
             final File backuInfo = new File(fFolder8, "backupInfo.dat");

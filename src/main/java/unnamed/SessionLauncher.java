@@ -9,10 +9,10 @@ import android.os.Bundle;
  * BackupResultCallback, which copies it and updates the progress dialog.
  */
 public final class SessionLauncher implements Runnable {
-    public final SettingsClickListener6 host;
+    public final SettingsActivityClickListener host;
     public final ProgressDialog progressDialog;
 
-    public SessionLauncher(SettingsClickListener6 host, ProgressDialog progressDialog) {
+    public SessionLauncher(SettingsActivityClickListener host, ProgressDialog progressDialog) {
         this.host = host;
         this.progressDialog = progressDialog;
     }

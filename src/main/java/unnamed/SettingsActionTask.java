@@ -168,7 +168,7 @@ public final class SettingsActionTask
             // welcomeFlow is read from the launching intent before the import click fires, and
             // defaults to false when the extra is absent.
             settingsactivity.welcomeFlow = settingsactivity.getIntent().getBooleanExtra("welcome", false);
-            SettingsClickListener6 settingsclicklistener6 = settingsactivity.importClickListener;
+            SettingsActivityClickListener settingsclicklistener6 = settingsactivity.importClickListener;
             if(settingsclicklistener6 != null)
                 settingsclicklistener6.onClick(null);
             return;
@@ -234,7 +234,7 @@ public final class SettingsActionTask
         }
         case 7:
         {
-            SettingsClickListener6 settingsclicklistener5 = settingsactivity.exportClickListener;
+            SettingsActivityClickListener settingsclicklistener5 = settingsactivity.exportClickListener;
             if(settingsclicklistener5 != null)
                 settingsclicklistener5.onClick(null);
             return;

@@ -217,11 +217,11 @@ public final class TaskRunnable4 implements Runnable {
                 // The payload is the TaskRunnable4 created at the end of kind 16, and its own
                 // payload is the DialogActionListener3.
                 DialogActionListener3 listener = (DialogActionListener3) ((TaskRunnable4) payload).payload;
-                if (!((SettingsClickListener6) listener.target).activity.isFinishing()
-                        && !((SettingsClickListener6) listener.target).activity.isDestroyed()) {
+                if (!((SettingsActivityClickListener) listener.target).activity.isFinishing()
+                        && !((SettingsActivityClickListener) listener.target).activity.isDestroyed()) {
                     // Duration 0 is Toast.LENGTH_SHORT. The toast is skipped if the activity is
                     // already going away.
-                    Toast.makeText(((SettingsClickListener6) listener.target).activity, R.string.done, 0).show();
+                    Toast.makeText(((SettingsActivityClickListener) listener.target).activity, R.string.done, 0).show();
                 }
                 return;
             }
@@ -262,7 +262,7 @@ public final class TaskRunnable4 implements Runnable {
                 } finally {
                     db.endTransaction();
                 }
-                ((SettingsClickListener6) ((DialogActionListener3) payload).target).activity
+                ((SettingsActivityClickListener) ((DialogActionListener3) payload).target).activity
                         .runOnUiThread(new TaskRunnable4((byte) 15, this));
                 return;
             }

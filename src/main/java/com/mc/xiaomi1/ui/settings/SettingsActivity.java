@@ -130,7 +130,7 @@ import unnamed.StringResourceItem;
 import unnamed.VersionChecker;
 import unnamed.PairingCallback;
 import unnamed.CallbackAdapter2;
-import unnamed.SettingsClickListener6;
+import unnamed.SettingsActivityClickListener;
 import unnamed.DeviceUtils;
 import unnamed.ServiceLocator;
 import unnamed.CursorUtil;
@@ -257,8 +257,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public int mapTypeIndex;
 
     public final SettingsReceiver settingsReceiver = new SettingsReceiver(this, (byte)0);
-    public final SettingsClickListener6 importClickListener = new SettingsClickListener6(this, (byte)14);
-    public final SettingsClickListener6 exportClickListener = new SettingsClickListener6(this, (byte)15);
+    public final SettingsActivityClickListener importClickListener = new SettingsActivityClickListener(this, (byte)14);
+    public final SettingsActivityClickListener exportClickListener = new SettingsActivityClickListener(this, (byte)15);
     /**
      * registerForActivityResult must be called before the activity is started, hence a field
      * initializer.
@@ -2028,20 +2028,20 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.findViewById(R.id.buttonDeviceInfo).setOnClickListener(new SettingsClickHandler(this, (byte)28));
 
         View exportBackupView = this.findViewById(R.id.relativeExportBackup);
-        SettingsClickListener6 backupExportListener = this.exportClickListener;
+        SettingsActivityClickListener backupExportListener = this.exportClickListener;
         exportBackupView.setOnClickListener(backupExportListener);
 
         View importBackupView = this.findViewById(R.id.relativeImportBackup);
-        SettingsClickListener6 backupImportListener = this.importClickListener;
+        SettingsActivityClickListener backupImportListener = this.importClickListener;
         importBackupView.setOnClickListener(backupImportListener);
 
         this.findViewById(R.id.buttonButtonResetAppDataAll).setOnClickListener(new SettingsClickHandler(this, (byte)29));
-        this.findViewById(R.id.buttonButtonResetAppSettings).setOnClickListener(new SettingsClickListener6(this, (byte)0));
-        this.findViewById(R.id.buttonButtonResetAppFitness).setOnClickListener(new SettingsClickListener6(this, (byte)1));
-        this.findViewById(R.id.buttonButtonDeleteBackupsAll).setOnClickListener(new SettingsClickListener6(this, (byte)2));
-        this.findViewById(R.id.buttonDeleteAppLogs).setOnClickListener(new SettingsClickListener6(this, (byte)3));
-        this.findViewById(R.id.buttonDeleteWrongData).setOnClickListener(new SettingsClickListener6(this, (byte)4));
-        this.findViewById(R.id.buttonResetAccounts).setOnClickListener(new SettingsClickListener6(this, (byte)5));
+        this.findViewById(R.id.buttonButtonResetAppSettings).setOnClickListener(new SettingsActivityClickListener(this, (byte)0));
+        this.findViewById(R.id.buttonButtonResetAppFitness).setOnClickListener(new SettingsActivityClickListener(this, (byte)1));
+        this.findViewById(R.id.buttonButtonDeleteBackupsAll).setOnClickListener(new SettingsActivityClickListener(this, (byte)2));
+        this.findViewById(R.id.buttonDeleteAppLogs).setOnClickListener(new SettingsActivityClickListener(this, (byte)3));
+        this.findViewById(R.id.buttonDeleteWrongData).setOnClickListener(new SettingsActivityClickListener(this, (byte)4));
+        this.findViewById(R.id.buttonResetAccounts).setOnClickListener(new SettingsActivityClickListener(this, (byte)5));
         View stravaLoginView = this.findViewById(R.id.buttonStravaManualLogin);
         String stravaDialogTitle = this.getString(R.string.strava_manual_login_hint);
 
@@ -2101,7 +2101,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         } catch (Exception ignored) {
         }
 
-        this.findViewById(R.id.buttonLanguageContributors).setOnClickListener(new SettingsClickListener6(this, (byte)6));
+        this.findViewById(R.id.buttonLanguageContributors).setOnClickListener(new SettingsActivityClickListener(this, (byte)6));
         this.updateBandIdentifierLabel();
         SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeAutoBackup),
@@ -2110,7 +2110,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 new SettingsToggleListener2(this, (byte)7),
                 null
         );
-        this.findViewById(R.id.buttonChooseHomeDir).setOnClickListener(new SettingsClickListener6(this, (byte)7));
+        this.findViewById(R.id.buttonChooseHomeDir).setOnClickListener(new SettingsActivityClickListener(this, (byte)7));
         SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeBackupGDrive),
                 this.findViewById(R.id.switchBackupGDrive),
@@ -2123,7 +2123,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.updateGDriveBackupLabel();
 
         Button deleteBackupAutoButton = this.findViewById(R.id.buttonDeleteBackupAuto);
-        deleteBackupAutoButton.setOnClickListener(new SettingsClickListener6(this, (byte)8));
+        deleteBackupAutoButton.setOnClickListener(new SettingsActivityClickListener(this, (byte)8));
         final UserPreferences prefs = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeSimpleUIMode),
@@ -2190,7 +2190,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SleepUiHelper.bindCheckBoxSimple(highlightWeekendSettingsGroup, highlightWeekendSwitch, isHighlightWeekendDaysEnabled);
         this.weekendDays = prefs.getWeekendDays();
         TextView textViewWeekendDaysValue = this.findViewById(R.id.textViewWeekendDaysValue);
-        textViewWeekendDaysValue.setOnClickListener(new SettingsClickListener6(this, (byte)9));
+        textViewWeekendDaysValue.setOnClickListener(new SettingsActivityClickListener(this, (byte)9));
         this.updateWeekendDaysLabel();
         View disableTabHomeSettingsGroup = this.findViewById(R.id.relativeDisableTabHome);
         View disableTabHomeSwitch = this.findViewById(R.id.switchDisableTabHome);
@@ -2228,10 +2228,10 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View hideBottomNavigationLabelsSwitch = this.findViewById(R.id.switchHideBottomNavigationLabels);
         boolean isHideBottomNavigationLabelsEnabled = prefs.isHideBottomNavigationLabels();
         SleepUiHelper.bindCheckBoxSimple(hideBottomNavigationLabelsSettingsGroup, hideBottomNavigationLabelsSwitch, isHideBottomNavigationLabelsEnabled);
-        this.findViewById(R.id.relativeRestoreShortcutsLite).setOnClickListener(new SettingsClickListener6(this, (byte)10));
+        this.findViewById(R.id.relativeRestoreShortcutsLite).setOnClickListener(new SettingsActivityClickListener(this, (byte)10));
         UserPreferences prefs1 = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         View relativeHomeReorder = this.findViewById(R.id.relativeHomeReorder);
-        relativeHomeReorder.setOnClickListener(new SettingsClickListener6(this, (byte)11));
+        relativeHomeReorder.setOnClickListener(new SettingsActivityClickListener(this, (byte)11));
 
         String[] homeHeartModeStrings = new String[]{this.getString(R.string.notification_heart_mode_measure), this.getString(R.string.notification_heart_mode_toggle_monitor), this.getString(R.string.notification_heart_mode_toggle_continuous_monitor_new)};
         View relativeHomeHeartMode = this.findViewById(R.id.relativeHomeHeartMode);
@@ -3199,7 +3199,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             checkboxNotificationBackgroundCustomROM.setVisibility(View.VISIBLE);
         }
 
-        this.findViewById(R.id.notificationBackgroundColor).setOnClickListener(new SettingsClickListener6(this, (byte)12));
+        this.findViewById(R.id.notificationBackgroundColor).setOnClickListener(new SettingsActivityClickListener(this, (byte)12));
         this.updateNotificationColorPreview();
 
         // --- Notification small mode ---
@@ -3253,7 +3253,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 prefs.isNotificationHideBattery()
         );
 
-        View.OnClickListener qsSettingsClick = new SettingsClickListener6(this, (byte) 13);
+        View.OnClickListener qsSettingsClick = new SettingsActivityClickListener(this, (byte) 13);
         View relativeTilesHint = this.findViewById(R.id.relativeTilesHint);
         relativeTilesHint.setOnClickListener(qsSettingsClick);
         // Quick settings tiles exist from Android 7 (N), so older versions hide the hint row.

@@ -17,11 +17,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public final class SettingsClickListener6 implements View.OnClickListener {
+public final class SettingsActivityClickListener implements View.OnClickListener {
     public final byte action;
     public final SettingsActivity activity;
 
-    public SettingsClickListener6(SettingsActivity activity, byte action) {
+    public SettingsActivityClickListener(SettingsActivity activity, byte action) {
         this.action = action;
         this.activity = activity;
     }
