@@ -682,7 +682,7 @@ public abstract class ItemEditor extends InsetsActivity {
         ((EditText)findViewById(R.id.editTextRemindDelay)).setText(String.valueOf(reminder.getCheckIntervalSeconds()));
 
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault),
-                reminder.getSettings().isActive(), new SwitchCheckedListener2(this, (byte)1), null);
+                reminder.getSettings().isActive(), new ItemEditorSwitchListener(this, (byte)1), null);
         // Called after binding so the bar and button match the stored enabled state;
         // updateCustomVibrations below does the same for the before and after controls.
         updateVibrationDefault();
@@ -691,9 +691,9 @@ public abstract class ItemEditor extends InsetsActivity {
 
 
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore),
-                reminder.getBeforeSettings().isActive(), new SwitchCheckedListener2(this, (byte)2), null);
+                reminder.getBeforeSettings().isActive(), new ItemEditorSwitchListener(this, (byte)2), null);
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter),
-                reminder.getAfterSettings().isActive(), new SwitchCheckedListener2(this, (byte)3), null);
+                reminder.getAfterSettings().isActive(), new ItemEditorSwitchListener(this, (byte)3), null);
         updateCustomVibrations();
 
         findViewById(R.id.buttonVibrationBefore).setOnClickListener(new ReminderActionListener(this, (byte)4));
@@ -782,7 +782,7 @@ public abstract class ItemEditor extends InsetsActivity {
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeRepeatAutomatically), findViewById(R.id.switchRepeatAutomatically),
                 reminder.isActive3());
         ((CompoundButton)findViewById(R.id.switchRepeatAutomatically)).setChecked(reminder.isActive3());
-        ((CompoundButton)findViewById(R.id.switchRepeatAutomatically)).setOnCheckedChangeListener(new SwitchCheckedListener2(this, (byte)0));
+        ((CompoundButton)findViewById(R.id.switchRepeatAutomatically)).setOnCheckedChangeListener(new ItemEditorSwitchListener(this, (byte)0));
         // Run after the switch holds the stored value so the repeat rows start with the correct
         // visibility.
         updateRepeatViews();

@@ -7,11 +7,11 @@ import android.widget.CompoundButton;
  * default, before and after vibration switches, which enable that vibration and show or hide its
  * controls.
  */
-public final class SwitchCheckedListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class ItemEditorSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final byte mode;
     public final ItemEditor owner;
 
-    public SwitchCheckedListener2(ItemEditor itemEditor, byte mode) {
+    public ItemEditorSwitchListener(ItemEditor itemEditor, byte mode) {
         this.mode = mode;
         this.owner = itemEditor;
     }
