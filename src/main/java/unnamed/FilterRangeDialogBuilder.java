@@ -29,9 +29,9 @@ public class FilterRangeDialogBuilder extends MaterialAlertDialogBuilder
         // 8 is View.GONE. The edit fields start hidden. Listener byte 0 serves the min bound and 1
         // the max bound.
         contentView.findViewById(R.id.editTextMinValue).setVisibility(8);
-        ((CheckBox)contentView.findViewById(R.id.checkboxFilterMin)).setOnCheckedChangeListener(new VisibilityToggleListener2(this, (byte)0));
+        ((CheckBox)contentView.findViewById(R.id.checkboxFilterMin)).setOnCheckedChangeListener(new FilterRangeToggleListener(this, (byte)0));
         contentView.findViewById(R.id.editTextMaxValue).setVisibility(8);
-        ((CheckBox)contentView.findViewById(R.id.checkboxFilterMax)).setOnCheckedChangeListener(new VisibilityToggleListener2(this, (byte)1));
+        ((CheckBox)contentView.findViewById(R.id.checkboxFilterMax)).setOnCheckedChangeListener(new FilterRangeToggleListener(this, (byte)1));
     }
 
     /**

@@ -8,11 +8,11 @@ import com.mc.huawei1.R;
 /**
  * 处理最小值和最大值复选框的状态变化并更新界面可见性
  */
-public final class VisibilityToggleListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class FilterRangeToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final byte mode;
     public final FilterRangeDialogBuilder dialog;
 
-    public VisibilityToggleListener2(FilterRangeDialogBuilder dialog, byte mode) {
+    public FilterRangeToggleListener(FilterRangeDialogBuilder dialog, byte mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
