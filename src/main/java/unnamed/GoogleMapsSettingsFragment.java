@@ -78,7 +78,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 },
                 0,
                 this.rootView.findViewById(R.id.textViewPictureModeValue),
-                new ValueChangeListener2(this, (byte) 0));
+                new MapRemindValueListener(this, (byte) 0));
         this.rootView
                 .findViewById(R.id.showMapHelp)
                 .setOnClickListener(new SettingsHelpClickListener(this, (byte) 0));
@@ -106,7 +106,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 getContext(),
                 getString(R.string.remind_every),
                 new PreferenceIntSupplier(this, (byte) 1),
-                new ValueChangeListener2(this, (byte) 1),
+                new MapRemindValueListener(this, (byte) 1),
                 null,
                 "");
         updateRemindDistanceText(this.rootView);

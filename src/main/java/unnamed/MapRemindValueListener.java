@@ -7,11 +7,11 @@ import com.mc.xiaomi1.model.UserPreferences;
  * remind distance; each change is synced and the screen's rows refreshed, as ModeSwitchListener
  * does for the maps screen.
  */
-public final class ValueChangeListener2 extends ResultCallback19 {
+public final class MapRemindValueListener extends ResultCallback19 {
     public final GoogleMapsSettingsFragment fragment;
     public final byte kind;
 
-    public ValueChangeListener2(GoogleMapsSettingsFragment fragment, byte kind) {
+    public MapRemindValueListener(GoogleMapsSettingsFragment fragment, byte kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
