@@ -10,7 +10,7 @@ import java.util.TimeZone;
 
 /**
  * The new-workout screen's duration fields: a click opens a duration picker seeded from the
- * field's tag (seconds), as TimePickerClickListener6 does for the Tasker start screen. Kinds 2 and
+ * field's tag (seconds), as TaskerDurationClickListener does for the Tasker start screen. Kinds 2 and
  * 3 are the heart high and low intervals (WorkoutNewCallbacks kinds 0 and 1 take the result).
  */
 public final class ValueClickListener extends BaseClickHandler implements View.OnClickListener {

@@ -48,7 +48,7 @@ import unnamed.SeekBarListener;
 import unnamed.SelectionListener;
 import unnamed.SleepUiHelper;
 import unnamed.TaskerHandle;
-import unnamed.TimePickerClickListener6;
+import unnamed.TaskerDurationClickListener;
 import unnamed.WorkoutManager;
 import unnamed.WorkoutStartClickListener;
 import unnamed.WorkoutSwitchListener;
@@ -842,7 +842,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
         seconds = Math.max(seconds, 10);
         textInputEditText.setTag(Integer.valueOf(seconds));
         textInputEditText.setText(AppUtils2.formatSecondsLabel(seconds, getApplicationContext()));
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener6(this,textInputEditText,(byte) 2),textInputEditText);
+        SleepUiHelper.setClickOrTouch(new TaskerDurationClickListener(this,textInputEditText,(byte) 2),textInputEditText);
 
 
         textInputEditText = (TextInputEditText) findViewById(R.id.editTextAssistanceTimer2);
@@ -851,7 +851,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
         seconds = Math.max(seconds, 10);
         textInputEditText.setTag(Integer.valueOf(seconds));
         textInputEditText.setText(AppUtils2.formatSecondsLabel(seconds, getApplicationContext()));
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener6(this,textInputEditText,(byte) 3),textInputEditText);
+        SleepUiHelper.setClickOrTouch(new TaskerDurationClickListener(this,textInputEditText,(byte) 3),textInputEditText);
 
 
 
@@ -1128,7 +1128,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
         seconds = Math.max(seconds, 10);
         editTextWorkoutIntervalHeartHigh.setTag(Integer.valueOf(seconds));
         editTextWorkoutIntervalHeartHigh.setText(AppUtils2.formatSecondsLabel(seconds, getApplicationContext()));
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener6(this,editTextWorkoutIntervalHeartHigh,(byte) 0),editTextWorkoutIntervalHeartHigh);
+        SleepUiHelper.setClickOrTouch(new TaskerDurationClickListener(this,editTextWorkoutIntervalHeartHigh,(byte) 0),editTextWorkoutIntervalHeartHigh);
 
 
         TextInputEditText editTextWorkoutIntervalHeartLow = (TextInputEditText) findViewById(R.id.editTextWorkoutIntervalHeartLow);
@@ -1137,7 +1137,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
         seconds = Math.max(seconds, 10);
         editTextWorkoutIntervalHeartLow.setTag(Integer.valueOf(seconds));
         editTextWorkoutIntervalHeartLow.setText(AppUtils2.formatSecondsLabel(seconds, getApplicationContext()));
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener6(this,editTextWorkoutIntervalHeartLow,(byte) 1),editTextWorkoutIntervalHeartLow);
+        SleepUiHelper.setClickOrTouch(new TaskerDurationClickListener(this,editTextWorkoutIntervalHeartLow,(byte) 1),editTextWorkoutIntervalHeartLow);
 
 
 

@@ -13,12 +13,12 @@ import java.util.GregorianCalendar;
  * Opens a duration picker seeded from the field's tag. The mode byte only picks which callback tag
  * the chosen value is reported with
  */
-public final class TimePickerClickListener6 implements View.OnClickListener {
+public final class TaskerDurationClickListener implements View.OnClickListener {
     public final byte mode;
     public final TextInputEditText textField;
     public final TaskerWorkoutStartActivity activity;
 
-    public TimePickerClickListener6(TaskerWorkoutStartActivity taskerWorkoutStartActivity, TextInputEditText textInputEditText, byte b2) {
+    public TaskerDurationClickListener(TaskerWorkoutStartActivity taskerWorkoutStartActivity, TextInputEditText textInputEditText, byte b2) {
         this.mode = b2;
         this.textField = textInputEditText;
         this.activity = taskerWorkoutStartActivity;
