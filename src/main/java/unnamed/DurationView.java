@@ -14,7 +14,7 @@ import com.mc.xiaomi1.modelX.Sleep;
 
 /**
  * Two things under one name. The sleep edit dialog: a sleep's start and end (timeRange, picked by
- * TimePickerClickListener4) or, unless timesOnly, its whole record, saved by SleepWorker kinds 21
+ * SleepEditTimeClickListener) or, unless timesOnly, its whole record, saved by SleepWorker kinds 21
  * and 22. And a view of four times of day in minutes (model: start, end, sleep, wake, picked by
  * TimePickerClickListener5) that CheckedChangeListener refreshes.
  */
@@ -43,7 +43,7 @@ public final class DurationView {
     }
 
     /**
-     * The sleep edit dialog: start and end (TimePickerClickListener4) and, unless timesOnly, whether
+     * The sleep edit dialog: start and end (SleepEditTimeClickListener) and, unless timesOnly, whether
      * the night is recalculated or its phases stretched to the new times (SleepWorker 21 reads the
      * two boxes). OK checks the times (kind 22, off the main thread as it reads the stored nights)
      * and then saves them (kind 21).
@@ -53,10 +53,10 @@ public final class DurationView {
         boolean is24Hour = DateFormat.is24HourFormat(context);
         EditText start = view.findViewById(R.id.editTextSleepStart);
         start.setText(timeRange.formatStart(context));
-        start.setOnClickListener(new TimePickerClickListener4(this, start, is24Hour, (byte) 0));
+        start.setOnClickListener(new SleepEditTimeClickListener(this, start, is24Hour, (byte) 0));
         EditText end = view.findViewById(R.id.editTextSleepEnd);
         end.setText(timeRange.formatEnd(context));
-        end.setOnClickListener(new TimePickerClickListener4(this, end, is24Hour, (byte) 1));
+        end.setOnClickListener(new SleepEditTimeClickListener(this, end, is24Hour, (byte) 1));
         CheckBox recalculate = view.findViewById(R.id.checkBoxSleepRecalculate);
         CheckBox stretch = view.findViewById(R.id.checkBoxSleepStretch);
         if (timesOnly) {

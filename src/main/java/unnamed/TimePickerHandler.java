@@ -105,7 +105,7 @@ public final class TimePickerHandler implements TimePickerDialog.OnTimeSetListen
                 gregorianCalendar.set(11, hourOfDay);
                 gregorianCalendar.set(12, minute);
                 gregorianCalendar.set(13, 0);
-                DurationView durationView = ((TimePickerClickListener4) this.owner).host;
+                DurationView durationView = ((SleepEditTimeClickListener) this.owner).host;
                 durationView.timeRange.startMillis = gregorianCalendar.getTimeInMillis();
                 ((EditText) this.format).setText(durationView.timeRange.formatStart(durationView.getContext()));
                 return;
@@ -115,7 +115,7 @@ public final class TimePickerHandler implements TimePickerDialog.OnTimeSetListen
                 gregorianCalendar2.set(11, hourOfDay);
                 gregorianCalendar2.set(12, minute);
                 gregorianCalendar2.set(13, 0);
-                DurationView durationView2 = ((TimePickerClickListener4) this.owner).host;
+                DurationView durationView2 = ((SleepEditTimeClickListener) this.owner).host;
                 durationView2.timeRange.endMillis = gregorianCalendar2.getTimeInMillis();
                 ((EditText) this.format).setText(durationView2.timeRange.formatEnd(durationView2.getContext()));
                 return;

@@ -13,13 +13,13 @@ import java.util.GregorianCalendar;
  * Opens a time picker seeded from the host's time range; mode 0 edits the start and any other mode
  * value edits the end.
  */
-public final class TimePickerClickListener4 implements View.OnClickListener {
+public final class SleepEditTimeClickListener implements View.OnClickListener {
     public final boolean is24Hour;
     public final byte mode;
     public final DurationView host;
     public final EditText editText;
 
-    public TimePickerClickListener4(DurationView view, EditText editText, boolean is24Hour, byte mode) {
+    public SleepEditTimeClickListener(DurationView view, EditText editText, boolean is24Hour, byte mode) {
         this.mode = mode;
         this.editText = editText;
         this.is24Hour = is24Hour;
