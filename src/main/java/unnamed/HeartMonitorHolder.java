@@ -12,7 +12,7 @@ import java.util.Date;
 
 /**
  * The heart monitor period's start (kind 0) and end (kind 1) fields: a tap opens a time picker at the stored time,
- * whose choice TimeSetListener (kinds 3 and 4) shows and stores, as TimePickerClickListener2 does for the sleeping
+ * whose choice TimeSetListener (kinds 3 and 4) shows and stores, as SettingsTimeClickListener does for the sleeping
  * times.
  */
 public final class HeartMonitorHolder implements View.OnClickListener {

@@ -78,7 +78,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 5:
                 GregorianCalendar calendarTime6 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime6.set(13, 0);
-                SettingsActivity settingsActivity = ((TimePickerClickListener2) this.owner).activity;
+                SettingsActivity settingsActivity = ((SettingsTimeClickListener) this.owner).activity;
                 ((EditText) settingsActivity.findViewById(R.id.editTextSleepingTimeStart)).setText(((SimpleDateFormat) this.target).format(calendarTime6.getTime()));
                 UserPreferences userPreferences4 = UserPreferences.getOrCreate(settingsActivity, false);
                 userPreferences4.setSleepingTimeStart(calendarTime6);
@@ -88,7 +88,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 6:
                 GregorianCalendar calendarTime7 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime7.set(13, 0);
-                SettingsActivity settingsActivity2 = ((TimePickerClickListener2) this.owner).activity;
+                SettingsActivity settingsActivity2 = ((SettingsTimeClickListener) this.owner).activity;
                 ((EditText) settingsActivity2.findViewById(R.id.editTextSleepingTimeEnd)).setText(((SimpleDateFormat) this.target).format(calendarTime7.getTime()));
                 UserPreferences userPreferences5 = UserPreferences.getOrCreate(settingsActivity2, false);
                 userPreferences5.setSleepingTimeEnd(calendarTime7);
@@ -98,7 +98,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 7:
                 GregorianCalendar calendarTime8 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime8.set(13, 0);
-                SettingsActivity settingsActivity3 = ((TimePickerClickListener2) this.owner).activity;
+                SettingsActivity settingsActivity3 = ((SettingsTimeClickListener) this.owner).activity;
                 ((EditText) settingsActivity3.findViewById(R.id.editTextSleepingTimeStartWeekend)).setText(((SimpleDateFormat) this.target).format(calendarTime8.getTime()));
                 UserPreferences userPreferences6 = UserPreferences.getOrCreate(settingsActivity3, false);
                 userPreferences6.setSleepingTimeStartWeekend(calendarTime8);
@@ -108,7 +108,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 8:
                 GregorianCalendar calendarTime9 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime9.set(13, 0);
-                SettingsActivity settingsActivity4 = ((TimePickerClickListener2) this.owner).activity;
+                SettingsActivity settingsActivity4 = ((SettingsTimeClickListener) this.owner).activity;
                 ((EditText) settingsActivity4.findViewById(R.id.editTextSleepingTimeEndWeekend)).setText(((SimpleDateFormat) this.target).format(calendarTime9.getTime()));
                 UserPreferences userPreferences7 = UserPreferences.getOrCreate(settingsActivity4, false);
                 userPreferences7.setSleepingTimeEndWeekend(calendarTime9);
@@ -118,7 +118,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 9:
                 GregorianCalendar calendarTime10 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime10.set(13, 0);
-                AppCompatActivity appCompatActivity = ((TimePickerClickListener2) this.owner).activity;
+                AppCompatActivity appCompatActivity = ((SettingsTimeClickListener) this.owner).activity;
                 ((EditText) appCompatActivity.findViewById(R.id.editTextAdditionalSilentTimeStart)).setText(((SimpleDateFormat) this.target).format(calendarTime10.getTime()));
                 UserPreferences userPreferences8 = UserPreferences.getOrCreate(appCompatActivity, false);
                 userPreferences8.setAdditionalSilentTimeStart(calendarTime10);
@@ -127,7 +127,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 10:
                 GregorianCalendar calendarTime11 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime11.set(13, 0);
-                AppCompatActivity appCompatActivity2 = ((TimePickerClickListener2) this.owner).activity;
+                AppCompatActivity appCompatActivity2 = ((SettingsTimeClickListener) this.owner).activity;
                 ((EditText) appCompatActivity2.findViewById(R.id.editTextAdditionalSilentTimeEnd)).setText(((SimpleDateFormat) this.target).format(calendarTime11.getTime()));
                 UserPreferences userPreferences9 = UserPreferences.getOrCreate(appCompatActivity2, false);
                 userPreferences9.setAdditionalSilentTimeEnd(calendarTime11);
@@ -136,7 +136,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 11:
                 GregorianCalendar calendarTime12 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime12.set(13, 0);
-                AppCompatActivity appCompatActivity3 = ((TimePickerClickListener2) this.owner).activity;
+                AppCompatActivity appCompatActivity3 = ((SettingsTimeClickListener) this.owner).activity;
                 ((EditText) appCompatActivity3.findViewById(R.id.editTextAdditionalSilentTimeStartWeekend)).setText(((SimpleDateFormat) this.target).format(calendarTime12.getTime()));
                 UserPreferences userPreferences10 = UserPreferences.getOrCreate(appCompatActivity3, false);
                 userPreferences10.setAdditionalSilentTimeStartWeekend(calendarTime12);
@@ -145,7 +145,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 12:
                 GregorianCalendar calendarTime13 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime13.set(13, 0);
-                SettingsActivity settingsActivity5 = ((TimePickerClickListener2) this.owner).activity;
+                SettingsActivity settingsActivity5 = ((SettingsTimeClickListener) this.owner).activity;
                 ((EditText) settingsActivity5.findViewById(R.id.editTextAdditionalSilentTimeEndWeekend)).setText(((SimpleDateFormat) this.target).format(calendarTime13.getTime()));
                 UserPreferences userPreferences11 = UserPreferences.getOrCreate(settingsActivity5, false);
                 userPreferences11.setAdditionalSilentTimeEndWeekend(calendarTime13);

@@ -103,7 +103,7 @@ import unnamed.ProtocolOption;
 import unnamed.TitledItem;
 import unnamed.TypeSwitchFunction;
 import unnamed.SettingsSearchHelper;
-import unnamed.TimePickerClickListener2;
+import unnamed.SettingsTimeClickListener;
 import unnamed.FeatureScreen;
 import unnamed.LicenseValidator;
 import unnamed.ActionHost;
@@ -2850,28 +2850,28 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 .setText(dateFormat.format(prefs.getAdditionalSilentTimeEndWeekend().getTime()));
 
         View timeStartView = scrollViewNotifications.findViewById(R.id.editTextSleepingTimeStart);
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)0), timeStartView);
+        SleepUiHelper.setClickOrTouch(new SettingsTimeClickListener(this, dateFormat, is24HourFormat, (byte)0), timeStartView);
 
         View timeEndView = scrollViewNotifications.findViewById(R.id.editTextSleepingTimeEnd);
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)1), timeEndView);
+        SleepUiHelper.setClickOrTouch(new SettingsTimeClickListener(this, dateFormat, is24HourFormat, (byte)1), timeEndView);
 
         View timeStartWeekendView = scrollViewNotifications.findViewById(R.id.editTextSleepingTimeStartWeekend);
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)2), timeStartWeekendView);
+        SleepUiHelper.setClickOrTouch(new SettingsTimeClickListener(this, dateFormat, is24HourFormat, (byte)2), timeStartWeekendView);
 
         View timeEndWeekendView = scrollViewNotifications.findViewById(R.id.editTextSleepingTimeEndWeekend);
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)3), timeEndWeekendView);
+        SleepUiHelper.setClickOrTouch(new SettingsTimeClickListener(this, dateFormat, is24HourFormat, (byte)3), timeEndWeekendView);
 
         View silentTimeStartView = scrollViewNotifications.findViewById(R.id.editTextAdditionalSilentTimeStart);
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)4), silentTimeStartView);
+        SleepUiHelper.setClickOrTouch(new SettingsTimeClickListener(this, dateFormat, is24HourFormat, (byte)4), silentTimeStartView);
 
         View silentTimeEndView = scrollViewNotifications.findViewById(R.id.editTextAdditionalSilentTimeEnd);
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)5), silentTimeEndView);
+        SleepUiHelper.setClickOrTouch(new SettingsTimeClickListener(this, dateFormat, is24HourFormat, (byte)5), silentTimeEndView);
 
         View silentTimeStartWeekendView = scrollViewNotifications.findViewById(R.id.editTextAdditionalSilentTimeStartWeekend);
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)6), silentTimeStartWeekendView);
+        SleepUiHelper.setClickOrTouch(new SettingsTimeClickListener(this, dateFormat, is24HourFormat, (byte)6), silentTimeStartWeekendView);
 
         View silentTimeEndWeekendView = scrollViewNotifications.findViewById(R.id.editTextAdditionalSilentTimeEndWeekend);
-        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)7), silentTimeEndWeekendView);
+        SleepUiHelper.setClickOrTouch(new SettingsTimeClickListener(this, dateFormat, is24HourFormat, (byte)7), silentTimeEndWeekendView);
 
         CompoundButton checkboxSleepingTimeWeekendFriday = scrollViewNotifications.findViewById(R.id.checkboxSleepingTimeWeekendFriday);
         checkboxSleepingTimeWeekendFriday.setChecked(prefs.isSleepingTimeWeekendFriday());

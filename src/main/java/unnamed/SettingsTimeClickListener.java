@@ -13,13 +13,13 @@ import java.text.SimpleDateFormat;
  * Opens a TimePickerDialog for one of eight stored times, chosen by pickerType. The picked time is
  * handed to TimeSetListener.
  */
-public final class TimePickerClickListener2 implements View.OnClickListener {
+public final class SettingsTimeClickListener implements View.OnClickListener {
    public final byte pickerType;
    public final SimpleDateFormat timeFormat;
    public final boolean is24Hour;
    public final SettingsActivity activity;
 
-   public TimePickerClickListener2(SettingsActivity activity, SimpleDateFormat timeFormat, boolean is24Hour, byte pickerType) {
+   public SettingsTimeClickListener(SettingsActivity activity, SimpleDateFormat timeFormat, boolean is24Hour, byte pickerType) {
       this.pickerType = pickerType;
       this.timeFormat = timeFormat;
       this.is24Hour = is24Hour;
