@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
 /**
  * Applies a time chosen in a TimePickerDialog to one field, selected by fieldId. Codes 0 to 3 need
  * listener to be a TimePickerClickListener5 and write to the DurationView model. Code 4 and above
- * need a TimePickerClickListener7 and write to a RangeView slot. Any other pairing throws
+ * need a SleepStageMinutesClickListener and write to a RangeView slot. Any other pairing throws
  * ClassCastException.
  */
 public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetListener {
@@ -88,7 +88,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
                 calendar.set(Calendar.MINUTE, minute);
                 calendar.set(Calendar.SECOND, 0);
-                RangeView d = ((TimePickerClickListener7) listener).owner;
+                RangeView d = ((SleepStageMinutesClickListener) listener).owner;
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
                 d.deepMinutes = hour;
                 context = d.getContext();
@@ -98,7 +98,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
                 calendar.set(Calendar.MINUTE, minute);
                 calendar.set(Calendar.SECOND, 0);
-                d = ((TimePickerClickListener7) listener).owner;
+                d = ((SleepStageMinutesClickListener) listener).owner;
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
                 d.lightMinutes = hour;
                 context = d.getContext();
@@ -108,7 +108,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
                 calendar.set(Calendar.MINUTE, minute);
                 calendar.set(Calendar.SECOND, 0);
-                d = ((TimePickerClickListener7) listener).owner;
+                d = ((SleepStageMinutesClickListener) listener).owner;
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
                 d.remMinutes = hour;
                 context = d.getContext();
@@ -119,7 +119,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
                 calendar.set(Calendar.MINUTE, minute);
                 calendar.set(Calendar.SECOND, 0);
-                d = ((TimePickerClickListener7) listener).owner;
+                d = ((SleepStageMinutesClickListener) listener).owner;
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
                 d.awakeMinutes = hour;
                 context = d.getContext();

@@ -15,7 +15,7 @@ import java.util.GregorianCalendar;
  * The field value picks which of the four stored stage minutes to edit: 0 deep, 1 light, 2 REM,
  * and anything else awake. Listener codes 4 to 7 follow that same order.
  */
-public final class TimePickerClickListener7 implements View.OnClickListener {
+public final class SleepStageMinutesClickListener implements View.OnClickListener {
 
     public final byte field;
 
@@ -25,7 +25,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
 
     public final RangeView owner;
 
-    public TimePickerClickListener7(RangeView owner, EditText input, View anchor, byte field) {
+    public SleepStageMinutesClickListener(RangeView owner, EditText input, View anchor, byte field) {
         this.field = field;
         this.input = input;
         this.anchor = anchor;
