@@ -19,6 +19,6 @@ public final class AdapterAttacher implements Runnable {
         recyclerView.setAdapter(adapter);
         // Scrolling is posted on the main handler after setAdapter, so it runs in a later message
         // with the adapter already attached.
-        host.mainHandler.post(new ScrollToTopTask2(this));
+        host.mainHandler.post(new HomeScrollToTopTask(this));
     }
 }

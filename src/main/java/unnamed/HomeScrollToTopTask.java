@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.huawei1.R;
 
-public final class ScrollToTopTask2 implements Runnable {
+public final class HomeScrollToTopTask implements Runnable {
 
     public final AdapterAttacher fragment;
 
-    public ScrollToTopTask2(AdapterAttacher fragment) {
+    public HomeScrollToTopTask(AdapterAttacher fragment) {
         this.fragment = fragment;
     }
 
