@@ -481,7 +481,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             if (booleanExtra) {
                                 // Toasts are posted through a Handler on the main looper instead
                                 // of being shown from this thread.
-                                new Handler(Looper.getMainLooper()).post(new ToastRunnable2(this, (byte) 1));
+                                new Handler(Looper.getMainLooper()).post(new EnabledToastRunnable(this, (byte) 1));
                             }
                         }
                         else {
@@ -495,7 +495,7 @@ public final class BaseServiceIntentTask implements Runnable {
                                     service.lastSyncTime + UserPreferences.getOrCreate(service.getApplicationContext(), false).getDefaultFrequency() * 1000,
                                     this.owner.service.syncCheckPendingIntent(), false);
                             if (booleanExtra) {
-                                new Handler(Looper.getMainLooper()).post(new ToastRunnable2(this, (byte) 0));
+                                new Handler(Looper.getMainLooper()).post(new EnabledToastRunnable(this, (byte) 0));
                             }
                         }
                         final Intent intent = AppUtils2.createIntent("dbf2cd99-f647-4a3b-832c-21b11623b63c");

@@ -9,8 +9,8 @@ import com.mc.huawei1.R;
  * Shows the owner's enabled or disabled message as a short toast. Run it on a thread with a
  * Looper, as Toast requires.
  */
-public final class ToastRunnable2 implements Runnable {
-	public ToastRunnable2(BaseServiceIntentTask baseIntentTask, byte b) {
+public final class EnabledToastRunnable implements Runnable {
+	public EnabledToastRunnable(BaseServiceIntentTask baseIntentTask, byte b) {
 		this.mode = b;
 		this.task = baseIntentTask;
 	}
