@@ -55,19 +55,19 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 this.rootView.findViewById(R.id.switchEnable),
                 userPreferences.isMapsEnabled(),
                 new GoogleMapsSettingsToggleListener(this, (byte) 2),
-                new SettingsUpdateTask2(this, (byte) 2));
+                new GoogleMapsSettingsUpdateTask(this, (byte) 2));
         SleepUiHelper.bindCheckBox(
                 this.rootView.findViewById(R.id.relativeShowMap),
                 this.rootView.findViewById(R.id.switchShowMap),
                 userPreferences.isMapsShowMap(),
                 new GoogleMapsSettingsToggleListener(this, (byte) 3),
-                new SettingsUpdateTask2(this, (byte) 3));
+                new GoogleMapsSettingsUpdateTask(this, (byte) 3));
         // The show-map action is posted only when that option is already on, so it runs after the
         // switch has been laid out.
         if (userPreferences.isMapsShowMap()) {
             this.rootView
                     .findViewById(R.id.switchShowMap)
-                    .post(new SettingsUpdateTask2(this, (byte) 4));
+                    .post(new GoogleMapsSettingsUpdateTask(this, (byte) 4));
         }
         SleepUiHelper.bindSelectorText(
                 getContext(),
@@ -112,7 +112,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
         updateRemindDistanceText(this.rootView);
         SleepUiHelper.setClickRunnable(
                 this.rootView.findViewById(R.id.relativeTitle),
-                new SettingsUpdateTask2(this, (byte) 0));
+                new GoogleMapsSettingsUpdateTask(this, (byte) 0));
         View view = this.rootView;
         ((TextView) view.findViewById(R.id.textViewTitleValue))
                 .setText(
@@ -120,7 +120,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                                 getContext(), UserPreferences.getOrCreate(getContext(), false).getMapsTitle()));
         SleepUiHelper.setClickRunnable(
                 this.rootView.findViewById(R.id.relativeText),
-                new SettingsUpdateTask2(this, (byte) 1));
+                new GoogleMapsSettingsUpdateTask(this, (byte) 1));
         View view2 = this.rootView;
         ((TextView) view2.findViewById(R.id.textViewTextValue))
                 .setText(

@@ -14,11 +14,11 @@ import com.mc.xiaomi1.ui.navigation.gmaps.GMapsFieldsChooserActivity;
  * the maps section, 3 syncs the media projection rows, and any other value may apply pending
  * changes.
  */
-public final class SettingsUpdateTask2 implements Runnable {
+public final class GoogleMapsSettingsUpdateTask implements Runnable {
     public final byte action;
     public final GoogleMapsSettingsFragment fragment;
 
-    public SettingsUpdateTask2(GoogleMapsSettingsFragment fragment, byte action) {
+    public GoogleMapsSettingsUpdateTask(GoogleMapsSettingsFragment fragment, byte action) {
         this.action = action;
         this.fragment = fragment;
     }
