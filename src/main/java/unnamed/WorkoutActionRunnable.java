@@ -38,7 +38,7 @@ public final class WorkoutActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                WorkoutClickListener2 workoutClickListener2 = (WorkoutClickListener2) this.target;
+                WorkoutStatRowClickListener workoutClickListener2 = (WorkoutStatRowClickListener) this.target;
                 WorkoutDetailsActivity workoutDetailsActivity = workoutClickListener2.activity;
                 int requestCode = WorkoutDetailsActivity.REQUEST_CODE;
                 workoutDetailsActivity.refresh();

@@ -102,13 +102,13 @@ public final class WorkoutDetailsLoader implements Runnable {
                 view = activity.findViewById(R.id.relativeHeartMax);
                 // The byte chooses the action inside each listener class. So code 0 here and code
                 // 0 for containerMaxSpeed select different actions.
-                view.setOnClickListener(new WorkoutClickListener2(activity, ((byte) 0)));
+                view.setOnClickListener(new WorkoutStatRowClickListener(activity, ((byte) 0)));
                 view = activity.findViewById(R.id.relativeClimb);
-                view.setOnClickListener(new WorkoutClickListener2(activity, ((byte) 1)));
+                view.setOnClickListener(new WorkoutStatRowClickListener(activity, ((byte) 1)));
                 view = activity.findViewById(R.id.relativeDescend);
-                view.setOnClickListener(new WorkoutClickListener2(activity, ((byte) 2)));
+                view.setOnClickListener(new WorkoutStatRowClickListener(activity, ((byte) 2)));
                 view = activity.findViewById(R.id.containerMinSpeed);
-                view.setOnClickListener(new WorkoutClickListener2(activity, ((byte) 3)));
+                view.setOnClickListener(new WorkoutStatRowClickListener(activity, ((byte) 3)));
                 view = activity.findViewById(R.id.containerMaxSpeed);
                 view.setOnClickListener(new WorkoutMenuListener(activity, ((byte) 0)));
                 WorkoutDetailsActivity.bindDetails(activity, activity.findViewById(R.id.workoutDetailsRoot), activity.workout, true);

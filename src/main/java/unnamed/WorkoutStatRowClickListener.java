@@ -9,11 +9,11 @@ import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
  * The workout details' taps on the maximum heart rate (kind 0), climb (1), descent (2) and
  * minimum speed (3) rows.
  */
-public final class WorkoutClickListener2 implements View.OnClickListener {
+public final class WorkoutStatRowClickListener implements View.OnClickListener {
     public final WorkoutDetailsActivity activity;
     public final byte kind;
 
-    public WorkoutClickListener2(WorkoutDetailsActivity activity, byte kind) {
+    public WorkoutStatRowClickListener(WorkoutDetailsActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
