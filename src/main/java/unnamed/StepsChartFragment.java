@@ -715,7 +715,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             final Activity activity = this.getActivity();
 
             if (activity != null) {
-                activity.runOnUiThread(new StepsChartUpdater2(this, weekChart, data, finalAxisMaxValue, animate, days));
+                activity.runOnUiThread(new StepsWeekChartUpdater(this, weekChart, data, finalAxisMaxValue, animate, days));
             }
         }
     }

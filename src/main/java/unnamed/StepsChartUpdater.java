@@ -6,7 +6,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 /**
  * Puts the steps tab's prepared bars on its chart on the UI thread (ActionRunnable8), redrawing it as
- * StepsChartUpdater2 does; what the hourly mode changes on the chart isn't in the tree.
+ * StepsWeekChartUpdater does; what the hourly mode changes on the chart isn't in the tree.
  */
 public final class StepsChartUpdater implements Runnable {
     public final StepsChartFragment fragment;

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Runs the chart update with prepared data, then fills either the range summary (averages and
  * totals) or one day's info, depending on showDetails.
  */
-public final class StepsChartUpdater2 implements Runnable {
+public final class StepsWeekChartUpdater implements Runnable {
     public final BarData data;
     public final BarChart chart;
     public final boolean showDetails;
@@ -25,7 +25,7 @@ public final class StepsChartUpdater2 implements Runnable {
     public final ArrayList days;
     public final StepsChartFragment fragment;
 
-    public StepsChartUpdater2(StepsChartFragment fragment, BarChart barChart, BarData data, int axisMaximum, boolean showDetails, ArrayList days) {
+    public StepsWeekChartUpdater(StepsChartFragment fragment, BarChart barChart, BarData data, int axisMaximum, boolean showDetails, ArrayList days) {
         this.chart = barChart;
         this.data = data;
         this.axisMaximum = axisMaximum;
