@@ -25,7 +25,7 @@ public class RecordReader extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new RecordQuery2(header).toFrames();
+            return new BatteryLevelRequest(header).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;
