@@ -285,7 +285,7 @@ public final class PendingTask3 implements Runnable {
             if (!records.isEmpty()) {
                // Takes the first record and passes the rest on, so each step handles one record
                // until the list is empty.
-               BleRequest request = new WorkoutSyncTask3(manager, (ShortRecord)records.remove(0), records);
+               BleRequest request = new WorkoutTotalsTask(manager, (ShortRecord)records.remove(0), records);
                job.chainTo(request);
                try {
                   request.execute();

@@ -145,7 +145,7 @@ public class SwimLapData {
         this.laneLength = laneLength;
     }
 
-    /** The watch sync's swim totals (WorkoutSyncTask3): style is the stroke style, pool length the lane length. */
+    /** The watch sync's swim totals (WorkoutTotalsTask): style is the stroke style, pool length the lane length. */
     public final void setStyle(int style) {
         this.strokeStyle = style;
     }

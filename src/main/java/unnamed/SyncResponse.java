@@ -5,13 +5,13 @@ import java.util.List;
 
 /**
  * The band's packet of type 23, subtype 8, as FrameCodec2.parseFrame returns it: a workout's
- * totals, which WorkoutSyncTask3 saves as a Workout. The fields are the ones that task reads.
+ * totals, which WorkoutTotalsTask saves as a Workout. The fields are the ones that task reads.
  */
 public class SyncResponse extends FrameCodec2 {
     /** The device's error code, null when the totals came back. */
     public Integer errorCode;
     public int workoutNumber;
-    /** The device's workout type code (WorkoutSyncTask3 maps it to the app's type). */
+    /** The device's workout type code (WorkoutTotalsTask maps it to the app's type). */
     public int workoutType;
     /** Seconds. */
     public long startTime, endTime;

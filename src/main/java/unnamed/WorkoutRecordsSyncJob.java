@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Asks the watch for its workouts from start to end (seconds); PendingTask3 kind 26 then syncs the
- * listed records one by one (WorkoutSyncTask3). The list request and its answer aren't in the tree,
+ * listed records one by one (WorkoutTotalsTask). The list request and its answer aren't in the tree,
  * so it is skipped.
  */
 public class WorkoutRecordsSyncJob extends BleRequest {

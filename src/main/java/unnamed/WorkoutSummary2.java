@@ -154,7 +154,7 @@ public class WorkoutSummary2
     @FieldAlias(name="hi") @SerializedName("hi") public String hiText;
     @FieldAlias(name="hj") @SerializedName("hj") public LinkedHashMap<String, String> extraParams;
 
-    /** A watch workout's totals as WorkoutSyncTask3 stores them (no short key: stored under these names). */
+    /** A watch workout's totals as WorkoutTotalsTask stores them (no short key: stored under these names). */
     public int intensity, effort, performanceLevel, recoveryLevel, workoutNumber;
     public float trainingEffect, performanceScore, recoveryScore, ascent, descent;
     public int trainingLoad, recoveryTime, poolLength, oxygenUptake;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The request for a workout's totals (type 23, subtype 8), which WorkoutSyncTask3 sends and
+ * The request for a workout's totals (type 23, subtype 8), which WorkoutTotalsTask sends and
  * SyncResponse answers.
  */
 public class WorkoutTotalsRequest extends EmptyRequest {

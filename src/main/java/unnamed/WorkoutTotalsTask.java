@@ -17,11 +17,11 @@ import java.util.List;
  * Requests the totals for workout number settings.first (service 0x17, command 8), saves them as a
  * Workout, then chains to the first detail task whose count in settings is above zero.
  */
-public class WorkoutSyncTask3 extends BleRequest {
+public class WorkoutTotalsTask extends BleRequest {
     public final ShortRecord settings;
     public final List pending;
 
-    public WorkoutSyncTask3(HuaweiWatchManager watchmanager, ShortRecord shallowWorkout,
+    public WorkoutTotalsTask(HuaweiWatchManager watchmanager, ShortRecord shallowWorkout,
                             List<ShortRecord> pending) {
         super(watchmanager);
         serviceId = 0x17;
