@@ -116,8 +116,8 @@ public final class HealthChartClickListener extends TouchTimestamps {
             default: {
                 Workout data = (Workout) e.getData();
                 if (data != null) {
-                    WorkoutFragment2 holder = (WorkoutFragment2) chart;
-                    int viewType = WorkoutFragment2.VIEW_TYPE;
+                    WeeklyWorkoutsViewHolder holder = (WeeklyWorkoutsViewHolder) chart;
+                    int viewType = WeeklyWorkoutsViewHolder.VIEW_TYPE;
                     Intent intent = new Intent(holder.getContext(), StatisticsHealthActivity.class);
                     intent.putExtra("type", 5);
                     intent.putExtra("initialDay", data.startTime);

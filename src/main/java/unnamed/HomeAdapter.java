@@ -835,7 +835,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
             }
             if (viewType == 34) {
                 root = WatchDataUtils.inflateLayout(parent, R.layout.home_workouts_weekly, parent, false);
-                return new WorkoutFragment2(root, weakReference, callback);
+                return new WeeklyWorkoutsViewHolder(root, weakReference, callback);
             }
             if (viewType == 35) {
                 root = WatchDataUtils.inflateLayout(parent, R.layout.home_heart_weekly, parent, false);

@@ -374,8 +374,8 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                 // In the default mode, container is the bar chart, owner is the workouts fragment,
                 // data is its X axis and extra is its Y axis.
                 BarChart chart2 = (BarChart) this.container;
-                WorkoutFragment2 workoutFragment = (WorkoutFragment2) this.owner;
-                int i6 = WorkoutFragment2.VIEW_TYPE;
+                WeeklyWorkoutsViewHolder workoutFragment = (WeeklyWorkoutsViewHolder) this.owner;
+                int i6 = WeeklyWorkoutsViewHolder.VIEW_TYPE;
                 Context context3 = workoutFragment.getContext();
                 if (context3 != null) {
                     ArrayList<String> labels2 = new ArrayList<>();

@@ -80,8 +80,8 @@ public final class WorkoutActionRunnable implements Runnable {
                 }
                 return;
             case 6: {
-                int requestCode = WorkoutFragment2.VIEW_TYPE;
-                ((WorkoutFragment2) this.target).owner.setState(5);
+                int requestCode = WeeklyWorkoutsViewHolder.VIEW_TYPE;
+                ((WeeklyWorkoutsViewHolder) this.target).owner.setState(5);
                 return;
             }
             default:

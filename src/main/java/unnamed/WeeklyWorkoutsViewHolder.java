@@ -17,12 +17,12 @@ import java.lang.ref.WeakReference;
  * with the icon of the day's last one. SleepChartTask's default mode fills the chart off the main thread; a tap on a
  * bar opens the statistics at that workout (HealthChartClickListener's default type).
  */
-public class WorkoutFragment2 extends BaseViewHolder {
+public class WeeklyWorkoutsViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 34;
     /** The bottom sheet that WorkoutActionRunnable (kind 6) hides (state 5); what sets it isn't in the tree. */
     public com.google.android.material.bottomsheet.BottomSheetBehavior owner;
 
-    public WorkoutFragment2(View view, WeakReference hostRef, ViewBinder binder) {
+    public WeeklyWorkoutsViewHolder(View view, WeakReference hostRef, ViewBinder binder) {
         super(view, hostRef, binder);
     }
 
