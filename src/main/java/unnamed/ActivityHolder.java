@@ -229,7 +229,7 @@ public final class ActivityHolder implements View.OnClickListener {
             case 27: {
                 // A workout type icon selects that type as the list's filter; the reload (DeferredAction6)
                 // reads it back from the preferences and redraws the icons.
-                WorkoutFragment fragment = ((WorkoutTypeAdapter2) this.activity).host;
+                WorkoutFragment fragment = ((WorkoutTypeFilterAdapter) this.activity).host;
                 Context context = fragment.getContext();
                 if (context != null) {
                     UserPreferences preferences = UserPreferences.getOrCreate(context, false);

@@ -121,7 +121,7 @@ public final class BackgroundTask2 implements Runnable {
                             recyclerView.setVisibility(0);
                             SleepUiHelper.setViewVisibility(0, findViewById);
                             arrayList.add(0, new WorkoutTypeItem(0));
-                            WorkoutTypeAdapter2 workoutTypeAdapter2 = fragment.workoutTypeAdapter;
+                            WorkoutTypeFilterAdapter workoutTypeAdapter2 = fragment.workoutTypeAdapter;
                             arrayList3 = workoutTypeAdapter2.items;
                             arrayList3.clear();
                             arrayList3.addAll(arrayList);

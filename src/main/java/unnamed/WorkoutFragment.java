@@ -75,7 +75,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     public int selectedTabId = 0, workoutsViewMode = 0;
     // The workout type the list is filtered by (0 = all), as chosen in the type row.
     public int selectedType = 0;
-    public WorkoutTypeAdapter2 workoutTypeAdapter;
+    public WorkoutTypeFilterAdapter workoutTypeAdapter;
     public ArrayList<TabLayout.Tab> currentTabs;
     public long lastRefreshRequest = 0;
     public final ActionBroadcastReceiver broadcastReceiver = new ActionBroadcastReceiver((byte) 25, this);
@@ -180,7 +180,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             this.workoutsViewMode = preferences.getWorkoutsViewMode();
             RecyclerView recyclerViewWorkoutTypes = view.findViewById(R.id.recyclerViewWorkoutTypes);
             recyclerViewWorkoutTypes.setLayoutManager(new CarouselLayoutManager());
-            this.workoutTypeAdapter = new WorkoutTypeAdapter2(this, context, new ArrayList<>());
+            this.workoutTypeAdapter = new WorkoutTypeFilterAdapter(this, context, new ArrayList<>());
             recyclerViewWorkoutTypes.setAdapter(this.workoutTypeAdapter);
 
             Chip chipDistance = rootView.findViewById(R.id.chipDistance);

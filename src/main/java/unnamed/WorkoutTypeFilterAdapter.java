@@ -17,12 +17,12 @@ import java.util.ArrayList;
  * Shows one icon per workout type. The type equal to host.selectedType is drawn in primary colours
  * and the rest in container colours.
  */
-public final class WorkoutTypeAdapter2 extends RecyclerView.Adapter {
+public final class WorkoutTypeFilterAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final ArrayList items;
     public final WorkoutFragment host;
 
-    public WorkoutTypeAdapter2(WorkoutFragment workoutFragment, Context context, ArrayList arrayList) {
+    public WorkoutTypeFilterAdapter(WorkoutFragment workoutFragment, Context context, ArrayList arrayList) {
         super();
         this.host = workoutFragment;
         this.inflater = LayoutInflater.from(context);
