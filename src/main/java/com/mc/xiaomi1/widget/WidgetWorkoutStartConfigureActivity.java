@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import unnamed.ActionClickListener10;
 import unnamed.InsetsActivity;
 import unnamed.WidgetStartItemClickListener;
-import unnamed.WorkoutTypeAdapter3;
+import unnamed.WidgetWorkoutTypeAdapter;
 
 /**
  * Configuration screen shown when a workout-start widget is placed: the user picks a workout type
@@ -39,7 +39,7 @@ public class WidgetWorkoutStartConfigureActivity extends InsetsActivity {
         findViewById(R.id.cancel_button).setOnClickListener(new ActionClickListener10((byte) 24, this));
         ListView listView = (ListView) findViewById(R.id.list);
         ArrayList typeList = Workout.getSortedTypes(getApplicationContext());
-        WorkoutTypeAdapter3 workoutTypeAdapter = new WorkoutTypeAdapter3(this, R.layout.list_row_workout_type, typeList);
+        WidgetWorkoutTypeAdapter workoutTypeAdapter = new WidgetWorkoutTypeAdapter(this, R.layout.list_row_workout_type, typeList);
         workoutTypeAdapter.items = typeList;
         workoutTypeAdapter.activity = this;
         listView.setAdapter(workoutTypeAdapter);

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Row adapter for workout types. Both items and activity must be set before the list is shown.
  */
-public final class WorkoutTypeAdapter3 extends ArrayAdapter implements View.OnClickListener
+public final class WidgetWorkoutTypeAdapter extends ArrayAdapter implements View.OnClickListener
 {
     /**
      * Count and row lookup read this field, not the list handed to the ArrayAdapter constructor.
@@ -28,7 +28,7 @@ public final class WorkoutTypeAdapter3 extends ArrayAdapter implements View.OnCl
     public ArrayList items;
     public WidgetWorkoutStartConfigureActivity activity;
 
-    public WorkoutTypeAdapter3(Context context, int rowId, List items)
+    public WidgetWorkoutTypeAdapter(Context context, int rowId, List items)
     {
         super(context, rowId, items);
     }
