@@ -54,7 +54,7 @@ public final class WorkoutStats {
    public int avgAltitude;
    public int elevationUp;
    public int elevationDown;
-   public WorkoutSummary3 previousWorkout;
+   public WorkoutTotals previousWorkout;
 
    public WorkoutStats(Context context, Workout workout, List heartSamples, List gpsSamples, ArrayList segments) {
       this.workout = workout;
@@ -229,7 +229,7 @@ public final class WorkoutStats {
          List earlier = (List)CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(0L, w.startTime - 1L, w.type));
          Workout previous = earlier.isEmpty() ? null : (Workout)earlier.get(earlier.size() - 1);
          if (previous != null && previous.startTime != w.startTime) {
-            stats.previousWorkout = new WorkoutSummary3(context, previous);
+            stats.previousWorkout = new WorkoutTotals(context, previous);
          }
       } catch (Throwable e) {
          stats.previousWorkout = null;

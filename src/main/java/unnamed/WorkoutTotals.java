@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.mc.xiaomi1.modelX.Workout;
 
-public final class WorkoutSummary3 {
+public final class WorkoutTotals {
     public final int durationSeconds;
     public final int calories;
     public final int steps;
     public final double distance;
     public final double averageSpeed;
 
-    public WorkoutSummary3(Context context, Workout workout) {
+    public WorkoutTotals(Context context, Workout workout) {
         workout.getDistance(context, false);
         this.durationSeconds = Math.max(0, workout.getDuration());
         this.calories = Math.max(0, workout.getCalories(context));
