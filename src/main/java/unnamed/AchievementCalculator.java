@@ -24,7 +24,7 @@ public final class AchievementCalculator {
         if (sleepRecords == null) {
             return nights;
         }
-        for (SleepRecord3 record : (List<SleepRecord3>) sleepRecords) {
+        for (SleepSummaryRow record : (List<SleepSummaryRow>) sleepRecords) {
             int asleep = record.light + record.deep + record.rem;
             nights.add(new SleepNight(record.start, record.start, record.end, asleep + record.awake, asleep, record.awake,
                     0, record.deep, record.rem, 0, 0, 0, null, null, null));
@@ -104,7 +104,7 @@ public final class AchievementCalculator {
             }
         }
         if (sleepRecords != null) {
-            for (SleepRecord3 record : (List<SleepRecord3>) sleepRecords) {
+            for (SleepSummaryRow record : (List<SleepSummaryRow>) sleepRecords) {
                 if (record.day != null) {
                     tracked.add(record.day);
                 }

@@ -212,7 +212,7 @@ public final class HealthDataQuery implements ObjectFunction {
                     }
 					ArrayList arrayList4 = new ArrayList();
                     while (prepare5.hasRow()) {
-                        SleepRecord3 sleepRecord = new SleepRecord3();
+                        SleepSummaryRow sleepRecord = new SleepSummaryRow();
                         sleepRecord.start = prepare5.getLong(0);
                         sleepRecord.end = prepare5.getLong(1);
                         // The tz value is read and then discarded. Indexes here are by position,

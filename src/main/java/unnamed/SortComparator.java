@@ -26,8 +26,8 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                SleepRecord3 summary = (SleepRecord3) obj;
-                SleepRecord3 other = (SleepRecord3) obj2;
+                SleepSummaryRow summary = (SleepSummaryRow) obj;
+                SleepSummaryRow other = (SleepSummaryRow) obj2;
                 // Arguments are swapped, so the newest timestamp sorts first.
                 return Long.compare(other.start, summary.start);
             case 1:

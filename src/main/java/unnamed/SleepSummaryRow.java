@@ -5,7 +5,7 @@ package unnamed;
  * day key and the minutes of each stage with the turn-over count and the heart-rate and SpO2
  * averages.
  */
-public final class SleepRecord3 {
+public final class SleepSummaryRow {
     public long start;
     public long end;
     public String day;
