@@ -92,7 +92,7 @@ public final class JsonHelper {
                         SleepData.Detail detail = overlapping.detail;
                         // Only source 0 gets a score, disturbance totals and the breath series.
                         boolean isNightSleep = overlapping.source == 0;
-                        SleepSegment2 segment = new SleepSegment2(overlapping, startTimestamp, endTimestamp);
+                        ClippedSleep segment = new ClippedSleep(overlapping, startTimestamp, endTimestamp);
                         SensorRecord.SegmentData segmentData = new SensorRecord.SegmentData();
                         segmentData.state = 1;
                         segmentData.startMillis = overlapping.start;
@@ -400,7 +400,7 @@ public final class JsonHelper {
                         if (sleepData2 != null && rawBytes != null && sleepData2.errCode == 0 && endTimestamp2 > startTimestamp2) {
                             SleepData.Sleep nightSleep = SleepDataUtils.findOverlappingSleep(sleepData2, startTimestamp2, endTimestamp2);
                             if (nightSleep != null && nightSleep.source == 0) {
-                                SleepSegment2 nightSegment = new SleepSegment2(nightSleep, startTimestamp2, endTimestamp2);
+                                ClippedSleep nightSegment = new ClippedSleep(nightSleep, startTimestamp2, endTimestamp2);
                                 long nightEnd = nightSegment.clippedEnd;
                                 long nightStart = nightSegment.clippedStart;
                                 if (nightEnd > nightStart) {

@@ -8,7 +8,7 @@ import com.velbeto.huaweisleep.SleepData;
  * One night's sleep clipped to the window from date to wake. Times are epoch milliseconds and
  * stages holds one entry per minute from startTime.
  */
-public final class SleepSegment2 {
+public final class ClippedSleep {
     public final long clippedEnd;
     public final byte[] stages;
     public final long clippedStart;
@@ -16,7 +16,7 @@ public final class SleepSegment2 {
     public final int minuteCount;
     public final int startMinute;
 
-    public SleepSegment2(SleepData.Sleep sleep, long date, long wake) {
+    public ClippedSleep(SleepData.Sleep sleep, long date, long wake) {
         stages = sleep.stage;
         startTime = sleep.start;
         clippedStart = Math.max(date, startTime);
