@@ -85,20 +85,20 @@ public final class BitmapTaskRunner extends ObjectConsumer {
                 Integer num = (Integer) obj;
                 WidgetEditActivity widgetEditActivity = (WidgetEditActivity) obj3;
                 int i2 = WidgetEditActivity.DEFAULT_VALUE;
-                List<Segment2> list = widgetEditActivity.widget.segments;
+                List<BandWidgetItem> list = widgetEditActivity.widget.segments;
                 // A null or empty list is filled with blank segments, one per view item, so that
                 // set() below has a slot at index.
                 if (list == null || list.isEmpty()) {
                     // Fill every slot with an empty segment before replacing one
                     widgetEditActivity.widget.segments = new ArrayList<>();
                     for (int i3 = 0; i3 < widgetEditActivity.widgetView.rects.size(); i3++) {
-                        widgetEditActivity.widget.segments.add(new Segment2());
+                        widgetEditActivity.widget.segments.add(new BandWidgetItem());
                     }
                 }
                 // index picks the slot and the incoming Integer picks the candidate from the list.
                 // Example: index 2 and value 0 put the first candidate in slot 2. Both must be in
                 // range, or the call throws.
-                widgetEditActivity.widget.segments.set(i, (Segment2) ((ArrayList) obj2).get(num.intValue()));
+                widgetEditActivity.widget.segments.set(i, (BandWidgetItem) ((ArrayList) obj2).get(num.intValue()));
                 // The view is refreshed from the same list that was just changed.
                 widgetEditActivity.widgetView.setItemList(widgetEditActivity.widget.segments);
                 SharedPrefs.putBoolean(widgetEditActivity.getApplicationContext(), "37be72ab-7af5-451c-911a-5a4a41b5e873", true);

@@ -60,14 +60,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ParcelableSegments segments = new ParcelableSegments(source.readInt(), source.readInt(), source.readInt());
                 segments.flagOn = source.readByte() != 0;
                 segments.source = source.readParcelable(SampleMessage2.class.getClassLoader());
-                segments.segments = source.createTypedArrayList(Segment2.CREATOR);
+                segments.segments = source.createTypedArrayList(BandWidgetItem.CREATOR);
                 return segments;
             }
             default: {
                 SampleMessage2 message = new SampleMessage2(0);
                 message.category = source.readInt();
                 message.level = source.readInt();
-                message.segments = source.createTypedArray(Segment2.CREATOR);
+                message.segments = source.createTypedArray(BandWidgetItem.CREATOR);
                 return message;
             }
         }

@@ -28,7 +28,7 @@ public final class ParcelableSegments implements Parcelable {
         this.kind = msg.level;
         this.level = msg.category;
 
-        Segment2[] arr = msg.segments;
+        BandWidgetItem[] arr = msg.segments;
         if (arr != null) {
             int length = arr.length;
             // number of segments expected for this kind
@@ -77,7 +77,7 @@ public final class ParcelableSegments implements Parcelable {
         if (segments1 == null || segments1.isEmpty()) {
             return false;
         }
-        for (Segment2 s : (List<Segment2>) this.segments) {
+        for (BandWidgetItem s : (List<BandWidgetItem>) this.segments) {
             if (s == null || s.width == 0 || s.height == 0) {
                 return false;
             }

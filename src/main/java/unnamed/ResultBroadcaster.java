@@ -19,7 +19,7 @@ public final class ResultBroadcaster implements IndexedEventListener {
      */
     @Override
     public final void onEvent(int index, Event2 event) {
-        Segment2.ItemGroup contents = null;
+        BandWidgetItem.ItemGroup contents = null;
 
         // event -> messageEnvelope -> getField4() payload
         MessageEnvelope messageEnvelope = event.envelope;
@@ -29,10 +29,10 @@ public final class ResultBroadcaster implements IndexedEventListener {
 
             if (payload != null) {
                 if (payload.valueCase == 29) {
-                    contents = (Segment2.ItemGroup) (Object) payload.value;
+                    contents = (BandWidgetItem.ItemGroup) (Object) payload.value;
                 } else {
                     // Default instance for the target type
-                    contents = new Segment2.ItemGroup();
+                    contents = new BandWidgetItem.ItemGroup();
                 }
             }
         }
@@ -40,7 +40,7 @@ public final class ResultBroadcaster implements IndexedEventListener {
         // A missing envelope or payload also ends up as an empty ItemGroup, so the extra is never
         // null.
         if (contents == null) {
-            contents = new Segment2.ItemGroup();
+            contents = new BandWidgetItem.ItemGroup();
         }
 
         Intent resultIntent = AppUtils2.createIntent("48340908-87a4-4fe9-96e7-89f3947aa6a4");

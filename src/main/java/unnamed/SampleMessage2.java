@@ -183,13 +183,13 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
     public static final Parcelable.Creator<SampleMessage2> CREATOR = new ParcelableCreator((byte) 5);
     public int category;
     public int level;
-    public Segment2[] segments;
+    public BandWidgetItem[] segments;
 
     public SampleMessage2() {
         this.category = 0;
         // Level starts at 1, not 0.
         this.level = 1;
-        this.segments = Segment2.emptyArray();
+        this.segments = BandWidgetItem.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
@@ -205,7 +205,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
 
         if (segments != null && segments.length > 0) {
             for (int loop = 0; loop < segments.length; loop++) {
-                Segment2 segment = segments[loop];
+                BandWidgetItem segment = segments[loop];
                 if (segment != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(3, segment);
                 }
@@ -238,17 +238,17 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
             if (tag == 0x1A) {
                 int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 int length = this.segments == null ? 0 : this.segments.length;
-                Segment2[] add = new Segment2[length + count];
+                BandWidgetItem[] add = new BandWidgetItem[length + count];
                 if (length != 0) {
                     System.arraycopy(segments, 0, add, 0, length);
                 }
                 for (; length < add.length - 1; length++) {
-                    Segment2 segment2 = new Segment2();
+                    BandWidgetItem segment2 = new BandWidgetItem();
                     add[length] = segment2;
                     input.readMessage(segment2);
                     input.readTag();
                 }
-                Segment2 segment2 = new Segment2();
+                BandWidgetItem segment2 = new BandWidgetItem();
                 add[length] = segment2;
                 input.readMessage(segment2);
                 segments = add;
@@ -273,7 +273,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         output.writeEnum(2, level);
         if (segments != null && segments.length > 0) {
             for (int i = 0; i < segments.length; i++) {
-                Segment2 segment2 = segments[i];
+                BandWidgetItem segment2 = segments[i];
                 if (segment2 != null) {
                     output.writeMessage(3, segment2);
                 }

@@ -20,7 +20,7 @@ public final class WidgetTimeoutTask implements Runnable {
     public final void run() {
         WidgetEditActivity widgetEditActivity = this.owner.activity;
         widgetEditActivity.loadingToast.cancel();
-        Segment2.ItemGroup itemGroup = widgetEditActivity.itemCallback;
+        BandWidgetItem.ItemGroup itemGroup = widgetEditActivity.itemCallback;
         if (itemGroup == null || itemGroup.items == null || itemGroup.items.length == 0) {
             // Duration 0 is LENGTH_SHORT.
             Toast.makeText(widgetEditActivity, widgetEditActivity.getString(R.string.failed), 0).show();

@@ -28,7 +28,7 @@ import unnamed.InsetsActivity;
 import unnamed.ParcelableRange;
 import unnamed.ParcelableSegments;
 import unnamed.SampleMessage2;
-import unnamed.Segment2;
+import unnamed.BandWidgetItem;
 import unnamed.WidgetListAdapter;
 
 public class BandWidgetsActivity extends InsetsActivity {
@@ -110,7 +110,7 @@ public class BandWidgetsActivity extends InsetsActivity {
                         // entry may have been edited since source was built.
                         SampleMessage2 sampleMessage2 = parcelableSegments2.source;
                         sampleMessage2.category = parcelableSegments2.level;
-                        sampleMessage2.segments = (Segment2[]) parcelableSegments2.segments.toArray(new Segment2[DEFAULT_VALUE]);
+                        sampleMessage2.segments = (BandWidgetItem[]) parcelableSegments2.segments.toArray(new BandWidgetItem[DEFAULT_VALUE]);
                         sampleMessage2Arr[j++] = parcelableSegments2.source;
                     }
                     sampleBundle.samples = sampleMessage2Arr;
@@ -166,7 +166,7 @@ public class BandWidgetsActivity extends InsetsActivity {
                 this.editingWidget.segments = parcelableSegments.segments;
                 // The source array is refreshed along with the list, so both hold the edited
                 // segments.
-                this.editingWidget.source.segments = (Segment2[]) this.editingWidget.segments.toArray(new Segment2[DEFAULT_VALUE]);
+                this.editingWidget.source.segments = (BandWidgetItem[]) this.editingWidget.segments.toArray(new BandWidgetItem[DEFAULT_VALUE]);
                 z = true;
             }
         }

@@ -21,13 +21,13 @@ import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
 import unnamed.ParcelableSegments;
 import unnamed.ResultCheckTask;
-import unnamed.Segment2;
+import unnamed.BandWidgetItem;
 import unnamed.SharedPrefs;
 import unnamed.TapHintHelper;
 
 public class WidgetEditActivity extends InsetsActivity {
     public static final int DEFAULT_VALUE = 0;
-    public Segment2.ItemGroup itemCallback;
+    public BandWidgetItem.ItemGroup itemCallback;
     public Toast loadingToast = null;
     public ParcelableSegments widget;
     public WidgetGroupView widgetView;

@@ -21,7 +21,7 @@ import unnamed.AppUtils;
 import unnamed.BitmapTaskRunner;
 import unnamed.EditActivityHolder;
 import unnamed.OnItemSelectedListener;
-import unnamed.Segment2;
+import unnamed.BandWidgetItem;
 import unnamed.SleepUiHelper;
 
 /**
@@ -438,7 +438,7 @@ public class WidgetGroupView
             // region is skipped, so itemList.get is never reached out of range.
             if (b2 != null) {
                 if (b2) {
-                    Segment2 item = (Segment2) this.itemList.get(i17);
+                    BandWidgetItem item = (BandWidgetItem) this.itemList.get(i17);
                     if (item != null) {
                         if (item.id > 0) {
                             Rect r = (Rect) this.rects.get(i17);
@@ -512,18 +512,18 @@ public class WidgetGroupView
                     List list = this.itemList;
                     OnItemSelectedListener selectedListener = this.onItemSelectedListener;
                     if (list != null && list.size() > selectedIndex) {
-                        int categoryId = ((Segment2) this.itemList.get(selectedIndex)).id;
+                        int categoryId = ((BandWidgetItem) this.itemList.get(selectedIndex)).id;
                     }
                     // The listener's holder names the WidgetEditActivity whose items are offered.
                     WidgetEditActivity activity = selectedListener.target.owner;
                     int defaultValue = WidgetEditActivity.DEFAULT_VALUE;
                     ArrayList available = new ArrayList();
-                    Segment2.ItemGroup itemCb = activity.itemCallback;
+                    BandWidgetItem.ItemGroup itemCb = activity.itemCallback;
                     if (itemCb != null) {
-                        Segment2[] items = itemCb.items;
+                        BandWidgetItem[] items = itemCb.items;
                         if (items != null) {
                             // only items that fit the touched cell size
-                            for (Segment2 item : items) {
+                            for (BandWidgetItem item : items) {
                                 if (item.size == cellSize) {
                                     available.add(item);
                                 }
@@ -537,7 +537,7 @@ public class WidgetGroupView
                                 .show();
                     } else {
                         ArrayList labels = new ArrayList();
-                        Iterator<Segment2> iterator = available.iterator();
+                        Iterator<BandWidgetItem> iterator = available.iterator();
                         while (iterator.hasNext()) {
                             labels.add(iterator.next().getLabel());
                         }
@@ -575,14 +575,14 @@ public class WidgetGroupView
      * Flags are keyed by list position. A null or empty list leaves the map empty, so no labels
      * are drawn.
      */
-    public void setItemList(List<Segment2> list) {
+    public void setItemList(List<BandWidgetItem> list) {
         this.itemList = list;
         this.enabledMap.clear();
         if (!(list == null || list.isEmpty())) {
             Iterator it = list.iterator();
             int i = 0;
             while (it.hasNext()) {
-                Segment2 item = (Segment2) it.next();
+                BandWidgetItem item = (BandWidgetItem) it.next();
                 int index = i + 1;
                 boolean enabled = true;
                 if (item == null || item.id <= 0) {

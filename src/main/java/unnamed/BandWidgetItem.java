@@ -17,13 +17,13 @@ import java.io.IOException;
  * (SampleMessage2) carries the items placed in its cells.
  * Fields: id = 1, title = 2, size = 3, width = 4, height = 5.
  */
-public final class Segment2 extends ExtendableMessageNano<Segment2> implements Parcelable {
-    private static volatile Segment2[] empty;
+public final class BandWidgetItem extends ExtendableMessageNano<BandWidgetItem> implements Parcelable {
+    private static volatile BandWidgetItem[] empty;
 
-    public static final Parcelable.Creator<Segment2> CREATOR = new Parcelable.Creator<Segment2>() {
+    public static final Parcelable.Creator<BandWidgetItem> CREATOR = new Parcelable.Creator<BandWidgetItem>() {
         @Override
-        public Segment2 createFromParcel(Parcel in) {
-            Segment2 item = new Segment2();
+        public BandWidgetItem createFromParcel(Parcel in) {
+            BandWidgetItem item = new BandWidgetItem();
             item.id = in.readInt();
             item.title = in.readString();
             item.size = in.readInt();
@@ -33,8 +33,8 @@ public final class Segment2 extends ExtendableMessageNano<Segment2> implements P
         }
 
         @Override
-        public Segment2[] newArray(int size) {
-            return new Segment2[size];
+        public BandWidgetItem[] newArray(int size) {
+            return new BandWidgetItem[size];
         }
     };
 
@@ -44,16 +44,16 @@ public final class Segment2 extends ExtendableMessageNano<Segment2> implements P
     public int width;
     public int height;
 
-    public Segment2() {
+    public BandWidgetItem() {
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
-    public static Segment2[] emptyArray() {
+    public static BandWidgetItem[] emptyArray() {
         if (empty == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (empty == null) {
-                    empty = new Segment2[0];
+                    empty = new BandWidgetItem[0];
                 }
             }
         }
@@ -87,7 +87,7 @@ public final class Segment2 extends ExtendableMessageNano<Segment2> implements P
     }
 
     @Override
-    public Segment2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
+    public BandWidgetItem mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) return this;
@@ -120,7 +120,7 @@ public final class Segment2 extends ExtendableMessageNano<Segment2> implements P
             @Override
             public ItemGroup createFromParcel(Parcel in) {
                 ItemGroup group = new ItemGroup();
-                group.items = in.createTypedArray(Segment2.CREATOR);
+                group.items = in.createTypedArray(BandWidgetItem.CREATOR);
                 return group;
             }
 
@@ -130,7 +130,7 @@ public final class Segment2 extends ExtendableMessageNano<Segment2> implements P
             }
         };
 
-        public Segment2[] items = Segment2.emptyArray();
+        public BandWidgetItem[] items = BandWidgetItem.emptyArray();
 
         public ItemGroup() {
             this.unknownFieldData = null;
@@ -140,7 +140,7 @@ public final class Segment2 extends ExtendableMessageNano<Segment2> implements P
         @Override
         public int computeSerializedSize() {
             int total = super.computeSerializedSize();
-            for (Segment2 item : items) {
+            for (BandWidgetItem item : items) {
                 if (item != null) total += CodedOutputByteBufferNano.computeMessageSize(1, item);
             }
             return total;
@@ -148,7 +148,7 @@ public final class Segment2 extends ExtendableMessageNano<Segment2> implements P
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            for (Segment2 item : items) {
+            for (BandWidgetItem item : items) {
                 if (item != null) output.writeMessage(1, item);
             }
             super.writeTo(output);
@@ -161,10 +161,10 @@ public final class Segment2 extends ExtendableMessageNano<Segment2> implements P
                 if (tag == 0) return this;
                 if (tag == 10) {
                     int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
-                    Segment2[] grown = new Segment2[items.length + count];
+                    BandWidgetItem[] grown = new BandWidgetItem[items.length + count];
                     System.arraycopy(items, 0, grown, 0, items.length);
                     for (int i = items.length; i < grown.length; i++) {
-                        grown[i] = new Segment2();
+                        grown[i] = new BandWidgetItem();
                         input.readMessage(grown[i]);
                         if (i < grown.length - 1) input.readTag();
                     }
