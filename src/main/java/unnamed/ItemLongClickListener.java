@@ -96,7 +96,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 CallbackAdapter2 callbackAdapter2 = ((ThemeCardViewHolder) this.second).owner.clickListener;
                 // With no callback set, the click is reported as not handled.
                 if (callbackAdapter2 != null) {
-                    ((NotifyThemesFragment) callbackAdapter2.target).onThemeClicked((Theme2) this.first);
+                    ((NotifyThemesFragment) callbackAdapter2.target).onThemeClicked((NotifyTheme) this.first);
                     return true;
                 }
                 return false;

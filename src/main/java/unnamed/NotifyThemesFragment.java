@@ -163,7 +163,7 @@ public class NotifyThemesFragment extends BaseFragment implements ClickListener,
 
     }
 
-    public final void onThemeClicked(Theme2 theme) {
+    public final void onThemeClicked(NotifyTheme theme) {
         Context context = this.getContext();
         if (context != null) {
             // The default theme opens a reset confirmation instead of the editor.
@@ -187,7 +187,7 @@ public class NotifyThemesFragment extends BaseFragment implements ClickListener,
         if (this.themesAdapter != null && this.getContext() != null) {
             ArrayList list = new ArrayList();
             list.addAll(this.themes);
-            list.add(Theme2.createDefault(this.getContext()));
+            list.add(NotifyTheme.createDefault(this.getContext()));
             ThemesAdapter adapter = this.themesAdapter;
             ArrayList items = adapter.items;
             items.clear();

@@ -39,7 +39,7 @@ public class PageResponse {
      * Field names map short JSON keys: t, v, vC, dT, f, u.
      */
     @SerializedName("t")
-    private List<Theme2> items;
+    private List<NotifyTheme> items;
 
     @SerializedName("v")
     private int version;

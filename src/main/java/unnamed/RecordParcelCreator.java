@@ -7,11 +7,11 @@ public final class RecordParcelCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(Parcel parcel){
-        return new Theme2.PreviewImage(parcel);
+        return new NotifyTheme.PreviewImage(parcel);
     }
 
     @Override
     public final Object[] newArray(int size){
-        return new Theme2.PreviewImage[size];
+        return new NotifyTheme.PreviewImage[size];
     }
 }

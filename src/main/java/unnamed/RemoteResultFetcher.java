@@ -56,9 +56,9 @@ public abstract class RemoteResultFetcher {
                                 };
                                 paginatedResult = gson.fromJson(data, typeToken);
                                 if (paginatedResult != null && paginatedResult.getItems() != null) {
-                                    Iterator<Theme2> iterator2 = paginatedResult.getItems().iterator();
+                                    Iterator<NotifyTheme> iterator2 = paginatedResult.getItems().iterator();
                                     while (iterator2.hasNext()) {
-                                        Theme2 item = iterator2.next();
+                                        NotifyTheme item = iterator2.next();
                                         item.setSortOrder(paginatedResult.getDeltaTime());
                                     }
                                 }

@@ -19,11 +19,11 @@ import java.io.Writer;
 
 public final class ReportTask extends ExceptionSafeRunnable
 {
-    public final Theme2 request;
+    public final NotifyTheme request;
 
     public final ActivityHolder2 host;
 
-    public ReportTask(ActivityHolder2 host, Theme2 request) {//Create a new ReportTask with host and request.
+    public ReportTask(ActivityHolder2 host, NotifyTheme request) {//Create a new ReportTask with host and request.
         this.request = request;
         this.host = host;
     }
@@ -31,7 +31,7 @@ public final class ReportTask extends ExceptionSafeRunnable
     @Override
     public final void execute() {//Report the theme once, then download its file.
         Context context = host.context;
-        Theme2 request = this.request;
+        NotifyTheme request = this.request;
         String themeId = request.getThemeId();
         String key = WatchDataUtils.concat("", themeId);
         reportTheme:

@@ -9,10 +9,10 @@ import android.view.View;
  */
 public final class ThemeItemClickListener implements View.OnClickListener {
     public final ThemeCardViewHolder holder;
-    public final Theme2 theme;
+    public final NotifyTheme theme;
     public final byte kind;
 
-    public ThemeItemClickListener(ThemeCardViewHolder holder, Theme2 theme, byte kind) {
+    public ThemeItemClickListener(ThemeCardViewHolder holder, NotifyTheme theme, byte kind) {
         this.holder = holder;
         this.theme = theme;
         this.kind = kind;

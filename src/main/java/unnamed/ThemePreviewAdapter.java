@@ -19,7 +19,7 @@ public final class ThemePreviewAdapter extends RecyclerView.Adapter<RecyclerView
     public final Context context;
     public final CallbackAdapter2 clickListener;
     public final ArrayList<String> previewUrls = new ArrayList<>();
-    public Theme2 theme;
+    public NotifyTheme theme;
 
     public ThemePreviewAdapter(Context context, CallbackAdapter2 clickListener) {
         this.context = context;

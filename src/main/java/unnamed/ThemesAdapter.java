@@ -26,7 +26,7 @@ public class ThemesAdapter extends RecyclerView.Adapter {
     public final boolean showHeader;
     public final LayoutInflater inflater;
     public String currentThemeName;
-    public final ArrayList<Theme2> items = new ArrayList<>();
+    public final ArrayList<NotifyTheme> items = new ArrayList<>();
 
     public ThemesAdapter(Context c, boolean header) {
         inflater = LayoutInflater.from(c);
@@ -65,7 +65,7 @@ public class ThemesAdapter extends RecyclerView.Adapter {
 
         // Skips the header slot, e.g. adapter position 3 maps to items.get(2).
         int itemPosition = showHeader ? position - 1 : position;
-        Theme2 item = items.get(itemPosition);
+        NotifyTheme item = items.get(itemPosition);
         ThemeCardViewHolder cardHolder = (ThemeCardViewHolder) holder;
 
         View emptyView = cardHolder.downloadIcon;
@@ -154,11 +154,11 @@ public class ThemesAdapter extends RecyclerView.Adapter {
             // The preview adapter belongs to the holder and is reused. Its list is cleared first
             // so a recycled card never shows another theme's images. A null list leaves it empty.
             ThemePreviewAdapter adapter2 = cardHolder.previewAdapter;
-            List<Theme2.PreviewImage> previewImages = item.getPreviewImages();
+            List<NotifyTheme.PreviewImage> previewImages = item.getPreviewImages();
             adapter2.theme = item;
             adapter2.previewUrls.clear();
             if (previewImages != null) {
-                for (Theme2.PreviewImage image : previewImages) {
+                for (NotifyTheme.PreviewImage image : previewImages) {
                     adapter2.previewUrls.add(image.getPreviewUrl());
                 }
             }

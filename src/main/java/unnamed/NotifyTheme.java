@@ -14,17 +14,17 @@ import java.util.List;
  * Theme entry mapped from JSON by Gson and passed between components as a Parcelable. The Parcel
  * constructor and writeToParcel must keep the same field order.
  */
-public class Theme2 implements Parcelable {
+public class NotifyTheme implements Parcelable {
 
-    public static final Parcelable.Creator<Theme2> CREATOR = new Parcelable.Creator<Theme2>() {
+    public static final Parcelable.Creator<NotifyTheme> CREATOR = new Parcelable.Creator<NotifyTheme>() {
         @Override
-        public Theme2 createFromParcel(Parcel parcel) {
-            return new Theme2(parcel);
+        public NotifyTheme createFromParcel(Parcel parcel) {
+            return new NotifyTheme(parcel);
         }
 
         @Override
-        public Theme2[] newArray(int size) {
-            return new Theme2[size];
+        public NotifyTheme[] newArray(int size) {
+            return new NotifyTheme[size];
         }
     };
 
@@ -72,14 +72,14 @@ public class Theme2 implements Parcelable {
     @SerializedName("color")
     private String color;
 
-    public Theme2() {
+    public NotifyTheme() {
     }
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Any added, removed or reordered
      * field must change both places.
      */
-    public Theme2(Parcel parcel) {
+    public NotifyTheme(Parcel parcel) {
         themeId = parcel.readString();
         name = parcel.readString();
         title = parcel.readString();
@@ -100,8 +100,8 @@ public class Theme2 implements Parcelable {
      * Builds the synthetic "reset" entry that isDefaultTheme recognizes by its id. name is left
      * null, so getDisplayTitle falls back to the localized title.
      */
-    public static Theme2 createDefault(Context context) {
-        Theme2 theme2 = new Theme2();
+    public static NotifyTheme createDefault(Context context) {
+        NotifyTheme theme2 = new NotifyTheme();
         theme2.themeId = "notify_theme_reset";
         theme2.title = context.getString(R.string.notify_app_themes_reset_title);
         theme2.description = context.getString(R.string.notify_app_themes_reset_description);
