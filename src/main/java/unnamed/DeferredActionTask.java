@@ -56,7 +56,7 @@ public final class DeferredActionTask implements Runnable {
                 return;
             case 3: {
                 RemoteCallSession runner = (RemoteCallSession) target;
-                TimedEntry3 state = (TimedEntry3) payload;
+                PendingPageRequest state = (PendingPageRequest) payload;
                 // The request times out: its callback completes with false only when this entry
                 // was still pending and removePending took it out.
                 if (runner.removePending(code, state)) {

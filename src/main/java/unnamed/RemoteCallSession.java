@@ -68,7 +68,7 @@ public class RemoteCallSession extends P2pSession {
             payload.parse(1, src.length - 1, src);
             payload.getInt(1);
             int xid = payload.getInteger(2).intValue();
-            TimedEntry3 entry = (TimedEntry3) this.requests.get(Integer.valueOf(xid));
+            PendingPageRequest entry = (PendingPageRequest) this.requests.get(Integer.valueOf(xid));
             // A reply whose entry is already gone or was replaced is dropped, so a callback is
             // never completed twice.
             if (entry == null || !removePending(xid, entry)) {
@@ -165,7 +165,7 @@ public class RemoteCallSession extends P2pSession {
                 // remove(key, value) only wins for entries not already claimed by a reply, so none
                 // is completed twice.
                 if (this.requests.remove(entry.getKey(), entry.getValue())) {
-                    stalePending.add(((TimedEntry3) entry.getValue()).owner);
+                    stalePending.add(((PendingPageRequest) entry.getValue()).owner);
                 }
             }
             for (Runnable runnable : (Collection<Runnable>) this.timeouts.values()) {
@@ -184,7 +184,7 @@ public class RemoteCallSession extends P2pSession {
      * Returns true only to the caller that removed this exact entry, and only then cancels its
      * delayed runnable.
      */
-    public final boolean removePending(int i, TimedEntry3 entry) {
+    public final boolean removePending(int i, PendingPageRequest entry) {
         if (!this.requests.remove(Integer.valueOf(i), entry)) {
             return false;
         }
@@ -224,7 +224,7 @@ public class RemoteCallSession extends P2pSession {
         synchronized (this.lock2) {
             long timestamp = this.nonce.get();
             if (this.active.get() && this.nonce.get() == timestamp) {
-                TimedEntry3 timedEntry = new TimedEntry3(callback, timestamp);
+                PendingPageRequest timedEntry = new PendingPageRequest(callback, timestamp);
                 // If the xid is already pending, nothing is sent and this callback completes with
                 // false.
                 if (this.requests.putIfAbsent(Integer.valueOf(xid), timedEntry) == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedEntry3 {
+public final class PendingPageRequest {
     /**
      * This is the only mutable field. Owner and timestamp are fixed at construction.
      */
@@ -8,7 +8,7 @@ public final class TimedEntry3 {
     public final long timestamp;
     public final ResultCallback22 owner;
 
-    public TimedEntry3(ResultCallback22 owner, long timestamp) {
+    public PendingPageRequest(ResultCallback22 owner, long timestamp) {
         this.owner = owner;
         this.timestamp = timestamp;
     }
