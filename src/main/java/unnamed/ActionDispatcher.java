@@ -124,7 +124,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                 }
                 return;
             case 7:
-                ResultCallback19 cb = (ResultCallback19) target;
+                IntResultCallback cb = (IntResultCallback) target;
                 Integer secs = (Integer) value;
                 cb.onResult(secs);
                 return;

@@ -7,7 +7,7 @@ import com.mc.xiaomi1.ui.main.features.NotifyXmsAppDetailActivity;
  * kept under the key that the dialog reads its pre-filled value from, as NotifyXmsFragment's
  * dialog (PinConfirmListener) keeps it.
  */
-public final class ActivityListener extends ResultCallback19 {
+public final class ActivityListener extends IntResultCallback {
     public final NotifyXmsAppDetailActivity activity;
 
     public ActivityListener(NotifyXmsAppDetailActivity activity) {

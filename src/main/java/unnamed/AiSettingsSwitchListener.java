@@ -5,7 +5,7 @@ import com.mc.xiaomi1.ui.button.QuickReplyAiSettingsActivity;
 /**
  * Sends a chosen value to one of three reply-settings slots, picked by mode.
  */
-public final class AiSettingsSwitchListener extends ResultCallback19 {
+public final class AiSettingsSwitchListener extends IntResultCallback {
 
     public final byte mode;
     public final QuickReplyAiSettingsActivity activity;

@@ -50,7 +50,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
             default: {
                 CharSequence[] choices = {activity.getResources().getStringArray(R.array.sleep_parser_level)[0],
                         activity.getString(R.string.gallery), activity.getString(R.string.app_custom_title)};
-                SleepUiHelper.showCharSequenceDialog(activity, activity.getString(R.string.choose), choices, new ResultCallback19() {
+                SleepUiHelper.showCharSequenceDialog(activity, activity.getString(R.string.choose), choices, new IntResultCallback() {
                     @Override
                     public void onResult(int which) {
                         if (which == 0) {

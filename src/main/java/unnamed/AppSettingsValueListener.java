@@ -9,7 +9,7 @@ import com.mc.xiaomi1.ui.appsettings.AppSettingsActivity;
  * Pushes a picked integer into one AppSettingsActivity field, chosen by mode: 0 icon repeat, 1
  * remind mode, 2 bulk delay, 3 text effect, any other value vibration repeat.
  */
-public final class AppSettingsValueListener extends ResultCallback19 {
+public final class AppSettingsValueListener extends IntResultCallback {
     public final AppSettingsActivity activity;
 
     public final byte mode;

@@ -9,7 +9,7 @@ import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
 /**
  * settingType selects which band setting takes the chosen int.
  */
-public final class BandSettingsIntSetter extends ResultCallback19 {
+public final class BandSettingsIntSetter extends IntResultCallback {
     public final byte settingType;
     public final BandSettingsActivity activity;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteFieldSetter extends ResultCallback19 {
+public final class ByteFieldSetter extends IntResultCallback {
 
     public final byte selector;
     public final AppSettingsBaseActivity activity;

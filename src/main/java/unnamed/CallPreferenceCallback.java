@@ -7,7 +7,7 @@ import com.mc.xiaomi1.model.UserPreferences;
  * Applies the option picked from a call-handling list to the user preferences; actionType selects
  * which setting.
  */
-public final class CallPreferenceCallback extends ResultCallback19 {
+public final class CallPreferenceCallback extends IntResultCallback {
     public final byte actionType;
     public final PrefsFragment owner;
 

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
  * The mode decides how target and extra are cast. Each mode must be built with the matching types,
  * or the casts throw ClassCastException.
  */
-public final class ClickHandler extends ResultCallback19 {
+public final class ClickHandler extends IntResultCallback {
     public final byte mode;
     public final Object extra;
     public final Object target;

@@ -48,7 +48,7 @@ public final class DialogClickListener5 implements View.OnClickListener {
         this.ref3 = alertDialog;
     }
 
-    public DialogClickListener5(SleepUiHelper sleepUiHelper, IntProvider intProvider, SettingsActivity settingsActivity, ResultCallback19 resultCallback19, View view) {
+    public DialogClickListener5(SleepUiHelper sleepUiHelper, IntProvider intProvider, SettingsActivity settingsActivity, IntResultCallback resultCallback19, View view) {
         this.kind = (byte) 3;
         this.ref0 = intProvider;
         this.ref1 = settingsActivity;
@@ -177,7 +177,7 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 i2 -= i3 * 3600;
                 SettingsActivity settingsActivity = (SettingsActivity) this.ref1;
                 View view2 = (View) this.ref2;
-                DurationPickerDialog pickerDialog = new DurationPickerDialog(settingsActivity, new TaskHandler(this, (ResultCallback19) this.ref3, view2, settingsActivity, intProvider, (byte) 3), i3, i2 / 60, i2 - ((i2 / 60) * 60), DateFormat.is24HourFormat(settingsActivity));
+                DurationPickerDialog pickerDialog = new DurationPickerDialog(settingsActivity, new TaskHandler(this, (IntResultCallback) this.ref3, view2, settingsActivity, intProvider, (byte) 3), i3, i2 / 60, i2 - ((i2 / 60) * 60), DateFormat.is24HourFormat(settingsActivity));
                 View contentView = pickerDialog.contentView;
                 contentView.findViewById(R.id.containerHour).setVisibility(0);
                 contentView.findViewById(R.id.containerMinute).setVisibility(8);

@@ -9,7 +9,7 @@ import com.mc.xiaomi1.ui.heartmonitor.HeartZonesSettingsActivity;
  * Stores a picked integer as one heart zone limit, chosen by preferenceIndex, and then triggers a
  * sync.
  */
-public final class HeartZoneSaveListener extends ResultCallback19 {
+public final class HeartZoneSaveListener extends IntResultCallback {
 
     public final byte preferenceIndex;
     public final HeartZonesSettingsActivity activity;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mc.xiaomi1.ui.button.ButtonHttpRequestActivity;
 
-public final class HttpRequestProgressListener extends ResultCallback19 {
+public final class HttpRequestProgressListener extends IntResultCallback {
 
 	public final byte action;
 	public final ButtonHttpRequestActivity activity;

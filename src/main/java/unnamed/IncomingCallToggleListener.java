@@ -8,7 +8,7 @@ import com.mc.xiaomi1.ui.incomingCallSettings.AppIncomingCallSettingsV2Activity;
  * Receives a picked value, stores it in the activity field that kind selects, and then checks the
  * toggle. As a switch listener (kind 0: the VoIP calls switch) it shows or hides the call mode row.
  */
-public final class IncomingCallToggleListener extends ResultCallback19 implements CompoundButton.OnCheckedChangeListener {
+public final class IncomingCallToggleListener extends IntResultCallback implements CompoundButton.OnCheckedChangeListener {
     public final byte kind;
     public final CompoundButton toggle;
     public final AppIncomingCallSettingsV2Activity activity;

@@ -8,19 +8,19 @@ import android.widget.TextView;
  * A number row of SleepUiHelper.bindCountTextWithDefault: a tap opens the number input dialog with the current
  * value; the number entered goes to the callback and the row shows it as bindCountTextWithDefault does.
  */
-public final class IntInputClickListener extends ResultCallback19 implements View.OnClickListener {
+public final class IntInputClickListener extends IntResultCallback implements View.OnClickListener {
     public final SleepUiHelper helper;
     public final Context context;
     public final IntProvider provider;
     public final boolean acceptZero;
     public final String title;
-    public final ResultCallback19 callback;
+    public final IntResultCallback callback;
     public final View valueView;
     public final String emptyText;
     public final String suffix;
 
     public IntInputClickListener(SleepUiHelper helper, Context context, IntProvider provider, boolean acceptZero, String title,
-                                 ResultCallback19 callback, View valueView, String emptyText, String suffix) {
+                                 IntResultCallback callback, View valueView, String emptyText, String suffix) {
         this.helper = helper;
         this.context = context;
         this.provider = provider;

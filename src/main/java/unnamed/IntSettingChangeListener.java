@@ -6,7 +6,7 @@ import com.mc.xiaomi1.ui.settings.MediaProjectionSettingsActivity;
  * Takes a new screen mirroring value (0 the picture quality, 1 the upload interval in seconds);
  * the screen stores them when it closes.
  */
-public final class IntSettingChangeListener extends ResultCallback19 {
+public final class IntSettingChangeListener extends IntResultCallback {
     public final MediaProjectionSettingsActivity activity;
     public final byte kind;
 

@@ -5,7 +5,7 @@ package unnamed;
  * switches between the fixed-time and start/end layouts; 1: repeat mode, which sets the rows shown
  * for it; 2: repeat offset.
  */
-public final class ItemEditorValueListener extends ResultCallback19 {
+public final class ItemEditorValueListener extends IntResultCallback {
     public final byte mode;
     public final ItemEditor owner;
 

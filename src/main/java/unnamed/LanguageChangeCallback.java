@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * settings' value, the one that the row's IndexLookup finds again in the same list. codes holds
  * the language codes in the same order.
  */
-public final class LanguageChangeCallback extends ResultCallback19 {
+public final class LanguageChangeCallback extends IntResultCallback {
     public final byte kind;
     public final ArrayList<String> names;
     public final QuickReplyAiSettingsActivity activity;

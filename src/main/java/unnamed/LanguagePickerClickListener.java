@@ -52,7 +52,7 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
         this.unit = null;
     }
 
-    public LanguagePickerClickListener(IntProvider valueProvider, ItemEditor editor, ResultCallback19 callback, View label, String unit, String title) {
+    public LanguagePickerClickListener(IntProvider valueProvider, ItemEditor editor, IntResultCallback callback, View label, String unit, String title) {
         this.kind = 2;
         this.context = editor;
         this.values = null;
@@ -111,7 +111,7 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                     } catch (NumberFormatException e) {
                         return;
                     }
-                    ((ResultCallback19) callback).onResult(seconds);
+                    ((IntResultCallback) callback).onResult(seconds);
                     if (label != null) {
                         ((TextView) label).setText(SleepUiHelper.formatSeconds(seconds) + " " + unit);
                     }

@@ -7,7 +7,7 @@ import com.mc.xiaomi1.model.UserPreferences;
  * remind distance; each change is synced and the screen's rows refreshed, as ModeSwitchListener
  * does for the maps screen.
  */
-public final class MapRemindValueListener extends ResultCallback19 {
+public final class MapRemindValueListener extends IntResultCallback {
     public final GoogleMapsSettingsFragment fragment;
     public final byte kind;
 

@@ -7,7 +7,7 @@ import com.mc.xiaomi1.model.UserPreferences;
  * (remind) type; each change is synced and the screen's rows refreshed, as ModeSwitchListener
  * does for the maps screen.
  */
-public final class MapsSettingsSetter extends ResultCallback19 {
+public final class MapsSettingsSetter extends IntResultCallback {
     public final MapsSettingsFragment2 fragment;
     public final byte kind;
 

@@ -9,7 +9,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 /**
  * Kind 0 stores the map remind distance. Any other kind stores the remind type.
  */
-public final class ModeSwitchListener extends ResultCallback19 {
+public final class ModeSwitchListener extends IntResultCallback {
     public final byte kind;
     public final MapsSettingsFragment host;
 

@@ -13,10 +13,10 @@ public final class NumberInputOkListener implements DialogInterface.OnClickListe
     public final int initialValue;
     public final boolean acceptZero;
     public final EditText input;
-    public final ResultCallback19 callback;
+    public final IntResultCallback callback;
     public final Context context;
 
-    public NumberInputOkListener(SleepUiHelper helper, int initialValue, boolean acceptZero, EditText input, ResultCallback19 callback, Context context) {
+    public NumberInputOkListener(SleepUiHelper helper, int initialValue, boolean acceptZero, EditText input, IntResultCallback callback, Context context) {
         this.helper = helper;
         this.initialValue = initialValue;
         this.acceptZero = acceptZero;

@@ -3,7 +3,7 @@ package unnamed;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.watchfaces.WatchfacesActivity;
 
-public final class OptionCallback extends ResultCallback19 {
+public final class OptionCallback extends IntResultCallback {
     public final byte kind;
     public final Object target;
 
@@ -13,7 +13,7 @@ public final class OptionCallback extends ResultCallback19 {
         this.target = obj;
     }
 
-    @Override // unnamed.ResultCallback19
+    @Override // unnamed.IntResultCallback
     public final void onResult(int i) {
         byte b = this.kind;
         if (b == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelValueListener extends ResultCallback19 {
+public final class PanelValueListener extends IntResultCallback {
 
     public final int index;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * The music player picked in the workout screen's chooser: entry i of the list matches label i of
  * the dialog, and the chosen player is opened.
  */
-public final class PlayerChoiceListener extends ResultCallback19 {
+public final class PlayerChoiceListener extends IntResultCallback {
     public final WorkoutFragment fragment;
     public final ArrayList players;
 

@@ -6,7 +6,7 @@ import com.mc.xiaomi1.model.UserPreferences;
  * The mode picks which UserPreferences value receives the selected index, and every branch syncs
  * afterwards.
  */
-public final class PreferenceSetter extends ResultCallback19 {
+public final class PreferenceSetter extends IntResultCallback {
     public final byte mode;
     public final WeightFragment fragment;
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.reminder.ReminderSettingsActivity;
 
-public final class ReminderValueListener extends ResultCallback19  {
+public final class ReminderValueListener extends IntResultCallback  {
     public final ReminderSettingsActivity activity;
 
     public final byte mode;

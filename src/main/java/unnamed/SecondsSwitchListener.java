@@ -9,7 +9,7 @@ import com.mc.xiaomi1.ui.incomingCallSettings.AppIncomingCallSettingsV2Activity;
  * filter wait, 1 the vibration stop) and turns the option's switch on for a time above zero and
  * off for zero.
  */
-public final class SecondsSwitchListener extends ResultCallback19 {
+public final class SecondsSwitchListener extends IntResultCallback {
     public final AppIncomingCallSettingsV2Activity activity;
     public final CompoundButton optionSwitch;
     public final byte kind;

@@ -7,7 +7,7 @@ import com.mc.xiaomi1.ui.weather.WeatherActivity;
  * Stores a choice of the weather screen: 0 the refresh interval (by its position in
  * OptionChangeListener.REFRESH_MINUTES), 1 the temperature unit.
  */
-public final class SelectionCallback extends ResultCallback19 {
+public final class SelectionCallback extends IntResultCallback {
     public final WeatherActivity activity;
     public final byte kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The AI settings screen's provider selector (kind 0), which has one choice and is hidden; a choice changes nothing. */
-public final class SelectorChangeListener extends ResultCallback19 {
+public final class SelectorChangeListener extends IntResultCallback {
     public final byte kind;
 
     public SelectorChangeListener(byte kind) {

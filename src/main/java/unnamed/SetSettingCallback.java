@@ -9,7 +9,7 @@ import com.mc.xiaomi1.ui.helper.iconsgallery.IconsGalleryActivity;
  * 1 the icon gallery (result 10053), 2 a picture of the phone (result 10052), as CustomNotificationActivity2's
  * results take them.
  */
-public final class SetSettingCallback extends ResultCallback19 {
+public final class SetSettingCallback extends IntResultCallback {
     public final byte kind;
     public final CustomVibrationClickListener listener;
 

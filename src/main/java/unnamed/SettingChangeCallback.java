@@ -30,7 +30,7 @@ import com.mc.xiaomi1.ui.timer.TimerSettingsV2Activity;
  * depends on kind and is cast without a check, so a kind paired with the wrong target throws
  * ClassCastException.
  */
-public final class SettingChangeCallback extends ResultCallback19 {
+public final class SettingChangeCallback extends IntResultCallback {
     public final byte kind;
     public final Object target;
 

@@ -13,7 +13,7 @@ import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
  * Routes one int result into SettingsActivity state or into UserPreferences. The setting is picked
  * by mode, which is fixed at construction.
  */
-public final class SettingsIntSetter extends ResultCallback19 {
+public final class SettingsIntSetter extends IntResultCallback {
     public final SettingsActivity activity;
     public final byte mode;
 

@@ -10,7 +10,7 @@ import com.mc.xiaomi1.ui.settings.SettingsActivity;
 // Result callback covering two settings screens, chosen by tag:
 //   0 - forwards the value and shows "<value> <label>"
 //   1 - stores the chosen level, shows its label and checks the button
-public final class SettingsValueCallback extends ResultCallback19 {
+public final class SettingsValueCallback extends IntResultCallback {
 
     public final byte tag;
     public final Object values; // IntCallback (tag 0) or String[] (tag 1)

@@ -497,7 +497,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         }
     }
 
-    public static void showCharSequenceDialog(Context context, String title, CharSequence[] sequences, ResultCallback19 callback) {
+    public static void showCharSequenceDialog(Context context, String title, CharSequence[] sequences, IntResultCallback callback) {
         Charset charset = AppUtils2.DEFAULT_CHARSET;
         ArrayList arrayList = new ArrayList();
         // A null array gives an empty list, and showListDialog then shows nothing.
@@ -664,11 +664,11 @@ public final class SleepUiHelper implements SleepAnalyzer {
         setViewVisibilityWithLine(visible ? 0 : 8, view);
     }
 
-    public static void bindSelectorText(Context context, View view, IntProvider provider, String[] options, int offset, View valueView, ResultCallback19 callback) {
+    public static void bindSelectorText(Context context, View view, IntProvider provider, String[] options, int offset, View valueView, IntResultCallback callback) {
         bindSelectorTextWithTitle(context, view, provider, options, offset, valueView, callback, null, null);
     }
 
-    public static void bindSelectorTextWithTitle(Context context, View view, IntProvider provider, String[] options, int offset, View valueView, ResultCallback19 callback, String title, Runnable runnable) {
+    public static void bindSelectorTextWithTitle(Context context, View view, IntProvider provider, String[] options, int offset, View valueView, IntResultCallback callback, String title, Runnable runnable) {
         // Nothing is bound unless both views exist, valueView is a TextView and options is not
         // empty.
         if (!(view == null || valueView == null || !(valueView instanceof TextView) || options.length == 0)) {
@@ -961,7 +961,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         return byteBuffer.getShort();
     }
 
-    public final void showNumberInputDialog(Context context, String title, String message, int initialValue, ResultCallback19 callback, boolean acceptZero) {
+    public final void showNumberInputDialog(Context context, String title, String message, int initialValue, IntResultCallback callback, boolean acceptZero) {
         // An initial value of 0 starts with an empty field instead of "0".
         EditText createEditText = createEditText(context, initialValue == 0 ? "" : Integer.toString(initialValue));
         // Input type 2 is the number class and replaces the text class set by createEditText.
@@ -1079,11 +1079,11 @@ public final class SleepUiHelper implements SleepAnalyzer {
         }
     }
 
-    public final void bindCountText(View view, Context context, String title, IntProvider provider, ResultCallback19 callback, View valueView, String suffix) {
+    public final void bindCountText(View view, Context context, String title, IntProvider provider, IntResultCallback callback, View valueView, String suffix) {
         bindCountTextWithDefault(view, context, title, provider, callback, valueView, suffix, null, false);
     }
 
-    public final void bindCountTextWithDefault(View view, Context context, String title, IntProvider provider, ResultCallback19 callback, View valueView, String suffix, String emptyText, boolean acceptZero) {
+    public final void bindCountTextWithDefault(View view, Context context, String title, IntProvider provider, IntResultCallback callback, View valueView, String suffix, String emptyText, boolean acceptZero) {
         if (view != null) {
             if (valueView != null) {
                 int value = 0;
@@ -1291,7 +1291,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         holder.render();
     }
 
-    public final void bindActivityTime(View view, SettingsActivity settingsActivity, IntProvider provider, ResultCallback19 callback, View valueView) {
+    public final void bindActivityTime(View view, SettingsActivity settingsActivity, IntProvider provider, IntResultCallback callback, View valueView) {
         if (view != null) {
             if (valueView != null) {
                 TextView textView = (TextView) valueView;

@@ -236,7 +236,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
         switch (this.kind) {
             case 3: {
                 int i4 = MathHelper.multiplyAdd(i2, 60, hours, i3);
-                ((ResultCallback19) this.payload).onResult(i4);
+                ((IntResultCallback) this.payload).onResult(i4);
                 TextView textView = (TextView) this.store;
                 if (textView != null) {
                     SettingsActivity settingsActivity = (SettingsActivity) this.data;

@@ -4,7 +4,7 @@ package unnamed;
  * Stores a number entered in a settings row: kind 1 the weather sync fix, under the key that
  * CodedValueProvider kind 6 reads.
  */
-public final class ValueHandler extends ResultCallback19 {
+public final class ValueHandler extends IntResultCallback {
     public final byte kind;
 
     public ValueHandler(byte kind) {

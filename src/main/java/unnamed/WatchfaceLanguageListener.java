@@ -6,7 +6,7 @@ import okhttp3.Request;
 
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
-public final class WatchfaceLanguageListener extends ResultCallback19 {
+public final class WatchfaceLanguageListener extends IntResultCallback {
     public final WatchfaceUploadActivity activity;
     public final CharSequence[] languages;
 

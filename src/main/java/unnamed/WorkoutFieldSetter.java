@@ -6,7 +6,7 @@ import com.mc.xiaomi1.ui.workouts.WorkoutEditActivity;
  * Writes a dialog result into the activity's workout. Kind 0 sets calories, 1 sets the pause time,
  * and any other kind sets steps.
  */
-public final class WorkoutFieldSetter extends ResultCallback19 {
+public final class WorkoutFieldSetter extends IntResultCallback {
     public final WorkoutEditActivity activity;
     public final byte kind;
 

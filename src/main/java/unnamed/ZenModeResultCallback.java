@@ -8,7 +8,7 @@ import com.mc.xiaomi1.ui.incomingCallSettings.AppIncomingCallSettingsV2Activity;
  * The Do Not Disturb mode picked in the selector of the incoming call settings (kind 0) or of the
  * app settings (kind 1), kept on the screen until it saves.
  */
-public final class ZenModeResultCallback extends ResultCallback19 {
+public final class ZenModeResultCallback extends IntResultCallback {
     public final byte kind;
     public final String[] entries;
     public final Object activity;

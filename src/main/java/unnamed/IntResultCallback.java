@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that receives one integer result code.
  */
-public abstract class ResultCallback19{
+public abstract class IntResultCallback{
     public abstract void onResult(int resultCode);
 }
