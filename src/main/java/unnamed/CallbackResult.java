@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The end of the bond request BluetoothConnectTask makes when the band is not bonded yet.
  */
-public final class CallbackResult implements Result2 {
+public final class CallbackResult implements LinkRequestCallback {
 
     @Override
     public final void onReady(String name) {

@@ -5,7 +5,7 @@ package unnamed;
  * as connected and the band's handshake starts. Failed: the session ends and a reconnect is
  * planned. A task that a newer attempt has replaced (cancelled) does nothing.
  */
-public final class ConnectTask implements Result2 {
+public final class ConnectTask implements LinkRequestCallback {
     public final DeviceConnection connection;
     public final long sessionId;
     public volatile boolean cancelled;

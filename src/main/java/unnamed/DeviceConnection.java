@@ -198,7 +198,7 @@ extends ConnectionBase {
         this(baseService, restarted, false);
     }
 
-    public static void attachCallback(Request request, Result2 result) {
+    public static void attachCallback(Request request, LinkRequestCallback result) {
         ListenerAdapter listenerAdapter = new ListenerAdapter(result);
         request.invalid(listenerAdapter).fail(listenerAdapter).enqueue();
     }
@@ -1597,9 +1597,9 @@ extends ConnectionBase {
     }
 
     public static class ListenerAdapter implements InvalidRequestCallback, FailCallback {
-        public final Result2 callback;
+        public final LinkRequestCallback callback;
 
-        public ListenerAdapter(Result2 callback) {
+        public ListenerAdapter(LinkRequestCallback callback) {
             this.callback = callback;
         }
 
@@ -1615,9 +1615,9 @@ extends ConnectionBase {
     }
 
     public class NullNameListener implements SuccessCallback {
-        public final Result2 callback;
+        public final LinkRequestCallback callback;
 
-        public NullNameListener(Result2 callback) {
+        public NullNameListener(LinkRequestCallback callback) {
             this.callback = callback;
         }
 
@@ -1628,9 +1628,9 @@ extends ConnectionBase {
     }
 
     public class DeviceNameListener implements SuccessCallback {
-        public final Result2 callback;
+        public final LinkRequestCallback callback;
 
-        public DeviceNameListener(Result2 callback) {
+        public DeviceNameListener(LinkRequestCallback callback) {
             this.callback = callback;
         }
 

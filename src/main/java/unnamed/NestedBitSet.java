@@ -15,7 +15,7 @@ import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
  *
  * Each instance holds 64 bits; higher indices are kept in a chained instance.
  */
-public final class NestedBitSet implements ErrorCallback2, Result2, CancelListener, TaskCompletionListener, OnChartValueSelectedListener {
+public final class NestedBitSet implements ErrorCallback2, LinkRequestCallback, CancelListener, TaskCompletionListener, OnChartValueSelectedListener {
     /**
      * Kind 2 is a bitset. The other constructors reuse next and bits for callback state: a
      * context, connection or manager in next, and a session id or timestamp in bits. Each callback

@@ -66,7 +66,7 @@ import okio.ByteString;
  * its kind expects. A constructor call that pairs a kind with other types fails with
  * ClassCastException when the method runs.
  */
-public final class SwitchedCallback implements APIListener, DownloadSource, PermissionListener, FailureListener, Result2,
+public final class SwitchedCallback implements APIListener, DownloadSource, PermissionListener, FailureListener, LinkRequestCallback,
         DownloadProgressListener, ResultListener5, SuccessCallback, IndexedEventListener,
         CompletionListener, TimeListener, OnChartValueSelectedListener, Listener6, ErrorListener {
     public final byte kind;

@@ -4,7 +4,7 @@ package unnamed;
  * The end of a link request: ready (with the band's name when the request gives it) or failed
  * with a status.
  */
-public interface Result2 {
+public interface LinkRequestCallback {
     void onReady(String name);
 
     void onError(int status);
