@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackAdapter implements ResultListener5 {
+public final class CallbackAdapter implements ActionEventListener {
     // Its database-callback role (a database library callback handing the database to a handler) was the library's own case, which nothing makes.
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * Hands each event to the listener on the manager's receive executor. The type byte picks the
  * dispatcher variant: 0 keeps variant 0, and any other value uses variant 1.
  */
-public final class DispatchListener2 implements ResultListener5 {
+public final class DispatchListener2 implements ActionEventListener {
     public final byte byteField;
     public final IndexedEventListener listenerField;
     public final WatchSessionManager controller;

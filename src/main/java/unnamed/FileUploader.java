@@ -37,7 +37,7 @@ public class FileUploader {
         mgr.mainHandler.post(new MassSendTask(mgr, (byte)((type << 4) + sequence), fileBlob, fileSize, uploadCallback, taskCallback));
     }
     
-    public class UploadCallback implements ResultListener5 {
+    public class UploadCallback implements ActionEventListener {
         public UploadCallback(int requestCode, int type, int sequence, String path, ProgressListener3 taskCallback, int durationMs) {
             this.requestCode = requestCode;
             this.type = type;

@@ -661,7 +661,7 @@ public class MassUploadManager {
      * Handles each part result on the main thread. Success reports progress and posts the next
      * part, or completes after the last part. Failure stops the remaining parts with code 3.
      */
-    public class ChunkStepListener implements ResultListener5 {
+    public class ChunkStepListener implements ActionEventListener {
 
         public final int chunkIndex;
         public final MassChunk task;

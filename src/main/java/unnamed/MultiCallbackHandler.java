@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * own types, and kind picks the branch in then(). A kind or argument order that does not match the
  * callback fails with ClassCastException when the callback fires.
  */
-public final class MultiCallbackHandler implements ProductDetailsResponseListener, Continuation, SynchronizationGuard.CriticalSection, ScanHandle, OnSuccessListener, ResultListener5 {
+public final class MultiCallbackHandler implements ProductDetailsResponseListener, Continuation, SynchronizationGuard.CriticalSection, ScanHandle, OnSuccessListener, ActionEventListener {
     public final byte kind;
     public final Object primary;
     public final Object secondary;

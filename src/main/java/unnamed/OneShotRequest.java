@@ -18,7 +18,7 @@ public class OneShotRequest {
   public OneShotRequest(final int requestCode, final ComponentHost owner,
       final int flags,
       final MessageEnvelope request,
-      final byte[] payload, final boolean retriable, final ResultListener5 listener, final int limit,
+      final byte[] payload, final boolean retriable, final ActionEventListener listener, final int limit,
       final int reserved) {
     this.owner = owner;
     this.requestCode = flags;
@@ -51,7 +51,7 @@ public class OneShotRequest {
     if (DeviceConnection.currentInstance != null) {
       System.currentTimeMillis();
     }
-    ResultListener5 ls = listener;
+    ActionEventListener ls = listener;
     if (ls != null) {
       ls.onEvent(new ActionEvent(code, message, data));
     }
@@ -108,7 +108,7 @@ public class OneShotRequest {
     return true;
   }
 
-  public final ResultListener5 listener;
+  public final ActionEventListener listener;
 
   /**
    * Stays 0 unless the ten-argument constructor sets it after the main constructor runs.
@@ -118,7 +118,7 @@ public class OneShotRequest {
   public OneShotRequest(final int requestCode, final ComponentHost owner,
       final int flags, final MessageEnvelope request,
       final byte[] payload, final boolean retriable,
-      final ResultListener5 listener,
+      final ActionEventListener listener,
       final int limit, final int reserved,
       final int tag) {
     this(requestCode, owner, flags, request, payload, retriable, listener, limit, reserved);

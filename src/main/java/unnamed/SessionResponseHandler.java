@@ -4,7 +4,7 @@ package unnamed;
  * The reply of a watch session request, by kind. Kind 1: the resync request SyncTask sends while a
  * resync is pending; the reply needs nothing more.
  */
-public final class SessionResponseHandler implements ResultListener5 {
+public final class SessionResponseHandler implements ActionEventListener {
     public final WatchSessionManager host;
     public final byte kind;
 

@@ -14,7 +14,7 @@ import com.android.billingclient.api.BillingResult;
 
 import java.io.IOException;
 
-public final class SettingsLauncher implements IntentFactory, LinkRequestCallback, ResultListener5, IndexedEventListener, FailureListener, AcknowledgePurchaseResponseListener, ByteBlockTransform, SuccessCallback {
+public final class SettingsLauncher implements IntentFactory, LinkRequestCallback, ActionEventListener, IndexedEventListener, FailureListener, AcknowledgePurchaseResponseListener, ByteBlockTransform, SuccessCallback {
    // Selects which behaviour the shared callbacks take.
    public final byte mode;
 

@@ -193,7 +193,7 @@ public class SleepDataSender {
         env.setField10(value3);
         WatchSessionManager hmApp = this.app;
         if (hmApp.host.isSessionActive()) {
-            ResultListener5 oneShotRequest = new SettingsLauncher((byte) 10);
+            ActionEventListener oneShotRequest = new SettingsLauncher((byte) 10);
             int i = 100;
             // This envelope is type 8, so i is always 101 here.
             if (env.type != 1 || env.priority < 17) {

@@ -67,7 +67,7 @@ import okio.ByteString;
  * ClassCastException when the method runs.
  */
 public final class SwitchedCallback implements APIListener, DownloadSource, PermissionListener, FailureListener, LinkRequestCallback,
-        DownloadProgressListener, ResultListener5, SuccessCallback, IndexedEventListener,
+        DownloadProgressListener, ActionEventListener, SuccessCallback, IndexedEventListener,
         CompletionListener, TimeListener, OnChartValueSelectedListener, Listener6, ErrorListener {
     public final byte kind;
     public Object primary;

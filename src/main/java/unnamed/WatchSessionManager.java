@@ -1999,7 +1999,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         sendMessageDefault(request, false, new SyncStepCallback(this, sequence), 0, 16);
     }
 
-    public final OneShotRequest createTask(int priority, MessageEnvelope packet, byte[] data, boolean dataRequired, ResultListener5 callback, int deadline, int maxRetry, int flags) {
+    public final OneShotRequest createTask(int priority, MessageEnvelope packet, byte[] data, boolean dataRequired, ActionEventListener callback, int deadline, int maxRetry, int flags) {
         if (deadline > 0) {
             OneShotRequest task;
             synchronized (transportLock) {
@@ -2038,7 +2038,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         return sendMessageEnqueue(packet, (flags & 2) != 0 ? false : priority, (flags & 4) != 0 ? null : listener, (flags & 8) != 0 ? -1 : deadline);
     }
 
-    public final OneShotRequest sendMessage(MessageEnvelope packet, boolean priority, ResultListener5 callback, int deadline) {
+    public final OneShotRequest sendMessage(MessageEnvelope packet, boolean priority, ActionEventListener callback, int deadline) {
         return createTask(packet != null && packet.type == 1 && packet.priority >= 17 ? 100 : 101, packet, null, priority, callback, deadline, 0, 0);
     }
 

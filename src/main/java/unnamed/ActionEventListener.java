@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method listener that is handed each ActionEvent.
  */
-public interface ResultListener5 {
+public interface ActionEventListener {
     void onEvent(ActionEvent actionEvent);
 }
