@@ -222,7 +222,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 }
                 break;
             case 12:
-                ResultCallback21 search_callback = ((SettingsSearchAdapter) this.target).callback;
+                SettingsSearchResultCallback search_callback = ((SettingsSearchAdapter) this.target).callback;
                 if (search_callback != null) {
                     // With no callback registered, the click does nothing.
                     search_callback.onResult((SearchResult) this.payload);

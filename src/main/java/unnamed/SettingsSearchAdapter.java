@@ -18,9 +18,9 @@ import java.util.ArrayList;
  */
 public final class SettingsSearchAdapter extends RecyclerView.Adapter<SettingsSearchAdapter.Row> {
     public final ArrayList items;
-    public final ResultCallback21 callback;
+    public final SettingsSearchResultCallback callback;
 
-    public SettingsSearchAdapter(ArrayList items, ResultCallback21 callback) {
+    public SettingsSearchAdapter(ArrayList items, SettingsSearchResultCallback callback) {
         this.items = items;
         this.callback = callback;
     }

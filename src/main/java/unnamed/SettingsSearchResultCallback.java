@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that receives a single SearchResult.
  */
-public interface ResultCallback21
+public interface SettingsSearchResultCallback
 {
 	void onResult(SearchResult searchResult);
 }
