@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat;
  * code, a broadcast value, a GATT or bond status, a file number in relationships XML, or an insets
  * type mask.
  */
-public final class BluetoothStatusReport implements ResultCallback8,
+public final class BluetoothStatusReport implements DeviceConnectorCallback,
                                                         Named,
                                                         CodeHandler,
                                                         OnApplyWindowInsetsListener,

@@ -106,7 +106,7 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 4 -> {
-                // a ResultCallback8 result: nothing in the app makes kind 4
+                // a DeviceConnectorCallback result: nothing in the app makes kind 4
                 return;
             }
             case 5 -> {

@@ -79,7 +79,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Shared callback implementation; the tag selects which behaviour applies to the target.
  */
-public final class SwitchingCallback implements androidx.lifecycle.Observer, ResultCallback14, ResultCallback8, Named, SuccessContinuation, ObjectConstructor, IntListener, Deferred.DeferredHandler, ComponentFactory, Continuation, ScanHandle, TimeListener, ResultCallback12, TabLayoutMediator.TabConfigurationStrategy, NavigationBarView.OnItemSelectedListener, ToggleListener {
+public final class SwitchingCallback implements androidx.lifecycle.Observer, ResultCallback14, DeviceConnectorCallback, Named, SuccessContinuation, ObjectConstructor, IntListener, Deferred.DeferredHandler, ComponentFactory, Continuation, ScanHandle, TimeListener, ResultCallback12, TabLayoutMediator.TabConfigurationStrategy, NavigationBarView.OnItemSelectedListener, ToggleListener {
 
     /**
      * Selects the branch in methods that serve several callbacks. Any tag a method does not list

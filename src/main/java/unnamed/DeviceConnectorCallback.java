@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives the band connector for each handle call (SwitchingCallback connects its device with it).
  */
-public interface ResultCallback8 {
+public interface DeviceConnectorCallback {
    void handle(DeviceConnector result);
 }
