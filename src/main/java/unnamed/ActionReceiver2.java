@@ -659,7 +659,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
 
          // With no tracker from the BLE manager, this broadcast does nothing further. The tracker
          // task runs on serialExecutor, ordered with other work on that executor.
-         ServiceLocator2 tracker = ServiceLocator2.from(this.service.bleManager);
+         GpsSource tracker = GpsSource.from(this.service.bleManager);
          if (tracker != null) {
             BaseService service = this.service;
             TaskRunner2 runner = new TaskRunner2(this, tracker, (byte)22);

@@ -58,7 +58,7 @@ public abstract class BatteryAlertNotifier {
      */
     public volatile boolean keepScreenOn;
     public volatile Thread keepScreenThread;
-    public ServiceLocator2 stateStore;
+    public GpsSource stateStore;
     public boolean chargeRequested;
     public long elapsedTime;
     public long lastAlertTime;

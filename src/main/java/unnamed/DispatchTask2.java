@@ -134,7 +134,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
       }
       case 8: {
          NotifyLocationService locationService = (NotifyLocationService) this.secondary;
-         ServiceLocator2 dataSource = locationService.dataSource;
+         GpsSource dataSource = locationService.dataSource;
          // The location goes to the data source before any preference check, so it still receives
          // fixes when tracking is off.
          if(dataSource.tracking && dataSource.isRequested()) {
@@ -149,7 +149,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                return;
             }
 
-            ServiceLocator2 source = locationService.dataSource;
+            GpsSource source = locationService.dataSource;
             if(!source.tracking || !source.isRequested()) {
                return;
             }

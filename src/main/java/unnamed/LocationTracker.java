@@ -15,7 +15,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 /**
  * Tracks location during a workout session. The session flag decides whether a track is recorded.
  */
-public final class LocationTracker extends ServiceLocator2 {
+public final class LocationTracker extends GpsSource {
     public ValueFlag session;
 
     /**
@@ -91,7 +91,7 @@ public final class LocationTracker extends ServiceLocator2 {
                 recorder.lastLocation = location;
                 return;
             }
-            ((LocationTracker) ServiceLocator2.find(DeviceConnection.currentInstance)).stop();
+            ((LocationTracker) GpsSource.find(DeviceConnection.currentInstance)).stop();
         }
     }
 

@@ -141,9 +141,9 @@ public class MeasurementCommands {
             LocationRecorder.getInstance();
             LocationRecorder.getInstance();
 
- ((LocationTracker)ServiceLocator2.find(DeviceConnection.currentInstance)).stop();
+ ((LocationTracker)GpsSource.find(DeviceConnection.currentInstance)).stop();
         } else {
-            ((LocationTracker)ServiceLocator2.find(DeviceConnection.currentInstance)).startTracking(DeviceConnection.currentInstance, UserPreferences.getOrCreate(DeviceConnection.currentInstance.appContext, false).getTrackingSettings().getTrackingMode(), true);
+            ((LocationTracker)GpsSource.find(DeviceConnection.currentInstance)).startTracking(DeviceConnection.currentInstance, UserPreferences.getOrCreate(DeviceConnection.currentInstance.appContext, false).getTrackingSettings().getTrackingMode(), true);
             LocationRecorder recorder = LocationRecorder.getInstance();
             // The timestamp is reset to 0 each time tracking starts.
             recorder.totalDistance = 0;

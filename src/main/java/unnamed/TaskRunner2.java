@@ -426,8 +426,8 @@ implements Runnable {
                 return;
             case 22: {
                 DeviceConnection connection = ((ActionReceiver2) this.target).service.bleManager;
-                boolean active = ((ServiceLocator2) this.payload).isActive();
-                boolean pending = ((ServiceLocator2) this.payload).pending;
+                boolean active = ((GpsSource) this.payload).isActive();
+                boolean pending = ((GpsSource) this.payload).pending;
                 if (connection != null) {
                     connection.isSessionActive();
                 }
@@ -442,7 +442,7 @@ implements Runnable {
                                 ((ActionReceiver2) this.target).service.getString(R.string.workout_stop_from_phone_unavailable)));
                     }
                 } else {
-                    ((ServiceLocator2) this.payload).stop();
+                    ((GpsSource) this.payload).stop();
                 }
                 return;
             }

@@ -32,7 +32,7 @@ import unnamed.GpsStatusListener;
 import unnamed.LocationRequester;
 import unnamed.LocationUpdateTask;
 import unnamed.NotificationBuilder;
-import unnamed.ServiceLocator2;
+import unnamed.GpsSource;
 import unnamed.StopUpdatesTask;
 
 /**
@@ -51,7 +51,7 @@ public class NotifyLocationService extends Service implements LocationListener {
     public Handler handler;
 
     public LocationRequester locationRequester;
-    public ServiceLocator2 dataSource;
+    public GpsSource dataSource;
     public GpsStatusListener stopHandler;
 
     @Override
@@ -196,7 +196,7 @@ public class NotifyLocationService extends Service implements LocationListener {
         // The data source is looked up only until one is found. isReady stays true until a stop or
         // a failure clears it.
         if (!this.isReady) {
-            this.dataSource = ServiceLocator2.find(DeviceConnection.currentInstance);
+            this.dataSource = GpsSource.find(DeviceConnection.currentInstance);
 
             if (this.dataSource != null) {
                 this.isReady = true;

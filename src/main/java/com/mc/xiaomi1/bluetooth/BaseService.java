@@ -104,7 +104,7 @@ import unnamed.PhoneLostAlarm;
 import unnamed.DeviceConnection;
 import unnamed.AppRuntime;
 import unnamed.CallHandler;
-import unnamed.ServiceLocator2;
+import unnamed.GpsSource;
 import unnamed.DelayedTask5;
 import androidx.room.RoomDatabase;
 import unnamed.ActivationStateManager;
@@ -1388,7 +1388,7 @@ public class BaseService extends Service {
             AppUtils2.showToast(getApplicationContext(), 0, getString(com.mc.huawei1.R.string.permission_location_warning));
             return;
         }
-        ServiceLocator2.prepareConnection(this.bleManager);
+        GpsSource.prepareConnection(this.bleManager);
 
         Intent intent = new Intent(this, NotifyLocationService.class);
         intent.putExtra("7b09203f-1a62-40e4-9c39-d1df6f527ed0", exitMode);

@@ -9,9 +9,9 @@ import android.os.Handler;
  * for the connection before starting NotifyLocationService; the service, the workout commands and
  * the receivers look it up.
  */
-public abstract class ServiceLocator2 {
+public abstract class GpsSource {
     // The tree shows one GPS source per connection and no registry of them: the lookups return it.
-    private static volatile ServiceLocator2 current;
+    private static volatile GpsSource current;
 
     public final DeviceConnection connection;
     public boolean tracking;
@@ -19,7 +19,7 @@ public abstract class ServiceLocator2 {
     public boolean pending;
     public Handler mainHandler;
 
-    public ServiceLocator2(DeviceConnection connection) {
+    public GpsSource(DeviceConnection connection) {
         this.connection = connection;
     }
 
@@ -39,21 +39,21 @@ public abstract class ServiceLocator2 {
     }
 
     /** The GPS source of this connection, or null before prepareConnection. */
-    public static ServiceLocator2 find(DeviceConnection connection) {
-        ServiceLocator2 source = current;
+    public static GpsSource find(DeviceConnection connection) {
+        GpsSource source = current;
         return source != null && source.connection == connection ? source : null;
     }
 
-    public static ServiceLocator2 from(DeviceConnection connection) {
+    public static GpsSource from(DeviceConnection connection) {
         return find(connection);
     }
 
     /** The GPS source under the connection's location key. */
-    public static ServiceLocator2 get(Object key) {
+    public static GpsSource get(Object key) {
         return current;
     }
 
-    public static ServiceLocator2 of(Object id) {
+    public static GpsSource of(Object id) {
         return current;
     }
 }
