@@ -44,7 +44,7 @@ public class ActivityDataSyncTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         ArrayList<Type7Sub11Packet.Entry> entries;
         ArrayList<Workout> workouts;
         Object obj = this.response;
@@ -287,7 +287,7 @@ public class ActivityDataSyncTask extends BleRequest {
             }
         } else {
             // Any response that is not an Type7Sub11Packet is rejected.
-            throw new TypeMismatchException2(this.response, Type7Sub11Packet.class);
+            throw new UnexpectedResponseException(this.response, Type7Sub11Packet.class);
         }
     }
 }

@@ -121,7 +121,7 @@ public class ActivityDataTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         // A string list clears useNativeFilter, and a source frame sets it. Any other response
         // type throws.
         if (response instanceof SplitStringsProperty) {
@@ -136,7 +136,7 @@ public class ActivityDataTask extends BleRequest {
             sourceMode = sourceParser.mode;
             sourceCount = sourceParser.count;
         } else {
-            throw new TypeMismatchException2(response, ScheduleRequest.class);
+            throw new UnexpectedResponseException(response, ScheduleRequest.class);
         }
     }
 

@@ -61,10 +61,10 @@ public class ByteListRequest2 extends BleRequest {
     }
 
     @Override // unnamed.BleRequest
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 frameCodec = this.response;
         if (!(frameCodec instanceof TemplateTable.BlockListReader)) {
-            throw new TypeMismatchException2(this.response, TemplateTable.BlockListReader.class);
+            throw new UnexpectedResponseException(this.response, TemplateTable.BlockListReader.class);
         }
         Iterator iterator = ((TemplateTable.BlockListReader) frameCodec).blocks.iterator();
         while (iterator.hasNext()) {

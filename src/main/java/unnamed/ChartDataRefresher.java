@@ -22,7 +22,7 @@ public class ChartDataRefresher extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         // Only an ItemsSection response is accepted; any other type throws.
         if (this.response instanceof ItemsSection) {
             ItemsSection itemsSection = (ItemsSection) this.response;
@@ -42,6 +42,6 @@ public class ChartDataRefresher extends BleRequest {
             sender.advanceEntry();
             return;
         }
-        throw new TypeMismatchException2(this.response, ItemsSection.class);
+        throw new UnexpectedResponseException(this.response, ItemsSection.class);
     }
 }

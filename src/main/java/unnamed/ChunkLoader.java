@@ -142,7 +142,7 @@ public class ChunkLoader {
         }
 
         @Override
-        public final void onExecute() throws TypeMismatchException2 {
+        public final void onExecute() throws UnexpectedResponseException {
             if (response instanceof PacketBytes) {
                 isRange = false;
                 kind = ((PacketBytes) response).header;
@@ -153,7 +153,7 @@ public class ChunkLoader {
                 rangeEnd = ((Type44Sub5Packet) response).rangeEnd;
                 data = ((Type44Sub5Packet) response).data;
             } else {
-                throw new TypeMismatchException2(response, PacketBytes.class, Type44Sub5Packet.class);
+                throw new UnexpectedResponseException(response, PacketBytes.class, Type44Sub5Packet.class);
             }
         }
     }

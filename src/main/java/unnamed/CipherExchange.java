@@ -66,7 +66,7 @@ public class CipherExchange extends BleRequest {
     @Override
     public final void onExecute() throws AppException5 {
         if (!(this.response instanceof AuthChallengeResponse)) {
-            throw new TypeMismatchException2(this.response, AuthChallengeResponse.class);
+            throw new UnexpectedResponseException(this.response, AuthChallengeResponse.class);
         }
         try {
             AuthCipher authCipher = this.cipher;

@@ -67,10 +67,10 @@ public class CommandHandler {
     /**
      * Starts or stops the phone alert requested by the watch (service 4, command 1).
      */
-    public final void handleAlertCommand(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handleAlertCommand(FrameCodec2 message) throws UnexpectedResponseException {
         if (message.type == 4 && message.subtype == 1) {
             if (!(message instanceof ParsedHeader)) {
-                throw new TypeMismatchException2(message, ParsedHeader.class);
+                throw new UnexpectedResponseException(message, ParsedHeader.class);
             }
             // Actions other than 0 and 1 are ignored. The action is the packet's tag 1 (a guess).
             int action = ColorMath.ordinal(((ParsedHeader) message).typeCode);
@@ -180,7 +180,7 @@ public class CommandHandler {
     /**
      * Routes map messages (service 55) to the listener registered for their key.
      */
-    public final void handleMapData(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handleMapData(FrameCodec2 message) throws UnexpectedResponseException {
         if (message.type != 55) return;
 
         byte code = message.subtype;
@@ -189,7 +189,7 @@ public class CommandHandler {
         switch (code) {
             case 1:
                 if (!(message instanceof MapUpdate.UserInfoReader))
-                    throw new TypeMismatchException2(message, MapUpdate.class);
+                    throw new UnexpectedResponseException(message, MapUpdate.class);
 
                 MapUpdate.UserInfoReader mapUpdate = (MapUpdate.UserInfoReader) message;
                 MapHolder mapHolder = manager.responseCache;
@@ -206,7 +206,7 @@ public class CommandHandler {
 
             case 2:
                 if (!(message instanceof MapEventMessage.Event)) {
-                    throw new TypeMismatchException2(message, MapEventMessage.class);
+                    throw new UnexpectedResponseException(message, MapEventMessage.class);
                 }
                 MapEventMessage.Event updateData = (MapEventMessage.Event) message;
                 MapHolder responseCache = manager.responseCache;
@@ -221,7 +221,7 @@ public class CommandHandler {
 
             case 3:
                 if (!(message instanceof MapRequestMessage)) {
-                    throw new TypeMismatchException2(message, MapEventMessage.class);
+                    throw new UnexpectedResponseException(message, MapEventMessage.class);
                 }
                 MapRequestMessage mapRequest = (MapRequestMessage) message;
                 MapHolder responseCaches = manager.responseCache;
@@ -232,7 +232,7 @@ public class CommandHandler {
 
             case 4:
                 if (!(message instanceof ResponseParser)) {
-                    throw new TypeMismatchException2(message, MapEventMessage.class);
+                    throw new UnexpectedResponseException(message, MapEventMessage.class);
                 }
                 ResponseParser mapResponse = (ResponseParser) message;
                 MapHolder responseCached = manager.responseCache;
@@ -551,10 +551,10 @@ public class CommandHandler {
     /**
      * Queues a task request sent by the watch (service 44, command 7).
      */
-    public final void handleTaskRequest(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handleTaskRequest(FrameCodec2 message) throws UnexpectedResponseException {
         if (message.type == 44 && message.subtype == 7) {
             if (!(message instanceof PacketMessages.DecodedMessage)) {
-                throw new TypeMismatchException2(message, PacketMessages.DecodedMessage.class);
+                throw new UnexpectedResponseException(message, PacketMessages.DecodedMessage.class);
             }
             PacketMessages.DecodedMessage request = (PacketMessages.DecodedMessage) message;
             String id = request.title;
@@ -599,7 +599,7 @@ public class CommandHandler {
     /**
      * Handles the file download handshake (service 40).
      */
-    public final void handleDownloadState(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handleDownloadState(FrameCodec2 message) throws UnexpectedResponseException {
         if (message.type != 40) return;
 
         DownloadManager manager = this.manager.fileSender;
@@ -609,7 +609,7 @@ public class CommandHandler {
         switch (code) {
             case 2:
                 if (!(message instanceof ReadCountPacket)) {
-                    throw new TypeMismatchException2(message, ReadCountPacket.class);
+                    throw new UnexpectedResponseException(message, ReadCountPacket.class);
                 }
                 activeTask = manager.currentTask();
                 if (activeTask != null) {
@@ -626,7 +626,7 @@ public class CommandHandler {
 
             case 3:
                 if (!(message instanceof ByteValueReader)) {
-                    throw new TypeMismatchException2(message, ByteValueReader.class);
+                    throw new UnexpectedResponseException(message, ByteValueReader.class);
                 }
                 activeTask = manager.currentTask();
                 if (activeTask != null) {
@@ -654,7 +654,7 @@ public class CommandHandler {
 
             case 4:
                 if (!(message instanceof ConfigCommand)) {
-                    throw new TypeMismatchException2(message, ConfigCommand.class);
+                    throw new UnexpectedResponseException(message, ConfigCommand.class);
                 }
                 activeTask = manager.currentTask();
                 if (activeTask != null) {
@@ -678,7 +678,7 @@ public class CommandHandler {
 
             case 5:
                 if (!(message instanceof HeaderBlock)) {
-                    throw new TypeMismatchException2(message, HeaderBlock.class);
+                    throw new UnexpectedResponseException(message, HeaderBlock.class);
                 }
                 activeTask = manager.currentTask();
                 if (activeTask != null) {
@@ -740,12 +740,12 @@ public class CommandHandler {
     /**
      * Handles the button action request from the watch (service 11, command 1).
      */
-    public final void handlePreferenceSync(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handlePreferenceSync(FrameCodec2 message) throws UnexpectedResponseException {
         if (message.type != 11) return;
 
         if (message.subtype == 1) {
             if (!(message instanceof BoolPropertyElement)) {
-                throw new TypeMismatchException2(message, BoolPropertyElement.class);
+                throw new UnexpectedResponseException(message, BoolPropertyElement.class);
             }
             HuaweiWatchManager watch = manager;
             DeviceConnection connection = watch.host;
@@ -849,14 +849,14 @@ public class CommandHandler {
     /**
      * Handles media and volume commands (service 37).
      */
-    public final void handleVolumeCommand(FrameCodec2 msg) throws TypeMismatchException2 {
+    public final void handleVolumeCommand(FrameCodec2 msg) throws UnexpectedResponseException {
         if (msg.type != 37) return;
         Context context = manager.host.appContext;
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         byte cmd = msg.subtype;
         switch (cmd) {
             case 1:
-                if (!(msg instanceof ScanBitmapReader)) throw new TypeMismatchException2(msg, ScanBitmapReader.class);
+                if (!(msg instanceof ScanBitmapReader)) throw new UnexpectedResponseException(msg, ScanBitmapReader.class);
                 // The state reply is sent before the notification is refreshed. A failed send does
                 // not prevent the refresh.
                 AudioTask stateTask = new AudioTask(manager, (byte) 1, 100000);
@@ -866,7 +866,7 @@ public class CommandHandler {
                 QuickReplyNotifier.getInstance().refreshNotification(context);
                 break;
             case 3:
-                if (!(msg instanceof VolumeMessage)) throw new TypeMismatchException2(msg, VolumeMessage.class);
+                if (!(msg instanceof VolumeMessage)) throw new UnexpectedResponseException(msg, VolumeMessage.class);
 
                 VolumeMessage vol = (VolumeMessage) msg;
                 UserPreferences prefs = UserPreferences.getInstance(context, false);
@@ -978,7 +978,7 @@ public class CommandHandler {
 
             case 9:
                 if (!(msg instanceof ShortStringBlock))
-                    throw new TypeMismatchException2(msg, ShortStringBlock.class);
+                    throw new UnexpectedResponseException(msg, ShortStringBlock.class);
 
                 ShortStringBlock weatherData = (ShortStringBlock) msg;
                 ChunkedSyncSender queryEngine = manager.transferState;
@@ -1046,14 +1046,14 @@ public class CommandHandler {
     /**
      * Handles the file upload steps (service 9).
      */
-    public final void handleFileUpload(FrameCodec2 message) throws TypeMismatchException2 {
+    public final void handleFileUpload(FrameCodec2 message) throws UnexpectedResponseException {
         if (message.type == 9) {
             byte command = message.subtype;
             int code = 100000;
             long timeout = 60000L;
             if (command == 15) {
                 if (!(message instanceof SatelliteMessage.Packet)) {
-                    throw new TypeMismatchException2(message, SatelliteMessage.Packet.class);
+                    throw new UnexpectedResponseException(message, SatelliteMessage.Packet.class);
                 }
                 FirmwareUpdateManager uploader = manager.otaManager;
                 long session = uploader.getSessionId();
@@ -1076,7 +1076,7 @@ public class CommandHandler {
                 }
             } else if (command == 3) {
                 if (!(message instanceof IntFieldBlock)) {
-                    throw new TypeMismatchException2(message, IntFieldBlock.class);
+                    throw new UnexpectedResponseException(message, IntFieldBlock.class);
                 }
                 FirmwareUpdateManager uploader = manager.otaManager;
                 IntFieldBlock request = (IntFieldBlock) message;
@@ -1170,7 +1170,7 @@ public class CommandHandler {
                 }
             } else if (command == 5) {
                 if (!(message instanceof ActionHolder.ResetAction)) {
-                    throw new TypeMismatchException2(message, ActionHolder.ResetAction.class);
+                    throw new UnexpectedResponseException(message, ActionHolder.ResetAction.class);
                 }
                 FirmwareUpdateManager uploader = manager.otaManager;
                 long session = uploader.getSessionId();
@@ -1182,7 +1182,7 @@ public class CommandHandler {
                 }
             } else if (command == 6) {
                 if (!(message instanceof SatelliteResultMessage.Packet)) {
-                    throw new TypeMismatchException2(message, SatelliteResultMessage.Packet.class);
+                    throw new UnexpectedResponseException(message, SatelliteResultMessage.Packet.class);
                 }
                 FirmwareUpdateManager uploader = manager.otaManager;
                 int result = ((SatelliteResultMessage.Packet) message).result;
@@ -1213,7 +1213,7 @@ public class CommandHandler {
                 }
             } else if (command == 7) {
                 if (!(message instanceof ValueReaders.IntValueReader)) {
-                    throw new TypeMismatchException2(message, ValueReaders.IntValueReader.class);
+                    throw new UnexpectedResponseException(message, ValueReaders.IntValueReader.class);
                 }
                 FirmwareUpdateManager uploader = manager.otaManager;
                 int result = ((ValueReaders.IntValueReader) message).value;
@@ -1241,7 +1241,7 @@ public class CommandHandler {
             try {
                 // Any failure, including a wrong message type, is swallowed here and not passed to
                 // the caller.
-                if (!(msg instanceof ParamsHolder.ReadTask)) throw new TypeMismatchException2(msg, ParamsHolder.class);
+                if (!(msg instanceof ParamsHolder.ReadTask)) throw new UnexpectedResponseException(msg, ParamsHolder.class);
                 ParamsHolder.ReadTask request = (ParamsHolder.ReadTask) msg;
 
                 SyncStartTask allowSync = new SyncStartTask(manager, ParamsHolder.ReadTask.key);

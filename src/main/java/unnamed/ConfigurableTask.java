@@ -25,11 +25,11 @@ public class ConfigurableTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 fameDiskLog2 = this.response;
-        // Any other response type fails with TypeMismatchException2.
+        // Any other response type fails with UnexpectedResponseException.
         if (!(fameDiskLog2 instanceof ByteSettingReader)) {
-            throw new TypeMismatchException2(this.response, ByteSettingReader.class);
+            throw new UnexpectedResponseException(this.response, ByteSettingReader.class);
         }
         DeviceSettingsCache deviceSettingsCache = this.manager.features;
         deviceSettingsCache.writeIntSetting(deviceSettingsCache.sequenceNo = ((ByteSettingReader) fameDiskLog2).value, "8bdec6265ac2");

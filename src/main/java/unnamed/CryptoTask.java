@@ -26,7 +26,7 @@ public class CryptoTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 frameCodec2 = this.response;
         if (frameCodec2 instanceof TimestampedPacket) {
             TimestampedPacket timestampedPacket = (TimestampedPacket) frameCodec2;
@@ -42,6 +42,6 @@ public class CryptoTask extends BleRequest {
             cancelChain(this);
             return;
         }
-        throw new TypeMismatchException2(frameCodec2, TimestampedPacket.class);
+        throw new UnexpectedResponseException(frameCodec2, TimestampedPacket.class);
     }
 }

@@ -366,7 +366,7 @@ public final class DeferredAction implements Runnable {
                                 } else {
                                     // A 52/1 frame of any other class throws here. The outer catch
                                     // swallows it, so the frame is silently dropped.
-                                    throw new TypeMismatchException2(listener5, BinaryMessages.class);
+                                    throw new UnexpectedResponseException(listener5, BinaryMessages.class);
                                 }
                             }
                         } else if (type == 31 && listener5.subtype == 1) {

@@ -23,10 +23,10 @@ public class DeviceSyncCommand extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         // Any other response type is rejected before its fields are read.
         if (!(response instanceof SettingsMessage5)) {
-            throw new TypeMismatchException2(response, SettingsMessage5.class);
+            throw new UnexpectedResponseException(response, SettingsMessage5.class);
         }
         SettingsMessage5 typedResp = (SettingsMessage5) response;
         ChunkedSyncSender mgr = this.manager.transferState;

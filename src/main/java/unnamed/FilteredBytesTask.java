@@ -38,10 +38,10 @@ public class FilteredBytesTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 response = this.response;
         if (!(response instanceof Type1Sub2Message.Packet)) {
-            throw new TypeMismatchException2(this.response, Type1Sub2Message.Packet.class);
+            throw new UnexpectedResponseException(this.response, Type1Sub2Message.Packet.class);
         }
         byte[] flags = ((Type1Sub2Message.Packet) response).flags;
         ArrayList<Byte> allowedCommands = new ArrayList<Byte>();

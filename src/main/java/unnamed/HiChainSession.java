@@ -175,7 +175,7 @@ public class HiChainSession extends BleRequest {
         // Only a response of the expected type with error code 0 advances; the peer's step number
         // replaces the local one.
         if (!(response instanceof AuthResponseFrame)) {
-            throw new TypeMismatchException2(response, AuthResponseFrame.class);
+            throw new UnexpectedResponseException(response, AuthResponseFrame.class);
         }
         AuthResponseFrame hiChainResponse2 = (AuthResponseFrame) response;
 

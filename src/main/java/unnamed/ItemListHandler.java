@@ -25,14 +25,14 @@ public class ItemListHandler extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
-        // Any response other than WearStatusRequest is rejected with TypeMismatchException2.
+    public final void onExecute() throws UnexpectedResponseException {
+        // Any response other than WearStatusRequest is rejected with UnexpectedResponseException.
         FrameCodec2 response = this.response;
         if (response instanceof WearStatusRequest) {
             DeviceSettingsCache capabilities = this.manager.features;
             int wearStatus = ((WearStatusRequest) response).wearStatus;
         } else {
-            throw new TypeMismatchException2(this.response, WearStatusRequest.class);
+            throw new UnexpectedResponseException(this.response, WearStatusRequest.class);
         }
     }
 

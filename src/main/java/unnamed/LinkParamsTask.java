@@ -36,11 +36,11 @@ extends BleRequest {
 
     @Override
     public final void onExecute()
-    throws TypeMismatchException2 {
+    throws UnexpectedResponseException {
         // Checked before any state changes, so a wrong response type leaves the header and device
         // state untouched.
         if (!(this.response instanceof ConfigSection)) {
-            throw new TypeMismatchException2(this.response, ConfigSection.class);
+            throw new UnexpectedResponseException(this.response, ConfigSection.class);
         }
         this.manager.deviceState.mode = ((ConfigSection)this.response).version;
         // The same version goes to both device state and capabilities, so the two stay in step.

@@ -25,15 +25,15 @@ public class ListLoader extends BleRequest {
 
     /**
      * The response must be a FlagQueryCommand, which is stored as the manager's session. Any other
-     * type throws TypeMismatchException2.
+     * type throws UnexpectedResponseException.
      */
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 bandV2Response = this.response;
         if (bandV2Response instanceof FlagQueryCommand) {
             this.manager.session = (FlagQueryCommand) bandV2Response;
             return;
         }
-        throw new TypeMismatchException2(this.response, FlagQueryCommand.class);
+        throw new UnexpectedResponseException(this.response, FlagQueryCommand.class);
     }
 }

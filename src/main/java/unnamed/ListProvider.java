@@ -13,13 +13,13 @@ public class ListProvider extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 frameCodec2 = this.response;
         if (frameCodec2 instanceof ListResponse) {
             this.manager.features.listItems = ((ListResponse) frameCodec2).items;
             return;
         }
-        throw new TypeMismatchException2(this.response, ListResponse.class);
+        throw new UnexpectedResponseException(this.response, ListResponse.class);
     }
 
     @Override

@@ -31,9 +31,9 @@ public class ModeListLoadTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         // Any response type other than DefaultStatusFilter is rejected before mode is read.
-        if (!(response instanceof DefaultStatusFilter)) throw new TypeMismatchException2(response, DefaultStatusFilter.class);
+        if (!(response instanceof DefaultStatusFilter)) throw new UnexpectedResponseException(response, DefaultStatusFilter.class);
         mode = ((DefaultStatusFilter) response).mode;
     }
 }

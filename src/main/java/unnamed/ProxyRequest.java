@@ -26,10 +26,10 @@ public class ProxyRequest extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 response = this.response;
         if (!(response instanceof ShortProperty)) {
-            throw new TypeMismatchException2(this.response, ShortProperty.class);
+            throw new UnexpectedResponseException(this.response, ShortProperty.class);
         }
         short value = ((ShortProperty) response).value;
         if (value > 0) {

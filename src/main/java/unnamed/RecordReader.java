@@ -10,7 +10,7 @@ public class RecordReader extends BleRequest {
     }
     
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 base = this.response;
         if (base instanceof RecordCommand) {
             RecordCommand info = (RecordCommand) base;
@@ -18,7 +18,7 @@ public class RecordReader extends BleRequest {
             int percent = info.value & 255;
             this.manager.reportBattery(percent, 0, 0L);
         } else {
-            throw new TypeMismatchException2(this.response, RecordCommand.class);
+            throw new UnexpectedResponseException(this.response, RecordCommand.class);
         }
     }
     

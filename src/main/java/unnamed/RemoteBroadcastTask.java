@@ -35,9 +35,9 @@ public class RemoteBroadcastTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         if (!(this.response instanceof ProtoRecord)) {
-            throw new TypeMismatchException2(this.response, ProtoRecord.class);
+            throw new UnexpectedResponseException(this.response, ProtoRecord.class);
         } else {
             ProtoRecord response = (ProtoRecord) this.response;
             ChunkedSyncSender queryDispatcher = this.manager.transferState;

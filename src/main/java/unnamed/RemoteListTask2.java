@@ -20,7 +20,7 @@ public class RemoteListTask2 extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 resp = this.response;
         if (resp instanceof FlagsFrame) {
             DeviceSettingsCache settings = this.manager.features;
@@ -34,7 +34,7 @@ public class RemoteListTask2 extends BleRequest {
         }
         // Any other response type is rejected rather than leaving the capabilities silently
         // unchanged.
-        throw new TypeMismatchException2(this.response, FlagsFrame.class);
+        throw new UnexpectedResponseException(this.response, FlagsFrame.class);
     }
 
     @Override

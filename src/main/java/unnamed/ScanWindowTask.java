@@ -31,7 +31,7 @@ public class ScanWindowTask extends BleRequest {
     }
 
     @Override // unnamed.BleRequest
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         if (this.response instanceof RecordListCommand) {
             Iterator it = ((RecordListCommand) this.response).records.iterator();
             while (it.hasNext()) {
@@ -55,6 +55,6 @@ public class ScanWindowTask extends BleRequest {
             return;
         }
         // Any response that is not a record list is rejected.
-        throw new TypeMismatchException2(this.response, RecordListCommand.class);
+        throw new UnexpectedResponseException(this.response, RecordListCommand.class);
     }
 }

@@ -37,7 +37,7 @@ public class SecretKeyCommand extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         // Any other response type throws. The key bytes are kept in memory and also persisted in
         // encoded form.
         if (response instanceof Type1Sub55Packet) {
@@ -49,7 +49,7 @@ public class SecretKeyCommand extends BleRequest {
             final String encodedKey = AppUtils2.bytesToHex(serial.length, serial);
             manager.features.writeStringSetting(settingName, encodedKey);
         } else {
-            throw new TypeMismatchException2(response, Type1Sub55Packet.class);
+            throw new UnexpectedResponseException(response, Type1Sub55Packet.class);
         }
     }
 }

@@ -27,10 +27,10 @@ public class ShortRequestTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 frameCodec2 = this.response;
         if (!(frameCodec2 instanceof ShortListParser)) {
-            throw new TypeMismatchException2(frameCodec2, ShortListParser.class);
+            throw new UnexpectedResponseException(frameCodec2, ShortListParser.class);
         }
         ShortListParser shortListParser = (ShortListParser) frameCodec2;
         // Each reply appends its shorts, counts one more sent chunk and requests the next chunk of

@@ -31,11 +31,11 @@ public class SpoReadTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         // Any response other than TwoShortBox fails with a type mismatch. Otherwise both shorts
         // are stored.
         if (!(this.response instanceof TwoShortBox)) {
-            throw new TypeMismatchException2(this.response, TwoShortBox.class);
+            throw new UnexpectedResponseException(this.response, TwoShortBox.class);
         }
         this.value1 = ((TwoShortBox) this.response).firstShort;
         this.value2 = ((TwoShortBox) this.response).secondShort;

@@ -27,7 +27,7 @@ public class StatusCheckTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 object = this.response;
         if (object instanceof Type39Sub1Packet) {
             Type39Sub1Packet statusObject = (Type39Sub1Packet) object;
@@ -37,7 +37,7 @@ public class StatusCheckTask extends BleRequest {
             capabilities2.getClass();
         } else {
             // Any other response type fails the request.
-            throw new TypeMismatchException2(this.response, Type39Sub1Packet.class);
+            throw new UnexpectedResponseException(this.response, Type39Sub1Packet.class);
         }
     }
 

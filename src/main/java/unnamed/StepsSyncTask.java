@@ -28,7 +28,7 @@ public class StepsSyncTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         // Any other response type throws; a summary with nonzero rawSummary is ignored silently.
         if (this.response instanceof StepSummaryRecord) {
             StepSummaryRecord stepSummaryRecord = (StepSummaryRecord) this.response;
@@ -64,6 +64,6 @@ public class StepsSyncTask extends BleRequest {
             }
             return;
         }
-        throw new TypeMismatchException2(this.response, StepSummaryRecord.class);
+        throw new UnexpectedResponseException(this.response, StepSummaryRecord.class);
     }
 }

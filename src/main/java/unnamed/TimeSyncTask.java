@@ -36,10 +36,10 @@ public class TimeSyncTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         final FrameCodec2 response = this.response;
         if (!(response instanceof ClockSyncRecord.ClockSyncReader)) {
-            throw new TypeMismatchException2(this.response, ClockSyncRecord.ClockSyncReader.class);
+            throw new UnexpectedResponseException(this.response, ClockSyncRecord.ClockSyncReader.class);
         }
         // Drift in whole seconds between local time and the device timestamp; Math.abs makes its
         // direction irrelevant.

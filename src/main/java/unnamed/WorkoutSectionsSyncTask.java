@@ -33,7 +33,7 @@ public class WorkoutSectionsSyncTask extends BleRequest {
    }
 
    @Override
-   public final void onExecute() throws TypeMismatchException2 {
+   public final void onExecute() throws UnexpectedResponseException {
       FrameCodec2 response = this.response;
       if (response instanceof Type23Sub22Packet) {
          Type23Sub22Packet sectionsResponse = (Type23Sub22Packet)response;
@@ -64,7 +64,7 @@ public class WorkoutSectionsSyncTask extends BleRequest {
             this.chainTo(next);
          }
       } else {
-         throw new TypeMismatchException2(this.response, Type23Sub22Packet.class);
+         throw new UnexpectedResponseException(this.response, Type23Sub22Packet.class);
       }
    }
 }

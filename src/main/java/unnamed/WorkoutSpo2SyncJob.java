@@ -33,10 +33,10 @@ public class WorkoutSpo2SyncJob extends BleRequest {
     }
 
     @Override // unnamed.BleRequest
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         FrameCodec2 frameCodec2 = this.response;
         if (!(frameCodec2 instanceof TwoShortPacket)) {
-            throw new TypeMismatchException2(frameCodec2, TwoShortPacket.class);
+            throw new UnexpectedResponseException(frameCodec2, TwoShortPacket.class);
         }
         TwoShortPacket spo2Response = (TwoShortPacket) frameCodec2;
         Integer num = spo2Response.errorCode;

@@ -42,10 +42,10 @@ public class WorkoutTotalsTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws ResponseMismatchException, TypeMismatchException2 {
+    public final void onExecute() throws ResponseMismatchException, UnexpectedResponseException {
         FrameCodec2 frameCodec = this.response;
         if (!(frameCodec instanceof SyncResponse)) {
-            throw new TypeMismatchException2(this.response, SyncResponse.class);
+            throw new UnexpectedResponseException(this.response, SyncResponse.class);
         }
 
         SyncResponse syncResponse = (SyncResponse) frameCodec;

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A response of another type than the request expects.
  */
-public class TypeMismatchException2 extends AppException5 {
-    public TypeMismatchException2(Object response, Class expected) {
+public class UnexpectedResponseException extends AppException5 {
+    public UnexpectedResponseException(Object response, Class expected) {
         super("response " + (response == null ? "null" : response.getClass().getName()) + " is not a " + expected.getName());
     }
 
-    public TypeMismatchException2(Object response, Class expected, Class alternative) {
+    public UnexpectedResponseException(Object response, Class expected, Class alternative) {
         super("response " + (response == null ? "null" : response.getClass().getName()) + " is neither a " + expected.getName() + " nor a " + alternative.getName());
     }
 }
