@@ -534,7 +534,7 @@ public final class BackgroundTask4 implements Runnable {
          if (activity.findViewById(R.id.heartValueZone1) != null
                && UserPreferences.getOrCreate(activity.getApplicationContext(), false) != null) {
             UserPreferences preferences = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
-            SettingsSnapshot2 zones = activity.getHeartZoneSettings();
+            HeartZoneSettings zones = activity.getHeartZoneSettings();
             int zoneMode = zones.zoneMode;
             int[] percentages = new int[6];
             if (!heartList.isEmpty()) {
@@ -542,13 +542,13 @@ public final class BackgroundTask4 implements Runnable {
                   int value = heart.average;
                   int zone;
                   if (zoneMode == 3) {
-                     zone = SettingsSnapshot2.getZone(value, zones.customLimit1, zones.customLimit2,
+                     zone = HeartZoneSettings.getZone(value, zones.customLimit1, zones.customLimit2,
                            zones.customLimit3, zones.customLimit4, zones.customLimit5);
                   } else if (zoneMode == 0) {
-                     zone = SettingsSnapshot2.getZone(value, zones.defaultLimit1, zones.defaultLimit2,
+                     zone = HeartZoneSettings.getZone(value, zones.defaultLimit1, zones.defaultLimit2,
                            zones.defaultLimit3, zones.defaultLimit4, zones.defaultLimit5);
                   } else {
-                     zone = SettingsSnapshot2.getZone(value, zones.secondLimit1, zones.secondLimit2,
+                     zone = HeartZoneSettings.getZone(value, zones.secondLimit1, zones.secondLimit2,
                            zones.secondLimit3, zones.secondLimit4, zones.secondLimit5);
                   }
                   // highest zone first; values below every limit go to the last slot

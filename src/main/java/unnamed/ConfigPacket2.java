@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigPacket2 extends FrameCodec2 {
-    public ConfigPacket2(PacketHeader2 head, byte type, SettingsSnapshot2 config) {
+    public ConfigPacket2(PacketHeader2 head, byte type, HeartZoneSettings config) {
         super(head);
         // The type is always 7. The constructor's type argument is stored as subtype.
         this.type = (byte) 7;

@@ -26,9 +26,9 @@ public class WeightTrackingTask extends BleRequest {
         HuaweiWatchManager huaweiWatchManager = this.manager;
         try {
             // Weight is read from the stored preferences each time the request is sent.
-            SettingsSnapshot2 settingsSnapshot2 = new SettingsSnapshot2(1, UserPreferences.getOrCreate(huaweiWatchManager.host.appContext, false).getWeight());
+            HeartZoneSettings zones = new HeartZoneSettings(1, UserPreferences.getOrCreate(huaweiWatchManager.host.appContext, false).getWeight());
             byte tempRequest = huaweiWatchManager.features.hasValueInSet(7, 33) ? (byte) 33 : (byte) 19;
-            return new ConfigPacket2(this.header, tempRequest, settingsSnapshot2).toFrames();
+            return new ConfigPacket2(this.header, tempRequest, zones).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -488,9 +488,9 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
      * The heart zones the zone table counts: the user's zone thresholds, which HeartListAdapter's
      * colours (Heart.getZone) use too, rising from zone 5 to zone 1, in the default set (mode 0).
      */
-    public final unnamed.SettingsSnapshot2 getHeartZoneSettings() {
+    public final unnamed.HeartZoneSettings getHeartZoneSettings() {
         UserPreferences prefs = UserPreferences.getOrCreate(getApplicationContext(), false);
-        unnamed.SettingsSnapshot2 zones = new unnamed.SettingsSnapshot2(0, prefs.getWeight());
+        unnamed.HeartZoneSettings zones = new unnamed.HeartZoneSettings(0, prefs.getWeight());
         zones.zoneMode = 0;
         zones.defaultLimit1 = prefs.getZone5Threshold();
         zones.defaultLimit2 = prefs.getZone4Threshold();

@@ -4,7 +4,7 @@ package unnamed;
  * Heart-rate zone settings: the zone limits the heart screens sort readings by, and the values
  * the watch's zone config (ConfigPacket2) sends.
  */
-public class SettingsSnapshot2 {
+public class HeartZoneSettings {
 
     public int mode;
     public int zoneMode;
@@ -17,7 +17,7 @@ public class SettingsSnapshot2 {
     /** The top of the highest zone (WorkoutDetailsActivity's zone table). */
     public int maxHeartRate;
 
-    public SettingsSnapshot2(int mode, double weight) {
+    public HeartZoneSettings(int mode, double weight) {
         // How the watch's zone values follow from these isn't in the tree; they stay 0 until set.
         this.mode = mode;
         this.weight = weight;
