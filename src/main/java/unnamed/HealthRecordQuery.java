@@ -817,7 +817,7 @@ public final class HealthRecordQuery implements ObjectFunction {
                         int maxHrColumn = 6;
                         ArrayList list = new ArrayList();
                         while (statement.hasRow()) {
-                            Sample2 item = new Sample2();
+                            SleepHeartSums item = new SleepHeartSums();
                             if (statement.isNull(daysColumn)) {
                                 item.day = null;
                             } else {

@@ -195,12 +195,12 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                     for (Object obj : restingSamples) {
                         // Non-positive resting rates are ignored so they cannot pull the median
                         // down.
-                        if (((Sample2) obj).minHr > 0) {
+                        if (((SleepHeartSums) obj).minHr > 0) {
                             withResting.add(obj);
                         }
                     }
                     ArrayList restingRates = new ArrayList(CollectionUtils2.sizeOrDefault(10, withResting));
-                    for (Sample2 sample : (ArrayList<Sample2>) withResting) {
+                    for (SleepHeartSums sample : (ArrayList<SleepHeartSums>) withResting) {
                         restingRates.add(new Integer(sample.minHr));
                     }
                     List sortedRates = ListUtils2.sorted(restingRates);
@@ -324,12 +324,12 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                     ArrayList multiSample = new ArrayList();
                     for (Object obj : nightSamples) {
                         // At least two samples are needed for a spread.
-                        if (((Sample2) obj).samples > 1) {
+                        if (((SleepHeartSums) obj).samples > 1) {
                             multiSample.add(obj);
                         }
                     }
                     ArrayList nightStats = new ArrayList(CollectionUtils2.sizeOrDefault(10, multiSample));
-                    for (Sample2 sample2 : (ArrayList<Sample2>) multiSample) {
+                    for (SleepHeartSums sample2 : (ArrayList<SleepHeartSums>) multiSample) {
                         double count = sample2.samples;
                         double meanValue = sample2.sumHr / count;
                         // Variance is E[x^2] - mean^2, and rounding can make it slightly negative,
