@@ -980,7 +980,7 @@ public final class AudioRecordRunnable implements Runnable {
             int hwVersion = UserPreferences.getOrCreate(ctx, false).getDeviceModelKind();
             // Device model kind 1 selects SessionParser, and any other value selects SleepSessionCreator.
             // B is passed before A. Only a session with at least one segment is imported.
-            SleepRecord2 session = (hwVersion == 1 ? new SessionParser() : new SleepSessionCreator()).createSession(ctx, decodedB, decodedA);
+            SleepSession session = (hwVersion == 1 ? new SessionParser() : new SleepSessionCreator()).createSession(ctx, decodedB, decodedA);
             if (session != null && session.segments != null && session.segments.size() > 0) {
                 JsonHelper.getInstance();
                 JsonHelper.processSleepResult(ctx, null, null, session, null, -1L);

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class BandSleepParser implements SleepAnalyzer {
     @Override
-    public SleepRecord2 analyze(Context context, boolean flag, TimeRecord timeRecord, DecodedRecord decodedRecord) {
+    public SleepSession analyze(Context context, boolean flag, TimeRecord timeRecord, DecodedRecord decodedRecord) {
         return null; // the band's own sleep format isn't in the tree
     }
 }

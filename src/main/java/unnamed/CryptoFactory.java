@@ -7,5 +7,5 @@ import android.content.Context;
  * payload can't be read.
  */
 public interface CryptoFactory {
-    SleepRecord2 createSession(Context context, byte[] data, byte[] extra);
+    SleepSession createSession(Context context, byte[] data, byte[] extra);
 }

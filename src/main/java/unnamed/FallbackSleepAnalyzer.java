@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class FallbackSleepAnalyzer implements SleepAnalyzer {
     @Override
-    public SleepRecord2 analyze(Context context, boolean flag, TimeRecord timeRecord, DecodedRecord decodedRecord) {
+    public SleepSession analyze(Context context, boolean flag, TimeRecord timeRecord, DecodedRecord decodedRecord) {
         // the other sleep analysis isn't in the tree
         return null;
     }

@@ -529,7 +529,7 @@ public final class HealthFileImporter {
      * Splits the windows into tracks wherever a window does not start at the previous end. For
      * example, 0-10, 10-20, 25-30 becomes two tracks. An empty list adds nothing.
      */
-    public static void emitChunks(SleepRecord2 selectedSleepRecording, ArrayList windows) {
+    public static void emitChunks(SleepSession selectedSleepRecording, ArrayList windows) {
         if (!windows.isEmpty()) {
             ArrayList chunk = new ArrayList();
             Iterator it = windows.iterator();
@@ -1918,12 +1918,12 @@ public final class HealthFileImporter {
      * Otherwise it returns the recording, even one that ended with no segments. Nothing is saved
      * unless at least one segment survives.
      */
-    public static SleepRecord2 parseLogFile(WatchSessionManager sleepWatchSyncManager, File file, SleepSaveConsumer sleepSyncSpi) {
+    public static SleepSession parseLogFile(WatchSessionManager sleepWatchSyncManager, File file, SleepSaveConsumer sleepSyncSpi) {
         System.currentTimeMillis();
         Context context = sleepWatchSyncManager.host.appContext;
         try {
             if (file.exists() && file.isFile()) {
-                SleepRecord2 sleepRecording = new SleepRecord2();
+                SleepSession sleepRecording = new SleepSession();
                 int format = detectFileFormat(file);
                 // Format 2 turns each decoded run directly into one track. Format 1 goes through
                 // log unpacking, merging and chunking instead.

@@ -54,7 +54,7 @@ public final class JsonHelper {
         return (int) Math.round(optDouble);
     }
 
-    public static void processSleepResult(Context context, byte[] rawData, byte[] rawExtra, SleepRecord2 sleepRecord2, HuaweiWatchManager huaweiWatchManager, long syncTime) {
+    public static void processSleepResult(Context context, byte[] rawData, byte[] rawExtra, SleepSession sleepRecord2, HuaweiWatchManager huaweiWatchManager, long syncTime) {
         Iterator<SleepRecord> it = sleepRecord2.segments.iterator();
         boolean anySaved = false;
         while (it.hasNext()) {

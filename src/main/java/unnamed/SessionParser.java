@@ -10,9 +10,9 @@ import java.util.ArrayList;
 public class SessionParser implements CryptoFactory {
 
     @Override
-    public final SleepRecord2 createSession(final Context context, final byte[] payload, final byte[] extra) {
+    public final SleepSession createSession(final Context context, final byte[] payload, final byte[] extra) {
         final IntPoint[] times = SleepParser.parseRecords(payload);
-        final SleepRecord2 rec2 = new SleepRecord2();
+        final SleepSession rec2 = new SleepSession();
         for(final IntPoint t : times) {
             final SleepRecord sr = new SleepRecord();
             sr.startTime = t.x;

@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Turns a night's decoded band record into sleep segments (SleepUiHelper, with the sleep library). */
 public interface SleepAnalyzer {
-    SleepRecord2 analyze(Context context, boolean flag, TimeRecord timeRecord, DecodedRecord decodedRecord);
+    SleepSession analyze(Context context, boolean flag, TimeRecord timeRecord, DecodedRecord decodedRecord);
 }

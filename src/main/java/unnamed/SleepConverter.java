@@ -12,8 +12,8 @@ public abstract class SleepConverter {
      * and the per-minute stages become runs of one type. A sleep that overlaps the previous kept
      * record is merged into it. A non-zero errCode returns an empty record.
      */
-    public static SleepRecord2 convert(SleepData data) {
-        SleepRecord2 uberRecord = new SleepRecord2();
+    public static SleepSession convert(SleepData data) {
+        SleepSession uberRecord = new SleepSession();
 
         if (data.errCode == 0) {
             ArrayList<SleepData.Sleep> sortedSleeps = new ArrayList<>(data.sleeps);

@@ -70,7 +70,7 @@ public final class SleepHelper {
         HealthSyncManager.getInstance().upload(sleep);
     }
 
-    public static void adjustSleepRecordTimes(Context context, SleepRecord2 sleepRecord) {
+    public static void adjustSleepRecordTimes(Context context, SleepSession sleepRecord) {
         UserPreferences preferences = UserPreferences.getInstance(context, false);
         int tzOffset = preferences.getSleepOffsetMinutes() * 60;
         long tzOffsetSeconds = tzOffset;

@@ -14,7 +14,7 @@ import java.util.TimeZone;
 
 public class SleepSessionCreator implements CryptoFactory {
     @Override
-    public final SleepRecord2 createSession(final Context context, final byte[] data, final byte[] extra) {
+    public final SleepSession createSession(final Context context, final byte[] data, final byte[] extra) {
         try {
             if (data == null || data.length <= 1) {
                 return null;
@@ -59,7 +59,7 @@ public class SleepSessionCreator implements CryptoFactory {
             if (sleepResult.errCode != 0) {
                 Charset charset = AppUtils2.CHARSET;
             }
-            final SleepRecord2 convert = SleepConverter.convert(sleepResult);
+            final SleepSession convert = SleepConverter.convert(sleepResult);
             convert.sleepData = sleepResult;
             convert.rawData = extraData;
             final List<SleepRecord> segments = convert.segments;

@@ -24,7 +24,7 @@ public final class SleepSessionStore {
         // the stored sessions' refresh isn't in the tree
     }
 
-    public static void save(Context context, SleepRecord2 session) {
+    public static void save(Context context, SleepSession session) {
         // the stored sessions' table isn't in the tree
     }
 }

@@ -99,7 +99,7 @@ public final class SleepSyncTask implements Runnable {
                         }
 
                         // detect device model
-                        SleepRecord2 timeRecord = null;
+                        SleepSession timeRecord = null;
 
                         UserPreferences userPreferences = UserPreferences.getOrCreate(((ConnectTaskHost) owner).manager.host.context, false);
                         // Kinds 0 and 2 share one parser and kind 1 uses the other. Any other kind

@@ -387,7 +387,7 @@ public final class SleepSyncUtil {
      * in a database transaction, and finally broadcasts the update and refreshes the last-sleep
      * notice.
      */
-    public final void saveSleepSessions(final Context context, final SleepRecord2 sleepRecord2, final TimeRecord timeRecord, final DecodedRecord decodedRecord, final LongConsumer longConsumer) {
+    public final void saveSleepSessions(final Context context, final SleepSession sleepRecord2, final TimeRecord timeRecord, final DecodedRecord decodedRecord, final LongConsumer longConsumer) {
         int offsetSeconds;
         int avgHeartRate;
         int avgSpo2;

@@ -158,7 +158,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
      * Shifts every segment and stage boundary by offset seconds. Boundaries of 0 or below count as
      * unset and stay unchanged.
      */
-    public static void shiftSegments(SleepRecord2 record, long offset) {
+    public static void shiftSegments(SleepSession record, long offset) {
         if (offset != 0 && record.segments != null) {
             for (SleepRecord segment : record.segments) {
                 if (segment.startTime > 0) {
@@ -198,8 +198,8 @@ public final class SleepUiHelper implements SleepAnalyzer {
      * per-second episode count go only to the first segment. Breath and apnea series go to the
      * segment whose start equals the series start, or to the first segment when none matches.
      */
-    public static SleepRecord2 convertSleepResult(SleepStagingResult stagingResult, TimeRecord timeRecord, byte[] rawData) {
-        SleepRecord2 record = new SleepRecord2();
+    public static SleepSession convertSleepResult(SleepStagingResult stagingResult, TimeRecord timeRecord, byte[] rawData) {
+        SleepSession record = new SleepSession();
         BreathSeries breath = stagingResult.c;
         List<StageInterval> intervals = stagingResult.b;
         ApneaSeries apnea = stagingResult.d;
@@ -1144,7 +1144,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
     }
 
     @Override
-    public final SleepRecord2 analyze(Context context, boolean flag, TimeRecord timeRecord, DecodedRecord decodedRecord) {
+    public final SleepSession analyze(Context context, boolean flag, TimeRecord timeRecord, DecodedRecord decodedRecord) {
         byte[] rawData = decodedRecord.rawData;
         if (rawData != null) {
             try {
@@ -1161,7 +1161,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
                         Charset charset = AppUtils2.DEFAULT_CHARSET;
                         return null;
                     }
-                    SleepRecord2 converted = convertSleepResult(stagingResult, timeRecord, rawData);
+                    SleepSession converted = convertSleepResult(stagingResult, timeRecord, rawData);
                     List<SleepRecord> segments = converted.segments;
                     // Captured before filtering, so an empty conversion result is still returned
                     // as processed. Only a result emptied by validation gives null.

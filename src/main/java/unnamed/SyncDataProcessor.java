@@ -636,7 +636,7 @@ public final class SyncDataProcessor {
                         return new ProcessResult(false);
                     }
                     SleepSyncUtil.storeDayData(trigger, sleepPayload);
-                    SleepRecord2 session = null;
+                    SleepSession session = null;
                     if (sleepPayload.payload != null) {
                         UserPreferences preferences = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false);
                         try {
@@ -669,7 +669,7 @@ public final class SyncDataProcessor {
                                 }
                             }
                             if (parser != null) {
-                                SleepRecord2 built = parser.analyze(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
+                                SleepSession built = parser.analyze(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
                                 if (built != null) {
                                     built.source = preferences.getSleepDataSource();
                                     built.dayId = day.date;

@@ -151,7 +151,7 @@ public final class TaskRunnable3 implements Runnable {
                 Toast.makeText((CustomNotificationActivity2) ((SwitchedCallback) obj).secondary, "Unable download image", 1).show();
                 return;
             case 15: {
-                SleepRecord2 checksumTask = (SleepRecord2) obj;
+                SleepSession checksumTask = (SleepSession) obj;
                 // Recomputes the day's digest from its sleep data and the record's source. Only on
                 // a match is the digest stored, its time reset to 0 and the day saved. A
                 // missing day or a mismatch writes nothing.

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SleepRecord2
+public class SleepSession
     implements Serializable
 {
 
@@ -31,7 +31,7 @@ public class SleepRecord2
     @SerializedName("a")
     public List<SleepRecord> segments;
 
-    public SleepRecord2()
+    public SleepSession()
     {
         segments = new ArrayList<>();
     }
