@@ -6,7 +6,7 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.NoSuchElementException;
 
-public class BinderCallback extends RemoteServiceStub2 {
+public class BinderCallback extends RemoteCallbackStub {
     public final DeathWatcher deathRecipient;
     public final SettableFuture result;
     public IBinder binder;

@@ -40,7 +40,7 @@ public abstract class DataCallbackStub extends Binder implements DataCallback2 {
         // to submitData and code 2 to submitDataAsync. The reply gets no data.
         if (code == 1) {
             byte[] createByteArray = data.createByteArray();
-            RemoteCallback remoteCallback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+            RemoteCallback remoteCallback = RemoteCallbackStub.asInterface(data.readStrongBinder());
             RemoteListenableWorker2 remoteListenableWorker2 = (RemoteListenableWorker2) this;
             remoteListenableWorker2.submitData(remoteCallback, createByteArray);
             return true;
@@ -49,7 +49,7 @@ public abstract class DataCallbackStub extends Binder implements DataCallback2 {
             return super.onTransact(code, data, reply, flags);
         }
         byte[] createByteArray2 = data.createByteArray();
-        RemoteCallback remoteCallback2 = RemoteServiceStub2.asInterface(data.readStrongBinder());
+        RemoteCallback remoteCallback2 = RemoteCallbackStub.asInterface(data.readStrongBinder());
         RemoteListenableWorker2 remoteListenableWorker22 = (RemoteListenableWorker2) this;
         remoteListenableWorker22.submitDataAsync(remoteCallback2, createByteArray2);
         return true;

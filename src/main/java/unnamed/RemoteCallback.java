@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 /**
  * Binder callback of the multi-process work manager: transaction 1 hands back the result bytes,
- * transaction 2 the failure message (RemoteServiceStub2 receives them, RemoteCallbackProxy sends).
+ * transaction 2 the failure message (RemoteCallbackStub receives them, RemoteCallbackProxy sends).
  */
 public interface RemoteCallback extends IInterface {
     String DESCRIPTOR = "androidx.work.multiprocess.IWorkManagerImplCallback";

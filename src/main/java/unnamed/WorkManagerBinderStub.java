@@ -49,7 +49,7 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
         {
           // Enqueue a list of work requests
           byte[] serializedRequests = data.createByteArray();
-          RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+          RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
           WorkManagerService service = (WorkManagerService) this;
           WorkContext workContext = service.workContext;
           try {
@@ -82,7 +82,7 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
         {
           String workName = data.readString();
           byte[] serialized = data.createByteArray();
-          RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+          RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
           ((WorkManagerService) this).enqueueWork(workName, serialized, callback);
           return true;
         }
@@ -90,7 +90,7 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
         {
           // Enqueue a continuation together with its parents
           byte[] serializedGroup = data.createByteArray();
-          RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+          RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
 
           WorkManagerService service = (WorkManagerService) this;
           try {
@@ -124,7 +124,7 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
         {
           // Cancel work by id
           String workId = data.readString();
-          RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+          RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
           WorkContext workContext = ((WorkManagerService) this).workContext;
           try {
             // A malformed or null id throws here, before any cancel work is scheduled.
@@ -151,7 +151,7 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
         {
           // Cancel work by name
           String workName = data.readString();
-          RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+          RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
           WorkContext workContext = ((WorkManagerService) this).workContext;
           try {
             TaskExecutor config = workContext.configuration;
@@ -175,14 +175,14 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
       case 6:
         {
           String tag = data.readString();
-          RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+          RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
           ((WorkManagerService) this).cancelWork(tag, callback);
           return true;
         }
       case 7:
         {
           // Cancel all work
-          RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+          RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
           WorkContext workContext = ((WorkManagerService) this).workContext;
           try {
             TaskExecutor config = workContext.configuration;
@@ -207,7 +207,7 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
         {
           // Query work information
           byte[] serialized = data.createByteArray();
-          RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+          RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
           WorkManagerService service = (WorkManagerService) this;
           try {
             WorkQueryParcel parcel =
@@ -236,14 +236,14 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
       case 9:
         {
           byte[] serialized = data.createByteArray();
-          RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+          RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
           ((WorkManagerService) this).executeWork(callback, serialized);
           return true;
         }
       case 10:
         {
           byte[] serialized = data.createByteArray();
-          RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
+          RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
           ((WorkManagerService) this).pollResults(callback, serialized);
           return true;
         }

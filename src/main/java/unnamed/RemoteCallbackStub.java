@@ -10,8 +10,8 @@ import android.os.RemoteException;
  * Binder stub for RemoteCallback. Transactions 1 and 2 call its onSuccess and onFailure, which
  * every subclass implements.
  */
-public abstract class RemoteServiceStub2 extends Binder implements RemoteCallback {
-    public RemoteServiceStub2() {
+public abstract class RemoteCallbackStub extends Binder implements RemoteCallback {
+    public RemoteCallbackStub() {
         attachInterface(this, RemoteCallback.DESCRIPTOR);
     }
 
