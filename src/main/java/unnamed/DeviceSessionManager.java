@@ -7,7 +7,7 @@ public final class DeviceSessionManager implements BytesCallback {
     public static final int DEFAULT_STATE;
     public volatile int state = 1;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public volatile Request4 pendingRequest;
+    public volatile DeviceSessionMessage pendingRequest;
     public CallbackDispatcher callback;
     public DeviceMessenger deviceHolder;
     // the messenger, as CommandQueue2.logger is
@@ -49,14 +49,14 @@ public final class DeviceSessionManager implements BytesCallback {
             delayedTaskRunner.pendingTask = null;
         }
     }
-    public final void handleResponse(Request4 request) {
-        Request4 response;
+    public final void handleResponse(DeviceSessionMessage request) {
+        DeviceSessionMessage response;
 
         int responseType = 1;
         // In state 3, only a response whose sequence matches the pending request is dispatched;
         // all others are dropped. Outside state 3 every response is dispatched.
         if(this.state == 3) {
-            Request4 pending = this.pendingRequest;
+            DeviceSessionMessage pending = this.pendingRequest;
             if(pending != null && pending.sequence == request.sequence) {
                 this.reset();
                 this.mainHandler.post(new DispatchRunnable(this, request, (byte) 3));
@@ -64,7 +64,7 @@ public final class DeviceSessionManager implements BytesCallback {
         }
         else {
             int currentState = this.state;
-            Request4 current = this.pendingRequest;
+            DeviceSessionMessage current = this.pendingRequest;
             if(currentState == 1 && current != null && current.header.kind == 1 && current.sequence == request.sequence) {
                 this.reset();
             }
@@ -91,7 +91,7 @@ public final class DeviceSessionManager implements BytesCallback {
         }
 
         // The ack echoes the command and sequence, with status 0, no payload and no encryption.
-        Request4.Builder builder = new Request4.Builder();
+        DeviceSessionMessage.Builder builder = new DeviceSessionMessage.Builder();
         builder.command = request.header.command;
         builder.needsResponse = false;
         builder.encrypted = false;
@@ -119,7 +119,7 @@ public final class DeviceSessionManager implements BytesCallback {
         // A result of 0 in state 2 with a kind-1 request arms the watchdog and waits in state 3. A
         // result of -2 keeps the state as it is; any other result resets.
         if (result == 0 && this.state == 2) {
-            Request4 current = this.pendingRequest;
+            DeviceSessionMessage current = this.pendingRequest;
             if (current != null && current.header.kind == 1) {
                 this.state = 3;
                 this.messageQueue.schedule(this.watchdog);

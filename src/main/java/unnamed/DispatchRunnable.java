@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
 
    private final void dispatchResponse() {
       DeviceSessionManager manager = (DeviceSessionManager) _owner;
-      Request4 request = (Request4) _payload;
+      DeviceSessionMessage request = (DeviceSessionMessage) _payload;
       DeviceMessenger holder = manager.deviceHolder;
       if (holder == null) {
          holder = null;

@@ -5,7 +5,7 @@ import android.os.Message;
 
 /**
  * A Handler.Callback whose kind selects the owner: kind 2 is DeviceSessionManager's worker, where a
- * message carrying a Request4 (a frame the link's HandlerDispatcher found) goes to the session's
+ * message carrying a DeviceSessionMessage (a frame the link's HandlerDispatcher found) goes to the session's
  * handleResponse. Other kinds aren't in the tree.
  */
 public final class HandlerCallback implements Handler.Callback {
@@ -19,8 +19,8 @@ public final class HandlerCallback implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        if (this.kind == 2 && message.obj instanceof Request4) {
-            ((DeviceSessionManager) this.owner).handleResponse((Request4) message.obj);
+        if (this.kind == 2 && message.obj instanceof DeviceSessionMessage) {
+            ((DeviceSessionManager) this.owner).handleResponse((DeviceSessionMessage) message.obj);
             return true;
         }
         return false;

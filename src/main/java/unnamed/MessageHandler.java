@@ -36,7 +36,7 @@ public final class MessageHandler implements Handler.Callback {
         int n = 0;
         if (message.what == 1) {
             try {
-                final Request4 request4 = (Request4) message.obj;
+                final DeviceSessionMessage request4 = (DeviceSessionMessage) message.obj;
                 final int code = request4.status;
                 final ExecutorService executor = ThreadPools.backgroundExecutor;
                 // Maps the request status code to a result code

@@ -5,7 +5,7 @@ package unnamed;
  * acknowledgement; the command; the action that picks the result channel), sequence number, type,
  * mode (1: the payload is encrypted), status and payload. Builder makes the acknowledgements.
  */
-public final class Request4 {
+public final class DeviceSessionMessage {
     public final Header header;
     public final int sequence;
     public final byte type;
@@ -13,7 +13,7 @@ public final class Request4 {
     public final int status;
     public final byte[] payload;
 
-    public Request4(Header header, int sequence, byte type, byte mode, int status, byte[] payload) {
+    public DeviceSessionMessage(Header header, int sequence, byte type, byte mode, int status, byte[] payload) {
         this.header = header;
         this.sequence = sequence;
         this.type = type;
@@ -48,8 +48,8 @@ public final class Request4 {
         public byte type;
         public byte[] payload;
 
-        public final Request4 build() {
-            return new Request4(new Header(this.needsResponse ? 1 : 0, this.command, 0), this.sequence, this.type,
+        public final DeviceSessionMessage build() {
+            return new DeviceSessionMessage(new Header(this.needsResponse ? 1 : 0, this.command, 0), this.sequence, this.type,
                     (byte) (this.encrypted ? 1 : 0), this.status, this.payload);
         }
     }
