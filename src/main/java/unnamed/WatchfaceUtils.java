@@ -3,7 +3,7 @@ package unnamed;
 import com.mc.xiaomi1.model.Watchface;
 
 /**
- * A watchface list item of the server's answer (ResponseWrapper2.data), and the download URL of a
+ * A watchface list item of the server's answer (WatchfaceListResponse.data), and the download URL of a
  * type 1 watchface (WatchfaceDownloader, WatchfaceDownloadTask).
  */
 public class WatchfaceUtils {

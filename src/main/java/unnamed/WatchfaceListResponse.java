@@ -6,7 +6,7 @@ import com.squareup.moshi.Json;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ResponseWrapper2
+public class WatchfaceListResponse
 {
 	/**
 	 * Each field carries the same JSON key under both annotation types, so either serializer maps
