@@ -58,7 +58,7 @@ public final class Field24Message extends ExtendableMessageNano implements Seria
                     break;
                 case 26:
                     if (this.payloadCase != 3) {
-                        this.payload = new SettingsMessage4();
+                        this.payload = new TransferAnnouncementMessage();
                     }
                     input.readMessage((MessageNano) this.payload);
                     this.payloadCase = 3;

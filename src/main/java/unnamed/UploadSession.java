@@ -195,9 +195,9 @@ extends DataCallback {
             }
             if (messageEnvelope.priority == 1) {
                 Field24Message settingsPacket = messageEnvelope.getField24();
-                SettingsMessage4 settingsMessage4 = null;
+                TransferAnnouncementMessage settingsMessage4 = null;
                 if (settingsPacket != null && settingsPacket.payloadCase == 3) {
-                    settingsMessage4 = (SettingsMessage4) settingsPacket.payload;
+                    settingsMessage4 = (TransferAnnouncementMessage) settingsPacket.payload;
                 }
                 // The watch is announcing a new transfer. Partial state is cleared and the timeout
                 // armed, unless a save is still running.

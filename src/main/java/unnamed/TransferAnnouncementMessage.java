@@ -12,11 +12,11 @@ import java.io.Serializable;
  * UploadSession starts a new transfer on type 2 with offset 132.
  */
 // field numbers: callers' order (not shown in the tree)
-public final class SettingsMessage4 extends ExtendableMessageNano implements Serializable {
+public final class TransferAnnouncementMessage extends ExtendableMessageNano implements Serializable {
     public int type = 0;
     public int offset = 0;
 
-    public SettingsMessage4() {
+    public TransferAnnouncementMessage() {
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
@@ -45,7 +45,7 @@ public final class SettingsMessage4 extends ExtendableMessageNano implements Ser
     }
 
     @Override
-    public final SettingsMessage4 mergeFrom(CodedInputByteBufferNano input) throws IOException {
+    public final TransferAnnouncementMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
