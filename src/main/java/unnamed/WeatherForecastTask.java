@@ -158,7 +158,7 @@ public class WeatherForecastTask extends BleRequest {
             arrayList4.add(pairingRecord2);
         }
         try {
-            return new WeatherRequest2(this.header, this.forecastSource, arrayList3, arrayList4).serialize();
+            return new WeatherForecastRequest(this.header, this.forecastSource, arrayList3, arrayList4).serialize();
         } catch (RequestException e2) {
             MultiplexedFactory.throwChecked(e2);
             return null;

@@ -6,12 +6,12 @@ import java.util.List;
  * The weather forecast frame (service 15, command 8) that WeatherForecastTask builds from the hourly entries and the
  * daily records. How they are laid out in the frame isn't in the tree, so the frame carries none of them.
  */
-public class WeatherRequest2 extends FrameCodec2 {
+public class WeatherForecastRequest extends FrameCodec2 {
     public final CycleDataSource source;
     public final List hourly;
     public final List daily;
 
-    public WeatherRequest2(PacketHeader2 header, CycleDataSource source, List hourly, List daily) {
+    public WeatherForecastRequest(PacketHeader2 header, CycleDataSource source, List hourly, List daily) {
         super(header);
         type = 15;
         subtype = 8;
