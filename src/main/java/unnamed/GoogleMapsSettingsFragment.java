@@ -17,11 +17,11 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 /**
  * Settings screen for Google Maps navigation notifications. The host activity must implement
- * SettingsHost2.
+ * GoogleMapsSettingsHost.
  */
 public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
 
-    public SettingsHost2 listener;
+    public GoogleMapsSettingsHost listener;
 
     @Override
     public final void setupViews(View v) {
@@ -229,12 +229,12 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The cast is taken only when the context implements SettingsHost2. Otherwise
+        // The cast is taken only when the context implements GoogleMapsSettingsHost. Otherwise
         // throwMustImplement is handed the context and interface names.
-        if (context instanceof SettingsHost2) {
-            this.listener = (SettingsHost2) context;
+        if (context instanceof GoogleMapsSettingsHost) {
+            this.listener = (GoogleMapsSettingsHost) context;
         } else {
-            PreconditionHelpers.throwMustImplement(context.toString(), SettingsHost2.class.getSimpleName());
+            PreconditionHelpers.throwMustImplement(context.toString(), GoogleMapsSettingsHost.class.getSimpleName());
         }
     }
 

@@ -55,7 +55,7 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 // The broadcast is sent first; the progress indicator appears only when the
                 // fragment has a listener.
                 AppUtils2.sendBroadcastAction(this.fragment.getContext(), "be19c6e9-d328-4847-a273-96947eca0141");
-                SettingsHost2 settingsHost2 = this.fragment.listener;
+                GoogleMapsSettingsHost settingsHost2 = this.fragment.listener;
                 if (settingsHost2 != null) {
                     String loading = this.fragment.getString(R.string.loading);
                     ((FragmentWrapperActivity) settingsHost2).showMessage(-1, loading);

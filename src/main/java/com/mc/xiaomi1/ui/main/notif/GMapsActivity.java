@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import unnamed.FragmentWrapperActivity;
 import unnamed.GoogleMapsSettingsFragment;
-import unnamed.SettingsHost2;
+import unnamed.GoogleMapsSettingsHost;
 
 /**
  * Sets only a title and zero menu ids, then hosts a fresh maps settings fragment with empty
  * arguments.
  */
-public class GMapsActivity extends FragmentWrapperActivity implements SettingsHost2 {
+public class GMapsActivity extends FragmentWrapperActivity implements GoogleMapsSettingsHost {
 
     @Override
     public final void createFragment() {
