@@ -109,20 +109,20 @@ public class WeatherForecastTask extends BleRequest {
         ArrayList arrayList3 = new ArrayList(size2);
         ArrayList arrayList4 = new ArrayList(size3);
         for (int i = 0; i < size2; i++) {
-            Settings4 settings4 = new Settings4();
+            HourlyForecast hour = new HourlyForecast();
             if (list != null && i < list.size()) {
                 HourlyEntry hourlyEntry = (HourlyEntry) list.get(i);
-                settings4.timestamp = hourlyEntry.timestamp;
-                settings4.icon = WeatherRefresher.toWeatherType(preferences, hourlyEntry.conditionCode);
-                settings4.temperature = (byte) Math.round(hourlyEntry.temperature);
-                settings4.precipitation = (byte) hourlyEntry.precipitation;
-                settings4.uvIndex = (byte) Math.round(hourlyEntry.uvIndex);
+                hour.timestamp = hourlyEntry.timestamp;
+                hour.icon = WeatherRefresher.toWeatherType(preferences, hourlyEntry.conditionCode);
+                hour.temperature = (byte) Math.round(hourlyEntry.temperature);
+                hour.precipitation = (byte) hourlyEntry.precipitation;
+                hour.uvIndex = (byte) Math.round(hourlyEntry.uvIndex);
             } else {
-                settings4.timestamp = (int) ((i * 3600) + (System.currentTimeMillis() / 1000));
-                settings4.icon = WeatherRefresher.toWeatherType(preferences, weatherData.conditionCode);
-                settings4.temperature = (byte) Math.round(weatherData.temp);
+                hour.timestamp = (int) ((i * 3600) + (System.currentTimeMillis() / 1000));
+                hour.icon = WeatherRefresher.toWeatherType(preferences, weatherData.conditionCode);
+                hour.temperature = (byte) Math.round(weatherData.temp);
             }
-            arrayList3.add(settings4);
+            arrayList3.add(hour);
         }
         if (parse != null) {
             instance.set(11, parse.getSunriseHour());

@@ -4,7 +4,7 @@ package unnamed;
  * One hour of the weather forecast sent to the band: time in seconds, weather type, temperature,
  * precipitation and UV index. The byte fields are boxed Bytes, so they stay null until assigned.
  */
-public class Settings4 {
+public class HourlyForecast {
 
     public int timestamp;
     public TemperatureLevel icon;
