@@ -309,8 +309,8 @@ public final class NotificationStyleParser {
 
         Matcher m = p.matcher(actionLine.trim());
         if (m.find() && m.groupCount() == 4) {
-            action.measure = StringUtils2.normalize(m.group(1));
-            action.name = StringUtils2.normalize(m.group(2));
+            action.measure = NotificationTextUtils.normalize(m.group(1));
+            action.name = NotificationTextUtils.normalize(m.group(2));
 
             String[] nav = action.measure.trim().split(" ");
             if (nav.length == 1) nav = action.measure.trim().split("");
@@ -318,10 +318,10 @@ public final class NotificationStyleParser {
                 action.measureValue = nav[0];
                 action.measureUnit = nav[1];
             }
-            action.detail = StringUtils2.normalize(m.group(3));
+            action.detail = NotificationTextUtils.normalize(m.group(3));
 
             m = Pattern.compile("").matcher(action.detail);
-            if (m.find()) action.detail = StringUtils2.normalize(m.group(1));
+            if (m.find()) action.detail = NotificationTextUtils.normalize(m.group(1));
             action.detail = action.detail.replace("", "").trim();
 
             try {
@@ -456,8 +456,8 @@ public final class NotificationStyleParser {
 
         Matcher m = p.matcher(actionText.trim());
         if (m.find() && m.groupCount() == 3) {
-            action.name = StringUtils2.normalize(m.group(1));
-            action.measure = StringUtils2.normalize(m.group(2));
+            action.name = NotificationTextUtils.normalize(m.group(1));
+            action.measure = NotificationTextUtils.normalize(m.group(2));
 
             String[] navigation = action.measure.trim().split(" ");
             if (navigation.length == 1) navigation = action.measure.trim().split("");
@@ -465,10 +465,10 @@ public final class NotificationStyleParser {
                 action.measureValue = navigation[0];
                 action.measureUnit = navigation[1];
             }
-            action.detail = StringUtils2.normalize(m.group(3));
+            action.detail = NotificationTextUtils.normalize(m.group(3));
 
             m = Pattern.compile("").matcher(action.detail);
-            if (m.find()) action.detail = StringUtils2.normalize(m.group(1));
+            if (m.find()) action.detail = NotificationTextUtils.normalize(m.group(1));
             action.detail = action.detail.replace("", "").trim();
 
             try {

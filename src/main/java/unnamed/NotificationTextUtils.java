@@ -5,8 +5,8 @@ package unnamed;
  * runs become one plain space (so that "350\u00a0m" splits on " " into value and unit), and the
  * ends are trimmed.
  */
-public final class StringUtils2 {
-    private StringUtils2() {
+public final class NotificationTextUtils {
+    private NotificationTextUtils() {
     }
 
     public static String normalize(String text) {
