@@ -65,7 +65,7 @@ public class SleepJsonImporter {
                 sleepRecord.valid = true;
                 // A caller-supplied startTimeMillis overrides the timestamp resolved from the
                 // JSON. Milliseconds become seconds here.
-                sleepRecord.startTime = (startTimeMillis != null ? startTimeMillis.longValue() : TimeUtil3.resolveTimestamp(jsonTimeSettings, jsonObject)) / 1000L;
+                sleepRecord.startTime = (startTimeMillis != null ? startTimeMillis.longValue() : SleepJsonTimes.resolveTimestamp(jsonTimeSettings, jsonObject)) / 1000L;
                 sleepRecord.wakeupTime = wakeupTime;
                 sleepRecord.mode = turnOverCount;
                 sleepRecord.manualFlag = jsonObject.has("turnOverCount");
@@ -118,7 +118,7 @@ public class SleepJsonImporter {
             ArrayList segments = new ArrayList(16);
             // This timestamp is in milliseconds. It only moves forward for kept segments, so
             // segments are laid end to end.
-            long timestamp = startTimeMillis != null ? startTimeMillis.longValue() : TimeUtil3.resolveTimestamp(jsonTimeSettings, jsonObject);
+            long timestamp = startTimeMillis != null ? startTimeMillis.longValue() : SleepJsonTimes.resolveTimestamp(jsonTimeSettings, jsonObject);
             // Each segment is 16 hex chars: a little-endian 4-byte duration in seconds followed by a stage byte
             for (int i = 0; i < segmentData.length(); i += 16) {
                 String segment = segmentData.substring(i, i + 16);

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Times of an imported sleep JSON (SleepJsonImporter).
  */
-public final class TimeUtil3 {
+public final class SleepJsonTimes {
 
     /**
      * The night's start in milliseconds: its fall-asleep time, which the JSON gives in seconds as
