@@ -37,7 +37,7 @@ public class AlarmSettings {
         final long pastTime = lastRunMillis / 1000L; // milliseconds to seconds
         // The epoch conversion uses the current offset, and the result is scaled back to
         // milliseconds.
-        return TimeUtils2.convertEpoch(0, TimeUtils2.currentOffset(), pastTime) * 1000L; // seconds to milliseconds
+        return TimeZoneUtils.convertEpoch(0, TimeZoneUtils.currentOffset(), pastTime) * 1000L; // seconds to milliseconds
     }
 
     @Override

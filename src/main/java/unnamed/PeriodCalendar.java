@@ -68,7 +68,7 @@ public class PeriodCalendar {
             // A non-positive firstEndMs falls back to the aligned time. The value is converted
             // from milliseconds to seconds before convertEpoch.
             long tScaled = firstEndMs <= 0 ? alignedTime : firstEndMs;
-            req.timeout = (int) TimeUtils2.convertEpoch(TimeUtils2.currentOffset(), 0, tScaled / 1000);
+            req.timeout = (int) TimeZoneUtils.convertEpoch(TimeZoneUtils.currentOffset(), 0, tScaled / 1000);
         }
         CacheStateMessage.Entry2.EntryList detail = new CacheStateMessage.Entry2.EntryList();
         // Only silent settings get the three entries, with modes 1, 2 and 3. Otherwise detail is
@@ -153,11 +153,11 @@ public class PeriodCalendar {
         }
         if (lastEnd != null) {
             long sTimestamp = toEpochMillis(lastEnd);
-            sets.lastRunMillis = TimeUtils2.convertEpoch(TimeUtils2.currentOffset(), 0, sTimestamp / 1000) * 1000;
+            sets.lastRunMillis = TimeZoneUtils.convertEpoch(TimeZoneUtils.currentOffset(), 0, sTimestamp / 1000) * 1000;
             sets.startHour = 1;
         } else {
             long sTime = (long) 0;
-            sets.lastRunMillis = TimeUtils2.convertEpoch(TimeUtils2.currentOffset(), 0, sTime) * 1000;
+            sets.lastRunMillis = TimeZoneUtils.convertEpoch(TimeZoneUtils.currentOffset(), 0, sTime) * 1000;
             sets.startHour = 0;
         }
         return sets;
@@ -173,7 +173,7 @@ public class PeriodCalendar {
 
     public static ArrayList toDayRecords(ArrayList cycles) {
         ArrayList<CacheStateMessage.Metrics> dayList = new ArrayList<>();
-        int off = TimeUtils2.currentOffset();
+        int off = TimeZoneUtils.currentOffset();
         Iterator<CycleRange> iterator = cycles.iterator();
         while (iterator.hasNext()) {
             CycleRange range = iterator.next();
@@ -181,8 +181,8 @@ public class PeriodCalendar {
 
             // Start and end go out as converted seconds and the duration as height, all narrowed
             // to int.
-            day.kind = (int) TimeUtils2.convertEpoch(off, 0, range.startTime / 1000);
-            day.width = (int) TimeUtils2.convertEpoch(off, 0, range.endTime / 1000);
+            day.kind = (int) TimeZoneUtils.convertEpoch(off, 0, range.startTime / 1000);
+            day.width = (int) TimeZoneUtils.convertEpoch(off, 0, range.endTime / 1000);
             day.height = (int) range.duration;
             dayList.add(day);
         }
@@ -262,9 +262,9 @@ public class PeriodCalendar {
                 long startSec = metrics.kind;
                 // Incoming times are seconds. The zone offset is looked up at each instant, so a
                 // range across a DST change uses a different offset for each end.
-                long startMs = TimeUtils2.convertEpoch(0, (int) (TimeZone.getDefault().getOffset(startSec * 1000L) / 1000L), startSec) * 1000L;
+                long startMs = TimeZoneUtils.convertEpoch(0, (int) (TimeZone.getDefault().getOffset(startSec * 1000L) / 1000L), startSec) * 1000L;
                 long endSec = metrics.width;
-                long endMs = TimeUtils2.convertEpoch(0, (int) (TimeZone.getDefault().getOffset(endSec * 1000L) / 1000L), endSec) * 1000L;
+                long endMs = TimeZoneUtils.convertEpoch(0, (int) (TimeZone.getDefault().getOffset(endSec * 1000L) / 1000L), endSec) * 1000L;
                 converted.add(new CycleRange(startMs, endMs, metrics.height, -1, 0, 16, null));
             }
             converted.sort(Comparator.comparingLong(new LongKeyExtractor((byte) 0)));

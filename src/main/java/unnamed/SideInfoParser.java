@@ -87,7 +87,7 @@ public abstract class SideInfoParser extends Settings3 {
         if (record == null) {
             return baseOffset;
         }
-        return baseOffset = record.getOffsetSeconds() - TimeUtils2.currentOffset();
+        return baseOffset = record.getOffsetSeconds() - TimeZoneUtils.currentOffset();
     }
 
     /**

@@ -430,10 +430,10 @@ public final class SleepSyncUtil {
             if (next.breathData != null) {
                 if (timeRecord != null) {
                     int offsetQuarters = timeRecord.offsetQuarters;
-                    int offsetBase = TimeUtils2.DEFAULT_OFFSET;
+                    int offsetBase = TimeZoneUtils.DEFAULT_OFFSET;
                     // Quarter hours become seconds relative to the current offset: 8 quarters is
                     // 7200 s, and minus 3600 gives 3600.
-                    offsetSeconds = ((int) TimeUnit.MINUTES.toSeconds(offsetQuarters * 15)) - TimeUtils2.currentOffset();
+                    offsetSeconds = ((int) TimeUnit.MINUTES.toSeconds(offsetQuarters * 15)) - TimeZoneUtils.currentOffset();
                 } else {
                     offsetSeconds = 0;
                 }

@@ -1250,7 +1250,7 @@ public final class SyncDataProcessor {
                 // Samples are kept up to the end of the trigger's local day, and anything at or
                 // after the next midnight is skipped. There is no lower bound, so earlier days
                 // pass.
-                long originTrim = TimeUtils2.startOfDay(trigger.getZoneOffset(), trigger.getLocalTime());
+                long originTrim = TimeZoneUtils.startOfDay(trigger.getZoneOffset(), trigger.getLocalTime());
                 long limit = originTrim + 86400L;
 
                 for (DailyRecord2 dr : dailyEntries) {
@@ -1549,7 +1549,7 @@ public final class SyncDataProcessor {
                 trigger.getOffsetSeconds();
                 // The hourly bits and the keys below are anchored to the start of the report's
                 // day, using the report's own offset.
-                long dayStartSeconds = TimeUtils2.startOfDay(dayIndex, timestamp);
+                long dayStartSeconds = TimeZoneUtils.startOfDay(dayIndex, timestamp);
 
                 byte[] hourlyActivity = dailyReport.blob;
                 // The three bytes hold 24 bits, one per hour. Bit b of byte i is hour 8*i + b, so
@@ -1743,7 +1743,7 @@ public final class SyncDataProcessor {
                                 // and the current one, in seconds. For a record offset of 3600 and
                                 // a current offset of 0, item.start 1700003600 becomes
                                 // 1700000000000 ms.
-                                long offset = trigger.getOffsetSeconds() - TimeUtils2.currentOffset();
+                                long offset = trigger.getOffsetSeconds() - TimeZoneUtils.currentOffset();
                                 for (TimedEntry2 item : selectedHeart) {
                                     if (item == null) continue;
                                     RangeTracker track = rangeTrackers.get(key);

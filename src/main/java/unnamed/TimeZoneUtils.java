@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-public abstract class TimeUtils2 {
+public abstract class TimeZoneUtils {
 
     /**
      * Both offsets are in seconds. Takes the calendar date that unixTime falls on at fromOffset
