@@ -145,14 +145,14 @@ public final class MessageDispatcher implements ByteMatcher {
                         // Tags: 1 kind, 2 statusCode, 3 to 6 hex-encoded text, 7 raw payload, 8
                         // kept whole and read only for kind 3. Other tags are ignored, and a
                         // repeated tag keeps its last value.
-                        switch (TypeUtils3.parseInt(key)) {
+                        switch (HexNumberParser.parseInt(key)) {
                             case 1:
                                 // An empty value gives -1, which makes the packet count as not
                                 // handled below.
-                                upload.retryCount = !TextUtils.isEmpty(value) ? TypeUtils3.parseInt(value) : -1;
+                                upload.retryCount = !TextUtils.isEmpty(value) ? HexNumberParser.parseInt(value) : -1;
                                 continue;
                             case 2:
-                                upload.statusCode = !TextUtils.isEmpty(value) ? TypeUtils3.parseInt(value) : -1;
+                                upload.statusCode = !TextUtils.isEmpty(value) ? HexNumberParser.parseInt(value) : -1;
                                 continue;
                             case 3:
                                 upload.url = HexCodec.hexToString(value);
@@ -221,7 +221,7 @@ public final class MessageDispatcher implements ByteMatcher {
                         if (body != null && statusCode != -1) {
                             String bodyValue = body.value;
                             if (!TextUtils.isEmpty(bodyValue)) {
-                                TypeUtils3.parseInt(bodyValue);
+                                HexNumberParser.parseInt(bodyValue);
                             }
                             if (sessions.containsKey(statusCode)) {
                                 ((SessionState) sessions.remove(Integer.valueOf(statusCode))).getClass();

@@ -28,7 +28,7 @@ public final class PushMessageFilter implements ByteMatcher {
             }
             if (!ListUtils3.isEmpty(entries)) {
                 for (KeyValue3 e : entries) {
-                    if (TypeUtils3.parseInt(e.key) == 2) {
+                    if (HexNumberParser.parseInt(e.key) == 2) {
                         String cmd = HexCodec.hexToString(e.value);
                         if (!TextUtils.isEmpty(cmd)) {
                             ConcurrentHashMap observers = (ConcurrentHashMap) CacheRegistry2.registry.target;

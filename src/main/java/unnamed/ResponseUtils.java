@@ -16,7 +16,7 @@ public class ResponseUtils {
                     // parsed the same way as status 1
                 } else if (status == 0 && 8 == value.length && 127 == value[2]) {
                     final String valueStr = ByteUtils2.bytesToHex(value);
-                    if (100009 == TypeUtils3.parseInt(valueStr.substring(valueStr.length() - 8, valueStr.length()))) {
+                    if (100009 == HexNumberParser.parseInt(valueStr.substring(valueStr.length() - 8, valueStr.length()))) {
                         return true;
                     }
                     return false;
@@ -37,7 +37,7 @@ public class ResponseUtils {
                 }
                 try {
                     // A key that cannot be parsed stays 0 and so counts as not 127.
-                    key = TypeUtils3.parseInt(list.get(0).key);
+                    key = HexNumberParser.parseInt(list.get(0).key);
                 } catch (NumberFormatException ignored) {
                 }
                 if (127 != key) {
@@ -48,7 +48,7 @@ public class ResponseUtils {
                 try {
                     // A value that cannot be parsed stays 0, which is not 100000 and so reports
                     // failure.
-                    ret = TypeUtils3.parseInt(list.get(0).value);
+                    ret = HexNumberParser.parseInt(list.get(0).value);
                 } catch (NumberFormatException ignored) {
                 }
                 if ((100000 == ret)) {
@@ -87,10 +87,10 @@ public class ResponseUtils {
                     KeyValue3 dataObject = valueIterator.next();
                     String dataKey = dataObject.key;
                     String dataValue = dataObject.value;
-                    int tagKey = TypeUtils3.parseInt(dataKey);
+                    int tagKey = HexNumberParser.parseInt(dataKey);
                     switch (tagKey) {
                         case 2:
-                            int value1 = TypeUtils3.parseInt(dataValue);
+                            int value1 = HexNumberParser.parseInt(dataValue);
                             switch (value1) {
                                 case 4:
                                     info.supportsFeature4 = true;
@@ -115,7 +115,7 @@ public class ResponseUtils {
                             break;
                         case 3:
                             // bit 5 of the value
-                            int valueBit = (TypeUtils3.parseInt(dataValue) >> 5) & 1;
+                            int valueBit = (HexNumberParser.parseInt(dataValue) >> 5) & 1;
                             if (1 == valueBit) {
                                 info.supportsAppListBit5 = true;
                             } else {

@@ -296,7 +296,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                 String value = entry.value;
                                 int status;
                                 if (tag == 127) {
-                                    status = TypeUtils3.toInt(value);
+                                    status = HexNumberParser.toInt(value);
                                 } else {
                                     switch (tag) {
                                         case 7:
@@ -327,11 +327,11 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                 if (tag == 1) {
                                     task.extra = HexCodec.hexToString(value);
                                 } else if (tag == 2) {
-                                    task.type = TypeUtils3.toInt(value);
+                                    task.type = HexNumberParser.toInt(value);
                                 } else if (tag == 3) {
-                                    task.retryCount = TypeUtils3.toInt(value);
+                                    task.retryCount = HexNumberParser.toInt(value);
                                 } else if (tag == 4) {
-                                    task.totalBytes = TypeUtils3.toInt(value);
+                                    task.totalBytes = HexNumberParser.toInt(value);
                                 }
                             }
                         }
@@ -515,7 +515,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                             }
                             if (tag == 5) {
                                 // ackEnabled is false only when tag 5 carries the value 1.
-                                meta.ackEnabled = !(TypeUtils3.toInt(value) == 1);
+                                meta.ackEnabled = !(HexNumberParser.toInt(value) == 1);
                             }
                         }
                         int packetSize = meta.packetSize;

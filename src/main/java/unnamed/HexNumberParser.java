@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Reads the hex text of TLV entries (ProtoParser2) as numbers.
  */
-public final class TypeUtils3 {
-    private TypeUtils3() {
+public final class HexNumberParser {
+    private HexNumberParser() {
     }
 
     /** The hex text as a number: "0a" gives 10. */
