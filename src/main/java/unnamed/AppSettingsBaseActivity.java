@@ -900,7 +900,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeRuleName));
         } else {
             ruleName = app.getTitle();
-            helper.bindUnitTextSimple(findViewById(R.id.relativeRuleName), this, getString(R.string.rule_name), new ModeTitle(this, (byte) 1), new TextSetter2(this, (byte) 0), findViewById(R.id.textViewRuleNameValue));
+            helper.bindUnitTextSimple(findViewById(R.id.relativeRuleName), this, getString(R.string.rule_name), new ModeTitle(this, (byte) 1), new AppSettingsTextSetter(this, (byte) 0), findViewById(R.id.textViewRuleNameValue));
         }
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeDisabled), findViewById(R.id.switchEnabled), !app.isBlocked(), new AppSettingsBaseToggleListener(this, (byte) 0), null);
         ignoreRepeatedSeconds = app.getRepeatCount();
@@ -1198,7 +1198,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
                             }
 
                             alexaFilterList = this.app.getExtras();
-                            helper.bindUnitTextSimple(findViewById(R.id.relativeAlexaMainFilter), this, getString(R.string.alexa_notification_title), new ModeTitle(this, (byte) 0), new TextSetter2(this, (byte) 1), findViewById(R.id.textViewAlexaMainFilterValue));
+                            helper.bindUnitTextSimple(findViewById(R.id.relativeAlexaMainFilter), this, getString(R.string.alexa_notification_title), new ModeTitle(this, (byte) 0), new AppSettingsTextSetter(this, (byte) 1), findViewById(R.id.textViewAlexaMainFilterValue));
                             View alexaHelpButton = findViewById(R.id.buttonAlexaFilterMainHelp);
                             SleepUiHelper.setClickOrTouch(new ModeClickListener(this, (byte) 2), alexaHelpButton);
                         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TextSetter2 extends TextCallback {
+public final class AppSettingsTextSetter extends TextCallback {
     public final byte callbackType;
     public final AppSettingsBaseActivity fragment;
 
-    public TextSetter2(AppSettingsBaseActivity fragment, byte callbackType) {
+    public AppSettingsTextSetter(AppSettingsBaseActivity fragment, byte callbackType) {
         this.callbackType = callbackType;
         this.fragment = fragment;
     }
