@@ -18,7 +18,7 @@ import unnamed.AppUtils2;
 import unnamed.InsetsActivity;
 import unnamed.IntentResultContract;
 import unnamed.TaggedCallback;
-import unnamed.VoiceMemoClickListener2;
+import unnamed.VoiceMemoFolderClickListener;
 import unnamed.VoiceMemoFolderLoader;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -68,8 +68,8 @@ public final class VoiceMemoSettingsActivity extends InsetsActivity {
         AppUtils2.setStatusBarColor(getWindow(), ContextCompat.getColor(this, R.color.toolbarTab), false);
 
         folder = findViewById(R.id.voiceMemoFolder);
-        findViewById(R.id.voiceMemoChooseFolder).setOnClickListener(new VoiceMemoClickListener2(this, (byte) 0));
-        findViewById(R.id.voiceMemoDefaultFolder).setOnClickListener(new VoiceMemoClickListener2(this, (byte) 1));
+        findViewById(R.id.voiceMemoChooseFolder).setOnClickListener(new VoiceMemoFolderClickListener(this, (byte) 0));
+        findViewById(R.id.voiceMemoDefaultFolder).setOnClickListener(new VoiceMemoFolderClickListener(this, (byte) 1));
         // Both buttons stay disabled while the current folder is read off the main thread.
         setFolderButtonsEnabled(true);
         VoiceMemoFolderLoader loader = new VoiceMemoFolderLoader(this, (byte) 0);

@@ -10,11 +10,11 @@ import android.widget.Toast;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.voicememo.VoiceMemoSettingsActivity;
 
-public final class VoiceMemoClickListener2 implements View.OnClickListener {
+public final class VoiceMemoFolderClickListener implements View.OnClickListener {
    public final byte kind;
    public final VoiceMemoSettingsActivity activity;
 
- public VoiceMemoClickListener2 (VoiceMemoSettingsActivity activity, byte k) {
+ public VoiceMemoFolderClickListener (VoiceMemoSettingsActivity activity, byte k) {
      kind = k;
      this.activity = activity;
  }
