@@ -18,7 +18,7 @@ import android.util.TypedValue;
 public final class ImageOptions implements Parcelable {
     public static final Parcelable.Creator<ImageOptions> CREATOR = new ParcelableFactory((byte) 22);
 
-    public ScaleType2 scaleType;
+    public CropShape scaleType;
     public float snapRadius;
     public float touchRadius;
     public AlignMode alignMode;
@@ -74,7 +74,7 @@ public final class ImageOptions implements Parcelable {
 
     public ImageOptions() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        this.scaleType = ScaleType2.values()[0];
+        this.scaleType = CropShape.values()[0];
         this.viewMode = ViewMode.values()[0];
         this.alignMode = AlignMode.values()[0];
         this.snapRadius = dp(metrics, 3);

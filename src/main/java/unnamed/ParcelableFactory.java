@@ -528,7 +528,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
      */
     private static ImageOptions newImageOptions(Parcel source) {
         ImageOptions imageOptions = new ImageOptions(0);
-        imageOptions.scaleType = ScaleType2.values()[source.readInt()];
+        imageOptions.scaleType = CropShape.values()[source.readInt()];
         imageOptions.snapRadius = source.readFloat();
         imageOptions.touchRadius = source.readFloat();
         imageOptions.alignMode = AlignMode.values()[source.readInt()];

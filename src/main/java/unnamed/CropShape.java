@@ -4,7 +4,7 @@ package unnamed;
  * The shape of the crop window, ImageOptions.scaleType (written to a parcel by its ordinal, so the
  * order of the constants must stay). A new ImageOptions takes the first.
  */
-public enum ScaleType2 {
+public enum CropShape {
     RECTANGLE,
     OVAL
 }
