@@ -81,7 +81,7 @@ public final class SessionListener extends LoadCallback {
         if (current == null) return;
 
         SpoReadTask readTask = new SpoReadTask(session.host, current);
-        readTask.callback = new TaskCallback2(session, readTask);
+        readTask.callback = new SpoReadCallback(session, readTask);
         try {
             // The task is recorded and its timeout scheduled before execute. A throw from execute
             // is reported as a task error for the current request.

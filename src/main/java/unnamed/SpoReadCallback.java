@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Copies a finished read task's results into the loader's current request, or reports its failure.
  */
-public final class TaskCallback2 extends LoadCallback {
+public final class SpoReadCallback extends LoadCallback {
     public final SpoReadTask params;
     public final ChunkLoader host;
 
-    public TaskCallback2(ChunkLoader chunkLoader, SpoReadTask spoReadTask) {
+    public SpoReadCallback(ChunkLoader chunkLoader, SpoReadTask spoReadTask) {
         this.params = spoReadTask;
         this.host = chunkLoader;
     }
@@ -32,7 +32,7 @@ public final class TaskCallback2 extends LoadCallback {
         ChunkLoader chunkLoader = this.host;
         if (chunkLoader.isActive()) {
             // The failure is wrapped with the current request and this class as its source.
-            chunkLoader.onError(new TypeMismatchException(chunkLoader.current, TaskCallback2.class, exc));
+            chunkLoader.onError(new TypeMismatchException(chunkLoader.current, SpoReadCallback.class, exc));
         }
     }
 }
