@@ -288,8 +288,8 @@ extends ConnectionBase {
                             return false;
                         }
                     }
-                    if (operation instanceof TaskBase2) {
-                        TaskBase2 task = (TaskBase2)operation;
+                    if (operation instanceof RunnableCommandHost) {
+                        RunnableCommandHost task = (RunnableCommandHost)operation;
                         try {
                             new Thread(task).start();
                             return true;
