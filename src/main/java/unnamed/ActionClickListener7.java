@@ -222,7 +222,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 }
                 break;
             case 12:
-                ResultCallback21 search_callback = ((SettingsSearchAdapter) this.target).callback;
+                SettingsSearchResultCallback search_callback = ((SettingsSearchAdapter) this.target).callback;
                 if (search_callback != null) {
                     // With no callback registered, the click does nothing.
                     search_callback.onResult((SearchResult) this.payload);
@@ -230,7 +230,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 break;
             case 13:
                 SleepGroup self_g = (SleepGroup) this.target;
-                HealthStatsListener log_h = ((WeekStatsFragment2) this.payload).listener;
+                HealthStatsListener log_h = ((WeeklyStatsFragment) this.payload).listener;
                 // Branches 13 to 15 differ only in the payload type and the callback. Each assumes
                 // the listener is a StatisticsHealthActivity.
                 long index_g = AppUtils2.toMillis(self_g.day);
@@ -238,7 +238,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 break;
             case 14:
                 SleepGroup self_f = (SleepGroup) this.target;
-                HealthStatsListener listener_f = ((WeekStatsFragment) this.payload).listener;
+                HealthStatsListener listener_f = ((MonthlyStatsFragment) this.payload).listener;
                 long index_f = AppUtils2.toMillis(self_f.day);
                 ((StatisticsHealthActivity) listener_f).jumpToWeek(index_f);
                 break;
@@ -448,7 +448,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 break;
             case 26:
                 DayTotals day_j = (DayTotals) this.target;
-                HealthStatsListener log = ((WeekStatsFragment2) this.payload).listener;
+                HealthStatsListener log = ((WeeklyStatsFragment) this.payload).listener;
                 // Unlike branch 13, the day's millis are read directly instead of being converted.
                 long index = day_j.timestamp;
                 ((StatisticsHealthActivity) log).jumpToDay(index);

@@ -150,13 +150,13 @@ public abstract class BaseLazyFragment extends BaseFragment
                 }
                 break;
             case 92:
-                if (cls != WeekStatsFragment2.class)
+                if (cls != WeeklyStatsFragment.class)
                 {
                     return false;
                 }
                 break;
             case 93:
-                if (cls != WeekStatsFragment.class)
+                if (cls != MonthlyStatsFragment.class)
                 {
                     return false;
                 }

@@ -48,7 +48,7 @@ import java.util.Stack;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener, org.osmdroid.events.MapEventsReceiver {
+public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, SettingsSearchResultCallback, ScaleScanListener, org.osmdroid.events.MapEventsReceiver {
 
     public final byte kind;
     public final Object target;
@@ -92,10 +92,10 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
                     ((StatisticsHealthActivity) ((DailyChartCallback) chart).listener).jumpToMonth(timestamp);
                     break;
                 case 21:
-                    ((StatisticsHealthActivity) ((WeekStatsFragment) chart).listener).jumpToWeek(timestamp);
+                    ((StatisticsHealthActivity) ((MonthlyStatsFragment) chart).listener).jumpToWeek(timestamp);
                     break;
                 default:
-                    ((StatisticsHealthActivity) ((WeekStatsFragment2) chart).listener).jumpToDay(timestamp);
+                    ((StatisticsHealthActivity) ((WeeklyStatsFragment) chart).listener).jumpToDay(timestamp);
                     break;
             }
         }
@@ -421,10 +421,10 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             default:
-                UserPreferences.getOrCreate(((SettingsClickListener6) this.target).activity.getApplicationContext(), false).setIndex(i);
+                UserPreferences.getOrCreate(((SettingsActivityClickListener) this.target).activity.getApplicationContext(), false).setIndex(i);
                 // static read keeps the activity class initialized
                 int settingsState = SettingsActivity.DEFAULT_TAB;
-                ((SettingsClickListener6) this.target).activity.updateNotificationColorPreview();
+                ((SettingsActivityClickListener) this.target).activity.updateNotificationColorPreview();
                 return;
         }
     }

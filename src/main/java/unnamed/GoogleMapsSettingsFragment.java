@@ -17,11 +17,11 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 /**
  * Settings screen for Google Maps navigation notifications. The host activity must implement
- * SettingsHost2.
+ * GoogleMapsSettingsHost.
  */
 public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
 
-    public SettingsHost2 listener;
+    public GoogleMapsSettingsHost listener;
 
     @Override
     public final void setupViews(View v) {
@@ -54,20 +54,20 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 this.rootView.findViewById(R.id.relativeEnable),
                 this.rootView.findViewById(R.id.switchEnable),
                 userPreferences.isMapsEnabled(),
-                new SettingsToggleListener3(this, (byte) 2),
-                new SettingsUpdateTask2(this, (byte) 2));
+                new GoogleMapsSettingsToggleListener(this, (byte) 2),
+                new GoogleMapsSettingsUpdateTask(this, (byte) 2));
         SleepUiHelper.bindCheckBox(
                 this.rootView.findViewById(R.id.relativeShowMap),
                 this.rootView.findViewById(R.id.switchShowMap),
                 userPreferences.isMapsShowMap(),
-                new SettingsToggleListener3(this, (byte) 3),
-                new SettingsUpdateTask2(this, (byte) 3));
+                new GoogleMapsSettingsToggleListener(this, (byte) 3),
+                new GoogleMapsSettingsUpdateTask(this, (byte) 3));
         // The show-map action is posted only when that option is already on, so it runs after the
         // switch has been laid out.
         if (userPreferences.isMapsShowMap()) {
             this.rootView
                     .findViewById(R.id.switchShowMap)
-                    .post(new SettingsUpdateTask2(this, (byte) 4));
+                    .post(new GoogleMapsSettingsUpdateTask(this, (byte) 4));
         }
         SleepUiHelper.bindSelectorText(
                 getContext(),
@@ -78,7 +78,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 },
                 0,
                 this.rootView.findViewById(R.id.textViewPictureModeValue),
-                new ValueChangeListener2(this, (byte) 0));
+                new MapRemindValueListener(this, (byte) 0));
         this.rootView
                 .findViewById(R.id.showMapHelp)
                 .setOnClickListener(new SettingsHelpClickListener(this, (byte) 0));
@@ -92,13 +92,13 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 this.rootView.findViewById(R.id.relativeIgnoreOtherNotif),
                 this.rootView.findViewById(R.id.switchIgnoreOtherAppNotif),
                 userPreferences.isMapsIgnoreOtherNotif(),
-                new SettingsToggleListener3(this, (byte) 0),
+                new GoogleMapsSettingsToggleListener(this, (byte) 0),
                 null);
         SleepUiHelper.bindCheckBox(
                 this.rootView.findViewById(R.id.relativeDisplayKeepOn),
                 this.rootView.findViewById(R.id.switchDisplayKeepDisplayOn),
                 userPreferences.isMapsKeepDisplayOn(),
-                new SettingsToggleListener3(this, (byte) 1),
+                new GoogleMapsSettingsToggleListener(this, (byte) 1),
                 null);
         updateRemindModeRow(this.rootView);
         SleepUiHelper.TYPE_FIFTEEN.bindCountText(
@@ -106,13 +106,13 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 getContext(),
                 getString(R.string.remind_every),
                 new PreferenceIntSupplier(this, (byte) 1),
-                new ValueChangeListener2(this, (byte) 1),
+                new MapRemindValueListener(this, (byte) 1),
                 null,
                 "");
         updateRemindDistanceText(this.rootView);
         SleepUiHelper.setClickRunnable(
                 this.rootView.findViewById(R.id.relativeTitle),
-                new SettingsUpdateTask2(this, (byte) 0));
+                new GoogleMapsSettingsUpdateTask(this, (byte) 0));
         View view = this.rootView;
         ((TextView) view.findViewById(R.id.textViewTitleValue))
                 .setText(
@@ -120,7 +120,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                                 getContext(), UserPreferences.getOrCreate(getContext(), false).getMapsTitle()));
         SleepUiHelper.setClickRunnable(
                 this.rootView.findViewById(R.id.relativeText),
-                new SettingsUpdateTask2(this, (byte) 1));
+                new GoogleMapsSettingsUpdateTask(this, (byte) 1));
         View view2 = this.rootView;
         ((TextView) view2.findViewById(R.id.textViewTextValue))
                 .setText(
@@ -229,12 +229,12 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The cast is taken only when the context implements SettingsHost2. Otherwise
+        // The cast is taken only when the context implements GoogleMapsSettingsHost. Otherwise
         // throwMustImplement is handed the context and interface names.
-        if (context instanceof SettingsHost2) {
-            this.listener = (SettingsHost2) context;
+        if (context instanceof GoogleMapsSettingsHost) {
+            this.listener = (GoogleMapsSettingsHost) context;
         } else {
-            PreconditionHelpers.throwMustImplement(context.toString(), SettingsHost2.class.getSimpleName());
+            PreconditionHelpers.throwMustImplement(context.toString(), GoogleMapsSettingsHost.class.getSimpleName());
         }
     }
 

@@ -10,7 +10,7 @@ public class RecordReader extends BleRequest {
     }
     
     @Override
-    public final void onExecute() throws TypeMismatchException2 {
+    public final void onExecute() throws UnexpectedResponseException {
         WatchPacket base = this.response;
         if (base instanceof RecordCommand) {
             RecordCommand info = (RecordCommand) base;
@@ -18,14 +18,14 @@ public class RecordReader extends BleRequest {
             int percent = info.value & 255;
             this.manager.reportBattery(percent, 0, 0L);
         } else {
-            throw new TypeMismatchException2(this.response, RecordCommand.class);
+            throw new UnexpectedResponseException(this.response, RecordCommand.class);
         }
     }
     
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new RecordQuery2(header).toFrames();
+            return new BatteryLevelRequest(header).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

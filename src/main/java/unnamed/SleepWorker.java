@@ -903,25 +903,25 @@ public final class SleepWorker implements Runnable {
             bindSpo2Card();
             return;
          case 24: {
-            WeekStatsFragment weekStats = (WeekStatsFragment) tertiary;
-            Context context = weekStats.getContext();
+            MonthlyStatsFragment monthStats = (MonthlyStatsFragment) tertiary;
+            Context context = monthStats.getContext();
             if (context != null) {
-               weekStats.chartHelper.applyCenterDate(context, weekStats.currentMonth);
-               weekStats.chartHelper.configureCombinedChart(context, (CombinedChart) primary);
-               weekStats.chartHelper.attachCombinedEntryView(context, weekStats, (ViewGroup) secondary);
-               weekStats.loading = false;
+               monthStats.chartHelper.applyCenterDate(context, monthStats.currentMonth);
+               monthStats.chartHelper.configureCombinedChart(context, (CombinedChart) primary);
+               monthStats.chartHelper.attachCombinedEntryView(context, monthStats, (ViewGroup) secondary);
+               monthStats.loading = false;
                return;
             }
             return;
          }
          case 25: {
-            WeekStatsFragment2 weekStats2 = (WeekStatsFragment2) tertiary;
-            Context context2 = weekStats2.getContext();
+            WeeklyStatsFragment weekStats = (WeeklyStatsFragment) tertiary;
+            Context context2 = weekStats.getContext();
             if (context2 != null) {
-               weekStats2.statsHelper.applyStartDate(context2, weekStats2.selectedDate);
-               weekStats2.statsHelper.styleCombinedChart(context2, (CombinedChart) primary);
-               weekStats2.statsHelper.attachEntryView(context2, weekStats2, (ViewGroup) secondary);
-               weekStats2.loading = false;
+               weekStats.statsHelper.applyStartDate(context2, weekStats.selectedDate);
+               weekStats.statsHelper.styleCombinedChart(context2, (CombinedChart) primary);
+               weekStats.statsHelper.attachEntryView(context2, weekStats, (ViewGroup) secondary);
+               weekStats.loading = false;
                return;
             }
             return;

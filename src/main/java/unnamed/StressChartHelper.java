@@ -214,7 +214,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachEntryView(final Context context, final WeekStatsFragment2 weekStatsFragment, ViewGroup chartsHost) {
+    public final void attachEntryView(final Context context, final WeeklyStatsFragment weekStatsFragment, ViewGroup chartsHost) {
         chartsHost.post(new RowTask(this, chartsHost, (Object) context, weekStatsFragment, (byte) 8));
     }
 
@@ -259,7 +259,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void populateBars(Context context, WeekStatsFragment2 weekStatsFragment, CombinedChart chartWeight) {
+    public final void populateBars(Context context, WeeklyStatsFragment weekStatsFragment, CombinedChart chartWeight) {
         chartWeight.setOnChartValueSelectedListener(new DayChartSelectListener(weekStatsFragment, (byte) 5));
         chartWeight.getDescription().setEnabled(false);
         chartWeight.setNoDataText(context.getString(R.string.loading));
@@ -286,7 +286,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void populateEntries(final Context context, final WeekStatsFragment stressStatsFragment, CombinedChart chartWeight) {
+    public final void populateEntries(final Context context, final MonthlyStatsFragment stressStatsFragment, CombinedChart chartWeight) {
         chartWeight.setOnChartValueSelectedListener(new DayChartSelectListener(stressStatsFragment, (byte) 5));
         chartWeight.getDescription().setEnabled(false);
         chartWeight.setNoDataText(context.getString(R.string.loading));
@@ -483,7 +483,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachCombinedEntryView(final Context context, final WeekStatsFragment monthStatsFragment, ViewGroup chartsHost) {
+    public final void attachCombinedEntryView(final Context context, final MonthlyStatsFragment monthStatsFragment, ViewGroup chartsHost) {
         chartsHost.post(new RowTask(this, chartsHost, (Object) context, monthStatsFragment, (byte) 5));
     }
 

@@ -66,8 +66,8 @@ import okio.ByteString;
  * its kind expects. A constructor call that pairs a kind with other types fails with
  * ClassCastException when the method runs.
  */
-public final class SwitchedCallback implements APIListener, DownloadSource, PermissionListener, FailureListener, Result2,
-        DownloadProgressListener, ResultListener5, SuccessCallback, IndexedEventListener,
+public final class SwitchedCallback implements APIListener, DownloadSource, PermissionListener, FailureListener, LinkRequestCallback,
+        DownloadProgressListener, ActionEventListener, SuccessCallback, IndexedEventListener,
         CompletionListener, TimeListener, OnChartValueSelectedListener, DiagnosticsListener, ErrorListener {
     public final byte kind;
     public Object primary;

@@ -221,7 +221,7 @@ public final class SyncDataProcessor {
 
         DecodedResult recDecoded;
         try {
-            recDecoded = RecordDecoder3.decodeFrame(familyId, trigger.subtype, payload);
+            recDecoded = FitnessRecordDecoder.decodeFrame(familyId, trigger.subtype, payload);
         } catch (RuntimeException ex) {
             FitnessParseReporter.reportFailureWithBytes(trigger, "exception-" + ex.getClass().getSimpleName() + "-" + ex.getMessage(), payload);
             if (familyId == 8) {
@@ -636,7 +636,7 @@ public final class SyncDataProcessor {
                         return new ProcessResult(false);
                     }
                     SleepSyncUtil.storeDayData(trigger, sleepPayload);
-                    SleepRecord2 session = null;
+                    SleepSession session = null;
                     if (sleepPayload.payload != null) {
                         UserPreferences preferences = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false);
                         try {
@@ -669,7 +669,7 @@ public final class SyncDataProcessor {
                                 }
                             }
                             if (parser != null) {
-                                SleepRecord2 built = parser.analyze(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
+                                SleepSession built = parser.analyze(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
                                 if (built != null) {
                                     built.source = preferences.getSleepDataSource();
                                     built.dayId = day.date;
@@ -835,7 +835,7 @@ public final class SyncDataProcessor {
                 if (rec == null) {
                     sportDecoded = null;
                 } else {
-                    sportDecoded = RecordDecoder3.parseMessage(rec, payload);
+                    sportDecoded = FitnessRecordDecoder.parseMessage(rec, payload);
                 }
                 // A packet that does not parse, or that has no workout record, fails with -1
                 // before anything is stored.
@@ -1250,7 +1250,7 @@ public final class SyncDataProcessor {
                 // Samples are kept up to the end of the trigger's local day, and anything at or
                 // after the next midnight is skipped. There is no lower bound, so earlier days
                 // pass.
-                long originTrim = TimeUtils2.startOfDay(trigger.getZoneOffset(), trigger.getLocalTime());
+                long originTrim = TimeZoneUtils.startOfDay(trigger.getZoneOffset(), trigger.getLocalTime());
                 long limit = originTrim + 86400L;
 
                 for (DailyActivitySample dr : dailyEntries) {
@@ -1549,7 +1549,7 @@ public final class SyncDataProcessor {
                 trigger.getOffsetSeconds();
                 // The hourly bits and the keys below are anchored to the start of the report's
                 // day, using the report's own offset.
-                long dayStartSeconds = TimeUtils2.startOfDay(dayIndex, timestamp);
+                long dayStartSeconds = TimeZoneUtils.startOfDay(dayIndex, timestamp);
 
                 byte[] hourlyActivity = dailyReport.blob;
                 // The three bytes hold 24 bits, one per hour. Bit b of byte i is hour 8*i + b, so
@@ -1649,7 +1649,7 @@ public final class SyncDataProcessor {
             TimeRecord rec = parser.parse(2, payload);
             DecodedResult decoded = null;
             if (rec != null) {
-                decoded = RecordDecoder3.parseMessage(rec, payload);
+                decoded = FitnessRecordDecoder.parseMessage(rec, payload);
             }
             if ((decoded != null ? decoded.groups : null) != null) {
                 for (Map.Entry<Integer, List<PointValue>> entry : ((Map<Integer, List<PointValue>>) decoded.groups).entrySet()) {
@@ -1718,7 +1718,7 @@ public final class SyncDataProcessor {
             TimeRecord rec = parser.parse(trigger.subtype, payload);
             DecodedResult decoded = null;
             if (rec != null) {
-                decoded = RecordDecoder3.parseMessage(rec, payload);
+                decoded = FitnessRecordDecoder.parseMessage(rec, payload);
             }
             if (decoded != null) {
                 Map<?, ?> segmets = decoded.groups;
@@ -1743,7 +1743,7 @@ public final class SyncDataProcessor {
                                 // and the current one, in seconds. For a record offset of 3600 and
                                 // a current offset of 0, item.start 1700003600 becomes
                                 // 1700000000000 ms.
-                                long offset = trigger.getOffsetSeconds() - TimeUtils2.currentOffset();
+                                long offset = trigger.getOffsetSeconds() - TimeZoneUtils.currentOffset();
                                 for (TimedEntry2 item : selectedHeart) {
                                     if (item == null) continue;
                                     RangeTracker track = rangeTrackers.get(key);
@@ -1853,7 +1853,7 @@ public final class SyncDataProcessor {
             DecodedResult decodedb;
             if (recb == null) {
                 decodedb = null;
-            } else if (RecordDecoder3.parseHeader(recb, payload).payload == null) {
+            } else if (FitnessRecordDecoder.parseHeader(recb, payload).payload == null) {
                 DecodedResult.Builder decodedBuilder = new DecodedResult.Builder();
                 decodedBuilder.complete = true;
                 decodedb = decodedBuilder.build();

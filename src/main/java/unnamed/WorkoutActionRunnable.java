@@ -38,7 +38,7 @@ public final class WorkoutActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                WorkoutClickListener2 workoutClickListener2 = (WorkoutClickListener2) this.target;
+                WorkoutStatRowClickListener workoutClickListener2 = (WorkoutStatRowClickListener) this.target;
                 WorkoutDetailsActivity workoutDetailsActivity = workoutClickListener2.activity;
                 int requestCode = WorkoutDetailsActivity.REQUEST_CODE;
                 workoutDetailsActivity.refresh();
@@ -80,8 +80,8 @@ public final class WorkoutActionRunnable implements Runnable {
                 }
                 return;
             case 6: {
-                int requestCode = WorkoutFragment2.VIEW_TYPE;
-                ((WorkoutFragment2) this.target).owner.setState(5);
+                int requestCode = WeeklyWorkoutsViewHolder.VIEW_TYPE;
+                ((WeeklyWorkoutsViewHolder) this.target).owner.setState(5);
                 return;
             }
             default:

@@ -55,8 +55,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import unnamed.StepsPage;
 import unnamed.StressChartHelper;
 import unnamed.SwitchClickListener;
-import unnamed.WeekStatsFragment;
-import unnamed.WeekStatsFragment2;
+import unnamed.MonthlyStatsFragment;
+import unnamed.WeeklyStatsFragment;
 import unnamed.WeightChartRenderer;
 import unnamed.WorkoutChartData;
 
@@ -318,7 +318,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
     public final void jumpToWeek(long day) {
         if (viewPager != null && viewPager.getAdapter() instanceof StatisticsPagerAdapter) {
             StatisticsPagerAdapter adapter = (StatisticsPagerAdapter) viewPager.getAdapter();
-            adapter.selectPage(viewPager, WeekStatsFragment2.class);
+            adapter.selectPage(viewPager, WeeklyStatsFragment.class);
             // Need to wait until selection complete
             viewPager.postDelayed(new WeekRefreshTask(adapter, day), 200);
         }
@@ -343,7 +343,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
     public final void jumpToMonth(long month) {
         if (viewPager != null && viewPager.getAdapter() instanceof StatisticsPagerAdapter) {
             StatisticsPagerAdapter adapter = (StatisticsPagerAdapter) viewPager.getAdapter();
-            adapter.selectPage(viewPager, WeekStatsFragment.class);
+            adapter.selectPage(viewPager, MonthlyStatsFragment.class);
             // Need to wait until selection complete
             viewPager.postDelayed(new MonthRefreshTask(adapter, month), 200);
         }
@@ -433,7 +433,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
                     // Week, month and year start at the current date. Jumps adjust them afterwards
                     // through the refresh tasks.
                     int week = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
-                    Fragment fragment = new WeekStatsFragment2();
+                    Fragment fragment = new WeeklyStatsFragment();
                     Bundle args = new Bundle();
                     args.putInt("type", statsType);
                     args.putInt("week", week);
@@ -443,7 +443,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
                 case 93: {
                     // Calendar.MONTH is zero-based, so January is passed as 0.
                     int month = Calendar.getInstance().get(Calendar.MONTH);
-                    Fragment fragment = new WeekStatsFragment();
+                    Fragment fragment = new MonthlyStatsFragment();
                     Bundle args = new Bundle();
                     args.putInt("type", statsType);
                     args.putInt("month", month);
@@ -477,10 +477,10 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
             if (f instanceof PermissionCheckNinetyOne) {
                 return getString(R.string.stats_tab_day);
             }
-            if (f instanceof WeekStatsFragment2) {
+            if (f instanceof WeeklyStatsFragment) {
                 return getString(R.string.stats_tab_week);
             }
-            if (f instanceof WeekStatsFragment) {
+            if (f instanceof MonthlyStatsFragment) {
                 return getString(R.string.stats_tab_month);
             }
             if (f instanceof DailyChartCallback) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method listener that is handed each ActionEvent.
+ */
+public interface ActionEventListener {
+    void onEvent(ActionEvent actionEvent);
+}

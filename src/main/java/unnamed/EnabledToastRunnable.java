@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.mc.huawei1.R;
+
+/**
+ * Shows the owner's enabled or disabled message as a short toast. Run it on a thread with a
+ * Looper, as Toast requires.
+ */
+public final class EnabledToastRunnable implements Runnable {
+	public EnabledToastRunnable(BaseServiceIntentTask baseIntentTask, byte b) {
+		this.mode = b;
+		this.task = baseIntentTask;
+	}
+
+	@Override
+	public final void run() {
+		byte b = this.mode;
+		BaseServiceIntentTask baseIntentTask = this.task;
+		// Mode 0 reports "enabled", any other mode reports "disabled".
+		if (b == 0) {
+			Context context = baseIntentTask.owner.service;
+			// 0 is Toast.LENGTH_SHORT.
+			Toast.makeText(context, context.getString(R.string.enabled), 0).show();
+			return;
+		}
+		Context context2 = baseIntentTask.owner.service;
+		Toast.makeText(context2, context2.getString(R.string.disabled), 0).show();
+	}
+
+	public final byte mode;
+
+	public final BaseServiceIntentTask task;
+}

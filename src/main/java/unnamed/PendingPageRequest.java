@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PendingPageRequest {
+    /**
+     * This is the only mutable field. Owner and timestamp are fixed at construction.
+     */
+    public DeferredActionTask listener;
+    public final long timestamp;
+    public final ResultCallback22 owner;
+
+    public PendingPageRequest(ResultCallback22 owner, long timestamp) {
+        this.owner = owner;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives the band connector for each handle call (SwitchingCallback connects its device with it).
- */
-public interface ResultCallback8 {
-   void handle(DeviceConnector result);
-}
