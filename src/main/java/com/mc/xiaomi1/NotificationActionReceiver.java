@@ -110,7 +110,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             boolean enabled = "w".equals(intent.getStringExtra("4436627f-408a-43f1-a12b-983c5b501c01"));
             NotificationService service2 = this.notificationService;
             NotificationService service3 = NotificationService.instance;
-            ((NotificationService) service2).refreshSessionListener(enabled);
+            service2.refreshSessionListener(enabled);
             NotificationService.SessionCallback cb = service.sessionCallback;
             if (cb != null) {
                 cb.metadataReady = true;
@@ -148,7 +148,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             out.putParcelableArrayListExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", result);
             AppUtils2.sendIntent(context, out);
         } else if (action.equals("afd14563-4bce-49d1-aac7-d0f43c55dfbe")) {
-            if (((NotificationService) this.notificationService).sessionCallback != null) {
+            if (this.notificationService.sessionCallback != null) {
                 NotificationService service5 = this.notificationService;
                 NotificationService.SessionCallback callback = null;
                 NotificationService.SessionListener listener = service5.sessionListener;
@@ -214,7 +214,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 boolean sent = service.previousTrack.reply(context, message, true);
                 out.putExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", sent);
                 AppUtils2.sendIntent(service.getApplicationContext(), out);
-                ((NotificationService) this.notificationService).currentTrack = null;
+                this.notificationService.currentTrack = null;
                 service.previousTrack = null;
                 if (!TextUtils.equals(NotificationService.lastPackageName, "")) {
                     NotificationService.lastPackageName = "";

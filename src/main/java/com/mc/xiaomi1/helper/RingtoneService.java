@@ -61,7 +61,7 @@ public class RingtoneService extends Service {
     public final void onCreate() {
         super.onCreate();
         IntentFilter intent = new IntentFilter("9f961ec4-c534-406e-9fc4-32c0314ecd96");
-        String receiverPermission = (String) AppConstants.receiverPermission.get();
+        String receiverPermission = AppConstants.receiverPermission.get();
         // Exported so the broadcast sent through the notification's PendingIntent can reach it.
         // Senders must hold the permission from PermissionConfig, when one is set.
         ContextCompat.registerReceiver(this, receiver, intent, receiverPermission, null, ContextCompat.RECEIVER_EXPORTED);

@@ -2078,7 +2078,7 @@ public class NotificationRule implements Parcelable, Serializable {
         if (prefs == null || TextUtils.isEmpty(text)) return false;
 
         String target = text.toLowerCase(Locale.ROOT);
-        for (String word : (ArrayList<String>) prefs.getBlockedWords()) {
+        for (String word : prefs.getBlockedWords()) {
             if (!TextUtils.isEmpty(word) && !TextUtils.isEmpty(word.trim()) && target.contains(word.trim().toLowerCase(Locale.ROOT))) {
                 return true;
             }

@@ -55,7 +55,7 @@ public class Timer2 extends NotificationRule {
                 return prefs.findDayItem(id - 300).getParams().getTimer(null);
             } catch (Exception e) {
                 e.printStackTrace();
-                return (Timer2) prefs.getDefaultTimer();
+                return prefs.getDefaultTimer();
             }
         }
         if (id >= 100) {
@@ -63,13 +63,13 @@ public class Timer2 extends NotificationRule {
                 return ((ButtonAction) prefs.getButtonActions().get(id - 100)).getParams().getTimer(context);
             } catch (Exception e) {
                 e.printStackTrace();
-                return (Timer2) prefs.getDefaultTimer();
+                return prefs.getDefaultTimer();
             }
         }
         if (id == 99) {
             return prefs.getQuickTimerSettings().buildTimer();
         }
-        return (Timer2) prefs.getDefaultTimer();
+        return prefs.getDefaultTimer();
     }
 
     // start timer

@@ -87,7 +87,7 @@ public class VibrationPattern implements Serializable, Parcelable {
             if(i % 2 != 0) {
                 result[i] = 0;
             } else {
-                result[i] = clampLevel(src != null && i < src.length ? (int)src[i] : 3);
+                result[i] = clampLevel(src != null && i < src.length ? src[i] : 3);
             }
         }
 

@@ -27,7 +27,7 @@ public class SwitchModeTileService extends TileService {
 	public void onStartListening() {
 		super.onStartListening();
         final IntentFilter filter = ColorMath.buildFilter("6ac89796-deec-4c45-8cce-0bdbc55e86fe");
-		final String permission = (String) AppConstants.permission.get();
+		final String permission = AppConstants.permission.get();
 		ContextCompat.registerReceiver(this, modeReceiver, filter, permission, null, ContextCompat.RECEIVER_EXPORTED);
 		// Shows the stored mode at once instead of waiting for the first broadcast.
 		refreshTile();

@@ -26,7 +26,7 @@ public class SwitchProfileTileService extends TileService {
 	public void onStartListening() {
 		super.onStartListening();
         final IntentFilter filter = ColorMath.buildFilter( "26e42805-5660-4f15-921d-f5283773c66e");
-		final String permission = (String) AppConstants.permission.get();
+		final String permission = AppConstants.permission.get();
 		ContextCompat.registerReceiver(this, profileReceiver, filter, permission, null, ContextCompat.RECEIVER_EXPORTED);
 		// The current profile is looked up on a separate thread so onStartListening does not wait
 		// for it.
