@@ -108,7 +108,7 @@ public class AchievementsActivity extends InsetsActivity {
         // Exported, so senders from other apps are let through when they hold the permission from
         // AppConstants.receiverPermission.
         ContextCompat.registerReceiver(this, receiver, filter,
-                (String) AppConstants.receiverPermission.get(), null,
+                AppConstants.receiverPermission.get(), null,
                 ContextCompat.RECEIVER_EXPORTED);
         // Recomputed on every resume because the active count depends on the current time.
         updateProgressText();

@@ -218,7 +218,7 @@ public class AlexaRoutineActivity extends InsetsActivity {
         LocalBroadcastManager palette = LocalBroadcastManager.getInstance(getApplicationContext());
         palette.registerReceiver(receiver, filter);
 
-        String permission = (String) AppConstants.receiverPermission.get();
+        String permission = AppConstants.receiverPermission.get();
         // Exported, but delivery is limited to senders that hold the receiver permission.
         ContextCompat.registerReceiver(this, receiver, filter, permission, null, ContextCompat.RECEIVER_EXPORTED);
     }

@@ -73,7 +73,7 @@ public class AlexaRoutinesListActivity extends MenuOrderActivity2 {
         ArrayList<ChoiceItem> list = new ArrayList<>();
         list.addAll(prefs.getDevicesList());
         // The devices list is copied into a ChoiceItem array for the adapter.
-        ChoiceItem[] choices = (ChoiceItem[]) AppUtils2.toArray(list, ChoiceItem.class);
+        ChoiceItem[] choices = AppUtils2.toArray(list, ChoiceItem.class);
         loadItems(choices);
     }
 

@@ -176,7 +176,7 @@ public class ButtonHomeAssistantActivity extends InsetsActivity {
         if (hide) {
             // Every view under rootView that matches the filter is hidden; views outside rootView
             // are not affected.
-            ArrayList<View> actionViews = (ArrayList<View>) AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.HIDDEN_VIEW_FILTER);
+            ArrayList<View> actionViews = AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.HIDDEN_VIEW_FILTER);
             for (View actionView : actionViews) {
                 actionView.setVisibility(View.GONE);
             }

@@ -182,7 +182,7 @@ public class CameraActivity extends InsetsActivity {
 
         intentFilter.addAction("a57dc4d0-ef8d-4ad8-a7bb-0d53dbc63e15");
         intentFilter.addAction("21674282-5484-40c9-9e7d-3c1848ff6230");
-        String intentPermission = (String) AppConstants.receiverPermission.get();
+        String intentPermission = AppConstants.receiverPermission.get();
         // Exported, but only senders holding the permission from AppConstants.receiverPermission
         // can deliver. It is unregistered in onDestroy.
         ContextCompat.registerReceiver(this,receiver, intentFilter, intentPermission, null, ContextCompat.RECEIVER_EXPORTED);

@@ -308,7 +308,7 @@ public class NotifyXmsGalleryManagerActivity extends InsetsActivity {
         filter.addAction("f4f955f2-5ab9-467a-b22a-6c78ffac493d");
 
         // 获取注册接收器所需的权限字符串
-        String permission = (String) AppConstants.sessionHolder.get();
+        String permission = AppConstants.sessionHolder.get();
 
         // The receiver is exported so broadcasts from other processes arrive, and it is limited by
         // the permission string read above. It is unregistered in onDestroy.

@@ -204,7 +204,7 @@ public class HelpCenterActivity extends InsetsActivity {
         View viewFindViewById9 = findViewById(R.id.cardViewAppTranslation);
         SleepUiHelper.setClickOrTouch(new HelpClickListener(this, (byte) 2), viewFindViewById9);
         // strip the "1)" style numbering from tagged titles
-        ArrayList<View> numberedTitles = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollView), "titleNumbered");
+        ArrayList<View> numberedTitles = AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollView), "titleNumbered");
         for (int i = 0; i < numberedTitles.size(); i++) {
             View view = numberedTitles.get(i);
             if (view instanceof TextView) {
@@ -339,7 +339,7 @@ public class HelpCenterActivity extends InsetsActivity {
     public final void onResume() {
         super.onResume();
         IntentFilter intentFilter = ColorMath.createIntentFilter("5e645942-f5af-4d66-a9db-868fa7d7cd3f");
-        ContextCompat.registerReceiver(this, this.receiver, intentFilter, (String) AppConstants.broadcastPermission.get(), null, 2);
+        ContextCompat.registerReceiver(this, this.receiver, intentFilter, AppConstants.broadcastPermission.get(), null, 2);
         TextView textView = (TextView) findViewById(R.id.textViewSmartDiagnosticsSubtitle);
         if (textView == null || this.diagnosticsStarted) {
             return;

@@ -258,7 +258,7 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
         boolean voipEnabled = settings.isCallsEnabled();
         SleepUiHelper.bindCheckBox(voipSwitchRelative, voipSwitch, voipEnabled, new IncomingCallToggleListener(this,checkBoxModeApp,(byte)0), null);
         boolean chatMode = userPreferences.isIncomingModeAppEnabled();
-        SleepUiHelper.setCheckedSafely((CompoundButton) checkBoxModeApp, chatMode, new IncomingCallSwitchListener(this,(byte)2));
+        SleepUiHelper.setCheckedSafely(checkBoxModeApp, chatMode, new IncomingCallSwitchListener(this,(byte)2));
         // Runs after both controls are bound, so the first layout matches the stored values.
         updateVoipModeVisibility();
 
@@ -310,7 +310,7 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
         ((Toolbar) findViewById(R.id.toolbar)).setBackgroundColor(color);
 
         // Only views tagged "IconBack" inside the scroll view get the clamped colour.
-        ArrayList<View> views = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), "IconBack");
+        ArrayList<View> views = AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), "IconBack");
         for (View view : views) {
             view.setBackgroundColor(backgroundNormalized);
         }
@@ -471,7 +471,7 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
         // returns.
         if(licensed){
 
-            ArrayList<View> views2 = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), AppConstants.limitedViewTag);
+            ArrayList<View> views2 = AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), AppConstants.limitedViewTag);
             for (View vi : views2) {
                 vi.setVisibility(View.GONE);
             }

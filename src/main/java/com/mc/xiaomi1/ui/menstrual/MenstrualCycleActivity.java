@@ -510,7 +510,7 @@ public class MenstrualCycleActivity extends unnamed.InsetsActivity {
 		// The receiver is exported but limited by the permission read below; onDestroy unregisters
 		// it.
 		IntentFilter dateFilter = new IntentFilter("9d4341f0-a611-4a07-b9d8-0b8cb7ca8bcb");
-		String receiverPermission = (String) AppConstants.receiverPermission.get();
+		String receiverPermission = AppConstants.receiverPermission.get();
 		ContextCompat.registerReceiver(this,
 				dateChangeReceiver,
 				dateFilter,

@@ -137,7 +137,7 @@ public class MusicManagerActivity extends InsetsActivity {
         }
 
         for (ItemRecord song_item : (ArrayList<ItemRecord>) songs) {
-            for (int song_playlist_id : (List<Integer>) song_item.getPlaylistIds()) {
+            for (int song_playlist_id : song_item.getPlaylistIds()) {
                 for (ItemRecord playlist_item : (ArrayList<ItemRecord>) playlists) {
                     // The break stops at the first playlist with a matching id, so a duplicate
                     // playlist id gets no songs. An id listed twice on one song adds that song
@@ -196,7 +196,7 @@ public class MusicManagerActivity extends InsetsActivity {
         filter.addAction("933f19c8-ad1e-4aee-b26a-c5df5c0b50ba");
         filter.addAction("f4f955f2-5ab9-467a-b22a-6c78ffac493d");
         // Senders without this permission cannot reach uploadReceiver.
-        String permission = (String) AppConstants.receiverPermission.get();
+        String permission = AppConstants.receiverPermission.get();
         // flag 2: RECEIVER_EXPORTED, guarded by the permission
         ContextCompat.registerReceiver(this, uploadReceiver, filter, permission, null, 2);
         // The screen opens locked and shows 0% until a broadcast handled by uploadReceiver changes

@@ -48,7 +48,7 @@ public class SensorsActivity extends AppCompatActivity {
         contentContainer = findViewById(R.id.contentContainer);
         chartView = findViewById(R.id.chart);
         ContextCompat.registerReceiver(this, receiver, new IntentFilter("1ccfd9ca-dcd6-46f1-832b-98f61da28399"),
-                (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+                AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         // when the watchdog is posted isn't in the tree
     }
 

@@ -507,7 +507,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // Runs after every visibility call above, so any view whose type is in
         // AppConstants.HIDEABLE_VIEW_TYPES ends up GONE even if it was shown earlier. Move
         // visibility logic above this loop, or it will be overridden.
-        Iterator<View> iterator = ((ArrayList<View>) AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.HIDEABLE_VIEW_TYPES)).iterator();
+        Iterator<View> iterator = AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.HIDEABLE_VIEW_TYPES).iterator();
         while (iterator.hasNext()) {
             iterator.next().setVisibility(8);
         }
@@ -640,7 +640,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
             if (intent != null) {
                 // This becomes the in-memory source for the row's visibility. It is broadcast,
                 // persisted as JSON under the same key onCreate reads, and then summarised.
-                this.menstrualCycleEntries = (ClientConfig[]) AppUtils2.copyArray(intent.getParcelableArrayExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"), ClientConfig.class);
+                this.menstrualCycleEntries = AppUtils2.copyArray(intent.getParcelableArrayExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"), ClientConfig.class);
                 if (menstrualCycleEntries != null) {
                     Intent intent2 = AppUtils2.createIntent("cea525f9-fa92-4a37-893c-bdaf9441b6da");
                     intent2.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", menstrualCycleEntries);
@@ -901,7 +901,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         intentFilter.addAction("712a6a23-f69c-4cf5-8a86-a468d9f4e428");
         intentFilter.addAction("5447889d-2992-4ca8-b4f5-4d3901635a9b");
         intentFilter.addAction("f4f955f2-5ab9-467a-b22a-6c78ffac493d");
-        String permission = (String) AppConstants.RECEIVER_PERMISSION.get();
+        String permission = AppConstants.RECEIVER_PERMISSION.get();
         // The receiver is registered on every resume and removed on every pause, so broadcasts
         // arrive only while the screen is in the foreground. Flag 2 is
         // ContextCompat.RECEIVER_EXPORTED, and the permission argument limits which senders can

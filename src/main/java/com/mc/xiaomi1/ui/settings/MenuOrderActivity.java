@@ -165,7 +165,7 @@ public class MenuOrderActivity extends InsetsActivity {
         mDragListView.getRecyclerView().setVerticalScrollBarEnabled(true);
         mDragListView.setDragListListener(new DragStateListener());
 
-        Parcelable[] menuItems = (Parcelable[]) menuItemsExtra;
+        Parcelable[] menuItems = menuItemsExtra;
         UserPreferences.getOrCreate(getApplicationContext(), false);
         ArrayList<MenuItemEntry> actions = new ArrayList<>();
         for (Parcelable menuItem : menuItems)

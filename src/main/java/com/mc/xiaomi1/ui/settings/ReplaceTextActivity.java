@@ -72,7 +72,7 @@ public class ReplaceTextActivity extends InsetsActivity {
                 InputStream inputStream = getContentResolver().openInputStream(uri);
                 String content = new String(FileUtils.readStreamBytes(inputStream, 10 * 1024 * 1024));
                 Moshi rt = new Moshi.Builder().build();
-                DataResponse r = (DataResponse) rt.adapter(DataResponse.class).fromJson(content);
+                DataResponse r = rt.adapter(DataResponse.class).fromJson(content);
                 // Views and rules are cleared only after the JSON has parsed, so a failed read or
                 // parse keeps the current rules. The error is logged and shown in an alert.
                 rulesContainer.removeAllViews();

@@ -50,7 +50,7 @@ public class SettingsHomeActivity extends InsetsActivity {
         search.setOnClickListener(new ActionClickListener10((byte) 4, this));
 
         ArrayList<SearchResult> items = new ArrayList<>();
-        for (SettingsCategory category : (List<SettingsCategory>) SettingsCatalog.categories) {
+        for (SettingsCategory category : SettingsCatalog.categories) {
             // Categories reuse the search result model, so the same adapter serves both this list
             // and search results.
             items.add(new SearchResult(category.id, category.title, category.subtitle, category.id, 0, category.icon, null));

@@ -53,7 +53,7 @@ public class SettingsSearchActivity extends InsetsActivity {
         // with the device language.
         final String searchQuery = query == null ? "" : query.toString().trim().toLowerCase(Locale.ROOT);
         final List<SearchResult> results = new ArrayList<>();
-        for (SettingsGroup item : (List<SettingsGroup>) SettingsCatalog.groups) {
+        for (SettingsGroup item : SettingsCatalog.groups) {
             final int titleResId = item.titleResId;
             final String stableKey = item.id;
             final String categoryKey = item.categoryKey;
@@ -158,7 +158,7 @@ public class SettingsSearchActivity extends InsetsActivity {
             SettingsSearchHelper.lastConfiguration = configuration;
         }
         ArrayList<SearchCandidate> candidates = new ArrayList<>();
-        for (FeatureScreen screen : (ArrayList<FeatureScreen>) SettingsSearchHelper.buildSettingsItems(this)) {
+        for (FeatureScreen screen : SettingsSearchHelper.buildSettingsItems(this)) {
             // Only screens hosted by SettingsActivity contribute candidates.
             if (!SettingsActivity.class.getCanonicalName().equals(screen.className)) continue;
             View sampleView = null;

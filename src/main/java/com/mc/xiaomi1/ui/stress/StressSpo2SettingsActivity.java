@@ -177,7 +177,7 @@ public class StressSpo2SettingsActivity extends InsetsActivity
 
         // The cast requires collectViews to return an ArrayList; any other List type throws
         // ClassCastException. Matching views are always hidden.
-        ArrayList<View> rootView = (ArrayList<View>) AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.VIEW_FILTER);
+        ArrayList<View> rootView = AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.VIEW_FILTER);
         for (View view : rootView)
         {
             view.setVisibility(View.GONE);

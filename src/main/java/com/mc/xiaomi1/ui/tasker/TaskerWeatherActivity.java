@@ -96,7 +96,7 @@ public class TaskerWeatherActivity extends InsetsActivity
         // bundle carries just the values.
         if(TaskerVariableHelper.hostSupportsVariableReplacement(this))
         {
-            TaskerVariableHelper.setVariableReplaceKeys(bundle, (String[]) fieldKeys.toArray(new String[0]));
+            TaskerVariableHelper.setVariableReplaceKeys(bundle, fieldKeys.toArray(new String[0]));
         }
         Intent resultIntent = new Intent();
         resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", bundle);

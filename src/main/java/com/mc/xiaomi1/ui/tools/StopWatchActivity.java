@@ -207,7 +207,7 @@ public class StopWatchActivity extends InsetsActivity {
         // while the activity is paused.
         if (!receiverRegistered) {
             IntentFilter filter = ColorMath.intentFilterOf("d6643429-ff6a-48fc-bdea-ef600030a375");
-            String perm = (String) AppConstants.receiverPermission.get();
+            String perm = AppConstants.receiverPermission.get();
             ContextCompat.registerReceiver(this, receiver, filter, perm, null, ContextCompat.RECEIVER_EXPORTED);
             receiverRegistered = true;
         }
@@ -266,10 +266,10 @@ public class StopWatchActivity extends InsetsActivity {
         int milliseconds = (int) (millis % 1000);
         int seconds = (int) (millis / 1000);
 
-        int hours = (int) (seconds / (60 * 60));
+        int hours = seconds / (60 * 60);
         seconds -= (hours * 60 * 60);
 
-        int minutes = (int) (seconds / 60);
+        int minutes = seconds / 60;
         seconds -= (minutes * 60);
 
         seconds %= 60;

@@ -120,7 +120,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
             int status = secGuard.checkStatus(getApplicationContext());
             final int ty = SecurityGuard.configByteAt(32);
             if (status == ty) {
-                ((View)viewTrigger.findViewById(R.id.imageViewPROBand)).setVisibility(View.GONE);
+                viewTrigger.findViewById(R.id.imageViewPROBand).setVisibility(View.GONE);
             }
 
             final CompoundButton switchEnable = viewTrigger.findViewById(R.id.switchEnable);

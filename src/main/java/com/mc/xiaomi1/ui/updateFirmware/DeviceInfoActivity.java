@@ -119,7 +119,7 @@ public class DeviceInfoActivity extends InsetsActivity {
 
         final IntentFilter filter = new IntentFilter();
         filter.addAction("73d9e88a-e5aa-4463-8b9d-8976cccd6b11");
-        final String sourceHolder = (String) AppConstants.sourceHolder.get();
+        final String sourceHolder = AppConstants.sourceHolder.get();
         // Flag 2 is ContextCompat.RECEIVER_EXPORTED, so other apps can deliver this action, but
         // only senders holding the permission named in sourceHolder.
         ContextCompat.registerReceiver(this, this.receiver, filter, sourceHolder, null, 2);

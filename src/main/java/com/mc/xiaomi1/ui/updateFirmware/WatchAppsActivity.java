@@ -124,7 +124,7 @@ public class WatchAppsActivity extends InsetsActivity implements AppsListener {
         result.addAction("bb2456fa-09ae-4569-bf41-45e650eeaffa");
         result.addAction("f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
         result.addAction("d288b5ef-4b71-4432-9c49-ec641bf0c788");
-        String permission = (String) AppConstants.CALLBACK_PERMISSION.get();
+        String permission = AppConstants.CALLBACK_PERMISSION.get();
         // Only senders holding CALLBACK_PERMISSION can reach this receiver. It stays registered
         // for the whole lifetime of the activity and is removed in onDestroy.
         ContextCompat.registerReceiver(this, resultReceiver, result, permission, null, ContextCompat.RECEIVER_EXPORTED);

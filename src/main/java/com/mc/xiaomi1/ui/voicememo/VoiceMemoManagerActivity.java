@@ -411,7 +411,7 @@ public final class VoiceMemoManagerActivity extends InsetsActivity {
         IntentFilter filter = new IntentFilter("com.mc.huawei1.voicememos.event");
         filter.addAction("70bb932c-16ad-47f5-bb2d-6863fddaa60c");
         filter.addAction("531c5b6c-3915-4e61-a172-d7748ada773f");
-        String permission = (String) AppConstants.CALLBACK_PERMISSION.get();
+        String permission = AppConstants.CALLBACK_PERMISSION.get();
         // Registered here and removed in onStop. serviceBound makes sure the receiver is
         // unregistered only once.
         ContextCompat.registerReceiver(this, resultObserver, filter, permission, null, ContextCompat.RECEIVER_NOT_EXPORTED);

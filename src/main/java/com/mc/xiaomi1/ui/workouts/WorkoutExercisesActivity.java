@@ -193,7 +193,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         outState.putBoolean("exerciseLibraryDetailVisible", detailVisible);
         // detailIndex can be outside the current filtered list, so it is bounds-checked before its
         // id is saved.
-        ExerciseList list2 = (detailIndex >= 0 && detailIndex < filteredExercises.size()) ? (ExerciseList) filteredExercises.get(detailIndex) : null;
+        ExerciseList list2 = (detailIndex >= 0 && detailIndex < filteredExercises.size()) ? filteredExercises.get(detailIndex) : null;
         if (list2 != null) {
             outState.putString("exerciseLibraryDetailId", list2.getId());
         }
@@ -409,7 +409,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         int index = -1;
         String id = exerciseList2.getId();
         for (int i = 0; i < filteredExercises.size(); i++) {
-            if (((ExerciseList) filteredExercises.get(i)).getId().equals(id)) {
+            if (filteredExercises.get(i).getId().equals(id)) {
                 index = i;
                 break;
             }

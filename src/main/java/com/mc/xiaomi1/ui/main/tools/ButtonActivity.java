@@ -80,7 +80,7 @@ public class ButtonActivity extends FragmentWrapperActivity {
         // swallowed and the screen gets no button events.
         final IntentFilter filter = new IntentFilter();
         try {
-            ContextCompat.registerReceiver(this, this.buttonReceiver, filter, (String) AppConstants.RECEIVER_PERMISSION.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(this, this.buttonReceiver, filter, AppConstants.RECEIVER_PERMISSION.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception e) {
         }
     }
