@@ -330,7 +330,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
             default:
                 WeightFragment weightFragment = ((WeightOptionsClickListener) this.owner).fragment;
                 UserPreferences orCreate3 = UserPreferences.getOrCreate(weightFragment.getContext(), false);
-                float currentRating = (float) orCreate3.getRating();
+                float currentRating = orCreate3.getRating();
                 float f = currentRating;
                 try {
                     // A comma decimal separator is accepted, so "72,5" reads as 72.5. Text that

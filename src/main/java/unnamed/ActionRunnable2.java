@@ -339,14 +339,14 @@ public final class ActionRunnable2 implements Runnable {
         SleepFragment fragment = ((SleepFragment) sleepActivity.currentFragment);
         Sleep sleep = (SleepGroup) first;
         Day day = sleep.getDay();
-        ActionRunnable10 rr = new ActionRunnable10((SleepFragment) fragment, (byte) 2);
+        ActionRunnable10 rr = new ActionRunnable10(fragment, (byte) 2);
         // The progress dialog is shown before the background thread starts. rr is passed to that
         // thread's task.
-        AppUtils2.showProgress((SleepActivity) sleepActivity, 0, sleepActivity.getString(R.string.loading));
+        AppUtils2.showProgress(sleepActivity, 0, sleepActivity.getString(R.string.loading));
         AudioRecordRunnable recordRunnable =
             new AudioRecordRunnable(
                 (byte) 28,
-                ((SleepActivity) sleepActivity),
+                sleepActivity,
                 day,
                 (Runnable) rr,
                 false);

@@ -244,7 +244,7 @@ public final class ActionRunnable6 implements Runnable {
                 if (((UserPreferences) this.arg).showCaloriesAverage()) {
                     int validDays = 0;
                     int totalCalories = 0;
-                    for (Day day : (ArrayList<Day>) Clock2.lastDays(7, AppUtils2.shiftDays(-1, System.currentTimeMillis()))) {
+                    for (Day day : Clock2.lastDays(7, AppUtils2.shiftDays(-1, System.currentTimeMillis()))) {
                         int dayCalories = day.cachedValue;
                         if (dayCalories > 0) {
                             totalCalories += dayCalories;

@@ -41,7 +41,7 @@ public final class ActionTask3 implements Runnable {
             }
             case 1: {
                 UserPreferences preferences = UserPreferences.getInstance(serviceHolder.service.getApplicationContext(), false);
-                final VibrationPattern vibration = (VibrationPattern) preferences.getVibrationPattern();
+                final VibrationPattern vibration = preferences.getVibrationPattern();
                 SleepAlarmController controller = serviceHolder.service.bleManager.stateListener;
 
                 long currentTime = System.currentTimeMillis();

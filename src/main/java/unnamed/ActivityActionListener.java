@@ -45,7 +45,7 @@ public final class ActivityActionListener implements View.OnClickListener
                 s = "";
             } else
             {
-                ModLink modlink = (ModLink)byid.websites.get(0);
+                ModLink modlink = byid.websites.get(0);
                 if (modlink.url == null)
                 {
                     modlink.url = "";

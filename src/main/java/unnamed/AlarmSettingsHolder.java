@@ -120,8 +120,7 @@ public class AlarmSettingsHolder extends BaseViewHolder {
           getContext(),
           this.receiver,
           intentFilter,
-          (String)
-              AppConstants.receiverPermission.get(),
+          AppConstants.receiverPermission.get(),
           null,
           2);
     } catch (Exception e) {

@@ -193,12 +193,12 @@ public class AppIconUtils {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.icon_sms_native);
 			} else if (AppConstants.genericPackage.equals(appNameCheck)) {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.icon_app_generic);
-			} else if (((NotificationRule) deviceService.getIncomingCallApp()).getPackageName().equals(appNameCheck)) {
+			} else if (deviceService.getIncomingCallApp().getPackageName().equals(appNameCheck)) {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.call_incoming);
-			} else if (((NotificationRule) deviceService.getMissedCallApp()).getPackageName().equals(appNameCheck)) {
+			} else if (deviceService.getMissedCallApp().getPackageName().equals(appNameCheck)) {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.call_missed);
 			} else if (deviceService.getContactMap().get(appNameCheck) != null) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(((ContactCall) deviceService.getContactMap().get(appNameCheck)).getIcon(context));
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(deviceService.getContactMap().get(appNameCheck).getIcon(context));
 			} else {
 				PackageManager pm = context.getPackageManager();
 				ApplicationInfo ai = pm.getApplicationInfo(appNameCheck, PackageManager.GET_META_DATA);
@@ -228,14 +228,14 @@ public class AppIconUtils {
 		UserPreferences settings = UserPreferences.getOrCreate(context, false);
 
 		if (packageName.equals("com.mc.miband.incomingCall")) {
-			CallPermissionState.openCallSettings(context, (NotificationRule) settings.getIncomingCallApp(), 0);
+			CallPermissionState.openCallSettings(context, settings.getIncomingCallApp(), 0);
 			return;
 		} else if (packageName.equals("com.mc.miband.missedCall")) {
-			CallPermissionState.openCallSettings(context, (NotificationRule) settings.getMissedCallApp(), 0);
+			CallPermissionState.openCallSettings(context, settings.getMissedCallApp(), 0);
 			return;
 		}
 
-		NotificationRule app = (NotificationRule) settings.getAppRules().get(packageName);
+		NotificationRule app = settings.getAppRules().get(packageName);
 		if (app != null) {
 			openEditor(context, app, 0);
 		} else {

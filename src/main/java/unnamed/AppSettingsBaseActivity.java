@@ -745,15 +745,15 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         filter.addAction("");
         filter.addAction("");
         filter.addAction("");
-        String receiverPermission = (String) AppConstants.receiverPermission.get();
+        String receiverPermission = AppConstants.receiverPermission.get();
         ContextCompat.registerReceiver(this, notificationReceiver, filter, receiverPermission, (Handler) null, ContextCompat.RECEIVER_EXPORTED);
 
         if (getIntent() != null && getIntent().getParcelableExtra("") != null) {
             UserPreferences pref = UserPreferences.getOrCreate(this.getApplicationContext(), false);
-            NotificationRule val = (NotificationRule) pref.getRuleMap().get(AppConstants.lastAppKey.get());
+            NotificationRule val = pref.getRuleMap().get(AppConstants.lastAppKey.get());
             if (val == null && pref.getRuleMap().keySet().size() > 0) {
-                String[] keys = (String[]) pref.getRuleMap().keySet().toArray(new String[0]);
-                val = (NotificationRule) pref.getRuleMap().get(keys[0]);
+                String[] keys = pref.getRuleMap().keySet().toArray(new String[0]);
+                val = pref.getRuleMap().get(keys[0]);
             }
             if (val != null) {
                 getIntent().putExtra("app", pref.encodeRule(val));

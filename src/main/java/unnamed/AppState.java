@@ -118,7 +118,7 @@ public final class AppState {
             return;
         }
 
-        NotificationRule internalRule = (NotificationRule) userPreferences.getAlexaDefaultTask();
+        NotificationRule internalRule = userPreferences.getAlexaDefaultTask();
         ArrayList<NotificationRule> userRules = (ArrayList) userPreferences.getAlexaTasks(context);
         boolean domainMatched = false;
 

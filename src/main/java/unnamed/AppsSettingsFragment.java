@@ -308,7 +308,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
         cardGeneral.setOnClickListener(new SettingsMenuClickListener(this, (byte) 6));
         // The card is shown only when a rule exists under the current key and that rule does not
         // hide mute groups. A missing rule hides it.
-        NotificationRule rule = (NotificationRule) preferences.getAppRules().get(AppConstants.CURRENT_RULE_KEY.get());
+        NotificationRule rule = preferences.getAppRules().get(AppConstants.CURRENT_RULE_KEY.get());
         cardGeneral.setVisibility((rule == null || rule.hidesMuteGroups()) ? View.GONE : View.VISIBLE);
 
         /* Repeat notification: hidden without rules, when a group is set or when a rule has repeat settings */
@@ -333,7 +333,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
         }
         if (!hideRepeat) {
             for (Object key : preferences.getAppRules().keySet()) {
-                NotificationRule appRule = (NotificationRule) preferences.getAppRules().get(key);
+                NotificationRule appRule = preferences.getAppRules().get(key);
                 // A rule that repeats more than once, or has a positive interval, hides the card.
                 // A count of 1 with an interval of 0 keeps it shown.
                 if (appRule != null && (appRule.getRepeatCount() > 1 || appRule.getRepeatInterval() > 0)) {
@@ -529,7 +529,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
             SharedPrefs.putBoolean(actionHost.getContext(), "2ce7f641-6071-46d7-9f80-becc7b16470e", false);
 
             /* Unblock the default rule */
-            NotificationRule rule = (NotificationRule) pref.getDefaultRule(actionHost.getContext());
+            NotificationRule rule = pref.getDefaultRule(actionHost.getContext());
             rule.setBlocked(false);
 
             settingsIntent.putExtra("app", UserPreferences.getOrCreate(actionHost.getContext(), false)
@@ -540,7 +540,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
             /* Reset the stored flag of the second special rule */
             SharedPrefs.putBoolean(actionHost.getContext(), "e8337c54-edb1-4faa-93e5-78c6639323f8", false);
 
-            NotificationRule rule = (NotificationRule) pref.getFallbackRule(actionHost.getContext());
+            NotificationRule rule = pref.getFallbackRule(actionHost.getContext());
             rule.setBlocked(false);
 
             settingsIntent.putExtra("app", UserPreferences.getOrCreate(actionHost.getContext(), false)

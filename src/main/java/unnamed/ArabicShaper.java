@@ -211,13 +211,13 @@ public class ArabicShaper {
         Character shaped;
         int form = ColorMath.toIndex(i);
         if (form == 1) {
-            shaped = (Character) INITIAL_FORMS.get(ch);
+            shaped = INITIAL_FORMS.get(ch);
         } else if (form == 2) {
-            shaped = (Character) MEDIAL_FORMS.get(ch);
+            shaped = MEDIAL_FORMS.get(ch);
         } else if (form != 3) {
-            shaped = (Character) ISOLATED_FORMS.get(ch);
+            shaped = ISOLATED_FORMS.get(ch);
         } else {
-            shaped = (Character) FINAL_FORMS.get(ch);
+            shaped = FINAL_FORMS.get(ch);
         }
         return shaped != null ? shaped : ch;
     }

@@ -221,11 +221,11 @@ public final class AudioRecordRunnable implements Runnable {
                                         JSONObject nameObj = obj.getJSONObject("name");
                                         Charset cs = AppUtils2.charset;
                                         // the first key holds the localized value
-                                        String name = nameObj.getString(nameObj == null ? null : (String) nameObj.keys().next());
+                                        String name = nameObj.getString(nameObj == null ? null : nameObj.keys().next());
                                         JSONObject catsObj = obj.getJSONObject("categories");
                                         // The category is the first element of the array stored
                                         // under the object's first key.
-                                        String cat = catsObj.getJSONArray(catsObj == null ? null : (String) catsObj.keys().next()).getString(0);
+                                        String cat = catsObj.getJSONArray(catsObj == null ? null : catsObj.keys().next()).getString(0);
                                         int plays = obj.getInt("gamePlays");
                                         DeviceState game = new DeviceState();
                                         game.category = cat;
@@ -306,7 +306,7 @@ public final class AudioRecordRunnable implements Runnable {
                                     String json = body2.string();
                                     Gson gson = new Gson();
                                     TypeToken<PageGroupDto> tt = TypeToken.get(PageGroupDto.class);
-                                    PageGroupDto dto = (PageGroupDto) gson.fromJson(json, tt);
+                                    PageGroupDto dto = gson.fromJson(json, tt);
                                     GamesFragment.cachedPageGroup = dto;
                                 } catch (Exception ex) {
                                     ex.printStackTrace();

@@ -141,7 +141,7 @@ public final class BackgroundTask implements Runnable {
                 // month or date while the load ran. In that case nothing is touched.
                 if (!activity.isFinishing() && !activity.isDestroyed() && activity.currentMonth.equals(yearMonth) && activity.selectedDate.equals(selectedDate)) {
                     List<CycleDay> list = (List<CycleDay>) result.days;
-                    CycleDay cycleDay = (CycleDay) result.selectedDay;
+                    CycleDay cycleDay = result.selectedDay;
                     List items = calendarAdapter.days;
                     // Items are replaced, not merged, so the grid holds exactly the 42 days from
                     // the load.
@@ -152,7 +152,7 @@ public final class BackgroundTask implements Runnable {
                     calendarAdapter.notifyDataSetChanged();
                     activity.showDayHeader(cycleDay);
                     MaterialAutoCompleteTextView materialAutoCompleteTextView = activity.activityTypeInput;
-                    List suggestions = (ArrayList) result.suggestions;
+                    List suggestions = result.suggestions;
                     materialAutoCompleteTextView.setAdapter(new ArrayAdapter<CharSequence>(activity, android.R.layout.simple_dropdown_item_1line, suggestions));
                     // Inputs are refilled only when there are no unsaved edits and no newer
                     // revision has started, so a late result never overwrites what the user typed.
@@ -191,7 +191,7 @@ public final class BackgroundTask implements Runnable {
                     // cleared here.
                     activity.setInputsEnabled(activity.dataReady);
                     activity.updatePeriodButtons(cycleDay);
-                    VibrationTask cycleStatsSummary = (VibrationTask) result.stats;
+                    VibrationTask cycleStatsSummary = result.stats;
                     TextView textView = activity.averageCycleView;
                     List<DatedCount> history = (ArrayList) cycleStatsSummary.owner;
 

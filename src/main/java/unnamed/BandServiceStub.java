@@ -372,7 +372,7 @@ public class BandServiceStub extends RemoteServiceStub {
                         count--;
                         StringPair cookie = (StringPair) listeners.getBroadcastCookie(count);
                         if (cookie.second.equals(callerKey) && cookie.first.equals(serviceUuid)) {
-                            StatusListener item = (StatusListener) listeners.getBroadcastItem(count);
+                            StatusListener item = listeners.getBroadcastItem(count);
                             listeners.unregister(item);
                         }
                     }
@@ -471,7 +471,7 @@ public class BandServiceStub extends RemoteServiceStub {
         @Override
         public void onResult(Object event) {
             try {
-                RemoteServiceProxy proxy = (RemoteServiceProxy) callback;
+                RemoteServiceProxy proxy = callback;
                 proxy.sendToRemote(Direction.LEFT);
             }
             catch (RemoteException e) {
@@ -492,7 +492,7 @@ public class BandServiceStub extends RemoteServiceStub {
                 status = Direction.UP;
             }
             try {
-                RemoteServiceProxy proxy = (RemoteServiceProxy) callback;
+                RemoteServiceProxy proxy = callback;
                 proxy.sendToRemote(status);
             }
             catch (RemoteException e) {

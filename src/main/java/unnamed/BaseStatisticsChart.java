@@ -176,13 +176,13 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
    @Override
    public final void attachCombinedEntryView(Context context, WeekStatsFragment fragment, ViewGroup group) {
       byte mode = 0;
-      group.post(new ViewListRefresher(this, group, context, (byte)mode));
+      group.post(new ViewListRefresher(this, group, context, mode));
    }
 
    @Override
    public final void attachEntryView(Context context, WeekStatsFragment2 fragment, ViewGroup group) {
       byte mode = 0;
-      group.post(new ViewListRefresher(this, group, context, (byte)mode));
+      group.post(new ViewListRefresher(this, group, context, mode));
    }
 
    @Override
@@ -275,13 +275,13 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
    @Override
    public final void attachOverlayView(Context context, ViewGroup group) {
       byte mode = 1;
-      group.post(new ViewListRefresher(this, group, context, (byte)mode));
+      group.post(new ViewListRefresher(this, group, context, mode));
    }
 
    @Override
    public final void attachWeightView(Context context, DailyChartCallback callback, ViewGroup group) {
       byte mode = 0;
-      group.post(new ViewListRefresher(this, group, context, (byte)mode));
+      group.post(new ViewListRefresher(this, group, context, mode));
    }
 
    @Override

@@ -37,7 +37,7 @@ public abstract class BinaryRecordDecoder {
 
           // Minus binds tighter than the shift, so the mask is 1 << (7 - bitIndex): i = 10 reads
           // byte 1 with mask 0x20.
-          isSet = ((data[index] & ((int) 1 << 7 - bitIndex)) > 0);
+          isSet = ((data[index] & (1 << 7 - bitIndex)) > 0);
           ++i;
         }
 

@@ -35,7 +35,7 @@ public final class BleScanParser extends ScanResultConverter {
         int count = mfrData.size();
         for (int i = 0; i < count; i++) {
             int    manufacturerId = mfrData.keyAt(i);
-            byte[] raw            = (byte[]) mfrData.valueAt(i);
+            byte[] raw            = mfrData.valueAt(i);
             if (raw == null) continue;
 
             byte[] payload = ManufacturerFilter.validatePayload(manufacturerId, raw);

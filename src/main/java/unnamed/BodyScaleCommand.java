@@ -175,7 +175,7 @@ public final class BodyScaleCommand extends BandCommand {
                 record.setBoneMass(computeMetrics.bone);
                 record.setVisceralFat((float) computeMetrics.visceralFat);
                 record.setBasalMetabolism(computeMetrics.basalMetabolism);
-                record.setProteinPercent((float) computeMetrics.protein);
+                record.setProteinPercent(computeMetrics.protein);
                 record.setScore(computeMetrics.score);
                 int age = getProfile().getAgeInYears();
                 double fat = bodyFat;

@@ -83,22 +83,22 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         ((Button) rootView.findViewById(R.id.buttonVibrateBefore)).setOnClickListener(new ActionClickListener3(this, (byte) 4));
         
         CompoundButton findMyPhoneToggle = (CompoundButton) rootView.findViewById(R.id.switchButtonFindMyPhone);
-        findMyPhoneToggle.setChecked(((ButtonAction) prefs.getFindMyPhoneAction()).isEnabled());
+        findMyPhoneToggle.setChecked(prefs.getFindMyPhoneAction().isEnabled());
         findMyPhoneToggle.setOnCheckedChangeListener(new SettingToggleListener(this, (byte) 9));
         
         helper.bindChoiceListDefault(getContext(), rootView.findViewById(R.id.relativeButtonFindMyPhone), new PreferenceCountSource(this, (byte) 1), ButtonAction2.getActions(getContext()), rootView.findViewById(R.id.textViewButtonFindMyPhoneValue), new ValueClickListener(this, (byte) 1));
-        updateActionStatus(rootView, 101, (ButtonAction) prefs.getFindMyPhoneAction(), false);
+        updateActionStatus(rootView, 101, prefs.getFindMyPhoneAction(), false);
         
         rootView.findViewById(R.id.buttonSettingsFindMyPhone).setOnClickListener(new SettingsOpenListener(this, prefs, (byte) 1));
         rootView.findViewById(R.id.buttonFindMyPhoneRingtone).setOnClickListener(new ActionClickListener3(this, (byte) 0));
         rootView.findViewById(R.id.buttonAlertFindMyPhone).setOnClickListener(new ActionClickListener3(this, (byte) 1));
         
         CompoundButton silentPhoneToggle = (CompoundButton) rootView.findViewById(R.id.switchButtonSilentPhone);
-        silentPhoneToggle.setChecked(((ButtonAction) prefs.getSilentPhoneAction()).isEnabled());
+        silentPhoneToggle.setChecked(prefs.getSilentPhoneAction().isEnabled());
         silentPhoneToggle.setOnCheckedChangeListener(new SettingToggleListener(this, (byte) 0));
         
         helper.bindChoiceListDefault(getContext(), rootView.findViewById(R.id.relativeButtonSilentPhone), new PreferenceCountSource(this, (byte) 0), ButtonAction2.getActions(getContext()), rootView.findViewById(R.id.textViewButtonSilentPhoneValue), new ValueClickListener(this, (byte) 0));
-        updateActionStatus(rootView, 102, (ButtonAction) prefs.getSilentPhoneAction(), false);
+        updateActionStatus(rootView, 102, prefs.getSilentPhoneAction(), false);
         
         rootView.findViewById(R.id.buttonSettingsSilentPhone).setOnClickListener(new SettingsOpenListener(this, prefs, (byte) 0));
         rootView.findViewById(R.id.buttonAlertSilentPhone).setOnClickListener(new ActionClickListener3(this, (byte) 2));
@@ -301,9 +301,9 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
                 ButtonAction action = null;
                 
                 if (pendingRequestCode == 101) {
-                    action = (ButtonAction) prefs.getFindMyPhoneAction();
+                    action = prefs.getFindMyPhoneAction();
                 } else if (pendingRequestCode == 102) {
-                    action = (ButtonAction) prefs.getSilentPhoneAction();
+                    action = prefs.getSilentPhoneAction();
                 }
                 
                 if (action != null) {

@@ -26,7 +26,7 @@ public class ByteArrayTagField extends FrameCodec2 {
         // loop overruns.
         this.payload = new byte[this.state.count()];
         int index = 0;
-        for (ActionRunner2.TagRecordEntry entry : (ArrayList<ActionRunner2.TagRecordEntry>) this.state.entries) {
+        for (ActionRunner2.TagRecordEntry entry : this.state.entries) {
             this.payload[index] = (byte) entry.tag;
             index++;
         }

@@ -59,7 +59,7 @@ public final class ByteRecordDecoder extends Settings3 {
                 Settings3.Payload item = (Settings3.Payload) bodyResult.get(bodyField.minValue);
                 if (item != null) {
 
-                    Number readValue = (Number)item.value;
+                    Number readValue = item.value;
                     // Only padded items count, and only id -5 is kept, as the record's segment
                     // count.
                     if (item.padded) {

@@ -62,7 +62,7 @@ public class CachedWeatherProvider implements IWeatherProvider {
         currentWeather.setUnit(units);
         try {
             Gson gson = new Gson();
-            RootObject rootObject = (RootObject) gson.fromJson(response, TypeToken.get(RootObject.class));
+            RootObject rootObject = gson.fromJson(response, TypeToken.get(RootObject.class));
             Weather weather = new Weather();
             weather.location.setLatitude((float) rootObject.getLat());
             weather.location.setLongitude((float) rootObject.getLng());

@@ -243,7 +243,7 @@ public final class CallHandler {
      * added even when the resource lookup fails.
      */
     public static boolean isCallKeyword(Context context, String text) {
-        String resPackage = (String) AppConstants.resourcePackage.get();
+        String resPackage = AppConstants.resourcePackage.get();
 
         // The cache is rebuilt only while it is null or empty. Once it is filled, nothing here
         // refreshes it, so a later change of resource package or locale is not picked up.
@@ -586,7 +586,7 @@ public final class CallHandler {
         }
 
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        int currentMode = audioManager == null ? (int) -1 : audioManager.getRingerMode();
+        int currentMode = audioManager == null ? -1 : audioManager.getRingerMode();
 
         // Skipped when already silenced or already silent. In that case nothing is saved and no
         // timeout is armed, so a later restore leaves the mode alone.
@@ -757,7 +757,7 @@ public final class CallHandler {
 
         ContactMatch contactMatch = lookupContact(prefs.getLookupMode(), number);
         if (contactMatch != null) {
-            com.mc.xiaomi1.model.ContactCall contactCall = (com.mc.xiaomi1.model.ContactCall) prefs.getContactMap().get(contactMatch.contactId);
+            com.mc.xiaomi1.model.ContactCall contactCall = prefs.getContactMap().get(contactMatch.contactId);
             if (contactCall != null) {
                 copy.setActive2(true);
                 copy.setPriorityLevel(contactCall.getPriorityLevel());
@@ -974,7 +974,7 @@ public final class CallHandler {
 
         if (data != null) {
             hidden = data.hidden;
-            com.mc.xiaomi1.model.ContactCall contactCall = (com.mc.xiaomi1.model.ContactCall) prefs.getContactMap().get(data.contactId);
+            com.mc.xiaomi1.model.ContactCall contactCall = prefs.getContactMap().get(data.contactId);
             if (contactCall != null) {
                 copy = com.mc.xiaomi1.model.MissedCall.fromContactCall(context, contactCall);
                 UserPreferences prefCheck = UserPreferences.getOrCreate(context, false);
@@ -1204,7 +1204,7 @@ public final class CallHandler {
 
         if (!dndActive) {
             AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-            int current = am == null ? (int) -1 : am.getRingerMode();
+            int current = am == null ? -1 : am.getRingerMode();
             // If the current mode already equals the saved mode, only the timeout and the saved
             // mode are dropped.
             if (current != savedRingerMode) {

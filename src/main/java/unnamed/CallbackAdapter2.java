@@ -111,7 +111,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         try {
             String body = nm.body().string();
             com.squareup.moshi.Moshi.Builder settings = new com.squareup.moshi.Moshi.Builder();
-            ds = (SupporterData) settings.build().adapter(SupporterData.class).fromJson(body);
+            ds = settings.build().adapter(SupporterData.class).fromJson(body);
         } catch (Exception e) {
             e.printStackTrace();
             ds = null;

@@ -230,7 +230,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(this.broadcastReceiver, intentFilter);
         ContextCompat.registerReceiver(getContext(),
                 this.broadcastReceiver, intentFilter,
-                (String) AppConstants.receiverPermission.get(),
+                AppConstants.receiverPermission.get(),
                 null, ContextCompat.RECEIVER_EXPORTED);
     }
 

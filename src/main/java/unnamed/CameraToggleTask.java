@@ -82,7 +82,7 @@ public final class CameraToggleTask extends Lambda implements Function0 {
 
             cameraRequest.getClass();
 
-            Logger lockHolder = (Logger) cameraRequest.lock;
+            Logger lockHolder = cameraRequest.lock;
 
             lockHolder.recordMethod();
             Camera camera = cameraRequest.camera;

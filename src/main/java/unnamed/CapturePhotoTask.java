@@ -26,7 +26,7 @@ implements Runnable {
                 break;
             }
             case 0: {
-                Toast.makeText((Context)this.presenter.activity, (CharSequence)"Couldn't capture photo.", (int)1).show();
+                Toast.makeText((Context)this.presenter.activity, (CharSequence)"Couldn't capture photo.", 1).show();
                 return;
             }
         }

@@ -42,7 +42,7 @@ public class CardSyncTask {
         }
         this.sendCurrent();
         // Progress is capped at 99 until the final message has been sent
-        int n = Math.round((float)(100.0f * (float)this.index) / (float)this.cards.size());
+        int n = Math.round((100.0f * (float)this.index) / (float)this.cards.size());
         Intent intent = AppUtils2.createAction("2bc128ac-7a29-4a68-aad1-f9684058b77f");
         intent.putExtra("progress", Math.min(99, n));
         AppUtils2.sendBroadcast(messageRouter.manager.host.appContext, intent);

@@ -41,7 +41,7 @@ public final class ChartFillerTask implements Runnable {
         long start = this.startTime;
         LineChart lineChart = this.chart;
         try {
-            ((LineData) lineChart.getData()).addDataSet(this.dataSet);
+            lineChart.getData().addDataSet(this.dataSet);
             ArrayList arrayList = this.otherSets;
             if (!(arrayList == null)) {
                 DefaultValueList entryList = new DefaultValueList(new Entry());
@@ -61,9 +61,9 @@ public final class ChartFillerTask implements Runnable {
                 lineDataSet.setColor(0);
                 lineDataSet.setFillColor(this.host.cardBackgroundColor);
                 lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-                ((LineData) lineChart.getData()).addDataSet(lineDataSet);
+                lineChart.getData().addDataSet(lineDataSet);
                 for (ILineDataSet set : (ArrayList<ILineDataSet>) arrayList) {
-                    ((LineData) lineChart.getData()).addDataSet(set);
+                    lineChart.getData().addDataSet(set);
                 }
                 ViewGroup.LayoutParams layoutParams = lineChart.getLayoutParams();
                 layoutParams.height = AppUtils2.dpToPx(ctx, 220.0f);

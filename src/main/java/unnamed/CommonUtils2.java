@@ -120,7 +120,7 @@ public final class CommonUtils2 {
      * nothing.
      */
     public static WatchSyncManager2 getStatusTracker(DeviceConnection connection) {
-        BaseService service = (BaseService) connection.serviceRef.get();
+        BaseService service = connection.serviceRef.get();
         return service == null ? null : service.watchSyncManager;
     }
 

@@ -11,11 +11,11 @@ public class ConfigPacketRequest extends FrameCodec2 {
         this.type = 1;
         this.subtype = 14;
         this.state = new ActionRunner2();
-        ((ActionRunner2)this.state).setVersion(1);
-        ((ActionRunner2)this.state).setFlag(3, (byte)0);
-        ((ActionRunner2)this.state).putBytes(5, data1);
-        ((ActionRunner2)this.state).putBytes(6, data2);
-        ((ActionRunner2)this.state).putBytes(7, data3);
+        this.state.setVersion(1);
+        this.state.setFlag(3, (byte)0);
+        this.state.putBytes(5, data1);
+        this.state.putBytes(6, data2);
+        this.state.putBytes(7, data3);
         this.encrypted = false;
         this.parsed = true;
     }

@@ -57,7 +57,7 @@ public class ConnectionsFragment extends BaseFragment implements ClickListener, 
         final Context context = getContext();
         if (context != null) {
             IntentFilter syncFilter = ColorMath.createFilter("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");
-            ContextCompat.registerReceiver(context, syncReceiver, syncFilter, (String) AppConstants.permission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(context, syncReceiver, syncFilter, AppConstants.permission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         }
         final Context activityContext = getContext();
         if (activityContext != null) {
@@ -156,7 +156,7 @@ public class ConnectionsFragment extends BaseFragment implements ClickListener, 
                 AppUtils.setViewsVisibility(View.GONE, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.buttonGroupTag));
             }
             if (new ByteConstantTable().evaluateState(getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {
-                for (View card : (ArrayList<View>) AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.alexaCardTag)) {
+                for (View card : AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.alexaCardTag)) {
                     card.setVisibility(View.GONE);
                 }
             }

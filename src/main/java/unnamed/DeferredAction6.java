@@ -86,7 +86,7 @@ public final class DeferredAction6 implements Runnable {
                     // The delay is 600 ms when flag is false and 1000 ms otherwise.
                     j = 600;
                 }
-                new Handler(((DeviceConnection) ((WorkoutTask) target).connection).appContext.getMainLooper()).postDelayed(new TaskRunnable2((byte) 25, this), j);
+                new Handler(((WorkoutTask) target).connection.appContext.getMainLooper()).postDelayed(new TaskRunnable2((byte) 25, this), j);
                 return;
             case 2:
                 ((CallbackDispatcher2) target).accept(flag);

@@ -29,7 +29,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
         if (pos >= size) {
             return;
         }
-        galleryItem = (GalleryItem) notifyXmsGalleryManagerActivity.adapter.getItemList().get(pos);
+        galleryItem = notifyXmsGalleryManagerActivity.adapter.getItemList().get(pos);
         // Nothing is deleted here. Only OK runs GalleryDialogAction variant 1 with the item and
         // position read now; Cancel just closes the dialog.
         new MaterialAlertDialogBuilder(notifyXmsGalleryManagerActivity).setTitle(R.string.delete_confirm).setMessage(R.string.are_you_sure).setPositiveButton(android.R.string.ok, new GalleryDialogAction(notifyXmsGalleryManagerActivity, galleryItem, pos, (byte) 1)).setNegativeButton(android.R.string.cancel, null).show();

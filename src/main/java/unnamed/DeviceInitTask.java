@@ -183,7 +183,7 @@ public final class DeviceInitTask extends LoadCallback {
 		// (such as 15) add nothing in either pass.
 		Iterator<Integer> iterator = substances.iterator();
 		while(iterator.hasNext()){
-			int id = ((Integer)iterator.next()).intValue();
+			int id = iterator.next().intValue();
 			switch (id) {
 			case 1:
 				length += msg.getBrand().length;
@@ -254,7 +254,7 @@ public final class DeviceInitTask extends LoadCallback {
 		ByteBuffer buffer = ByteBuffer.allocate(length);
 		Iterator<Integer> iterator2 = substances.iterator();
 		while(iterator2.hasNext()){
-			int id = ((Integer)iterator2.next()).intValue();
+			int id = iterator2.next().intValue();
 			switch (id) {
 			case 1:
 				buffer.put(msg.getBrand());

@@ -89,7 +89,7 @@ public final class DispatchListener implements ProfileCallback, Callback, Result
         switch (this.kind) {
             case 17: {
                 try {
-                    final TranslateContributors translateContributors = (TranslateContributors)new Gson().fromJson(httpResponse2.body().string(), TypeToken.get(TranslateContributors.class));
+                    final TranslateContributors translateContributors = new Gson().fromJson(httpResponse2.body().string(), TypeToken.get(TranslateContributors.class));
                     if (translateContributors != null) {
                         translateContributors.attachContext(((HelpAppTranslateActivity)this.target).getApplicationContext());
                         new Handler(Looper.getMainLooper()).post((Runnable)new TranslateContributorsUpdater(this, translateContributors));
@@ -111,7 +111,7 @@ public final class DispatchListener implements ProfileCallback, Callback, Result
                     return;
                 }
                 try {
-                    new Handler(Looper.getMainLooper()).post((Runnable)new DispatchTask3(this, (AppStats)new Gson().fromJson(text, TypeToken.get(AppStats.class)), (byte)20));
+                    new Handler(Looper.getMainLooper()).post((Runnable)new DispatchTask3(this, new Gson().fromJson(text, TypeToken.get(AppStats.class)), (byte)20));
                 }
                 catch (Exception ex) {
                     this.postRetry();

@@ -350,7 +350,7 @@ public final class DispatchRunnable implements Runnable {
                      continue;
                   }
 
-                  for (CommandQueue2.Command command : (LinkedList<CommandQueue2.Command>) commandQueue.queue) {
+                  for (CommandQueue2.Command command : commandQueue.queue) {
                      if (command.inFlight) {
                         command.acked = true;
                         commandQueue.releaseCommand(command, false);
@@ -391,7 +391,7 @@ public final class DispatchRunnable implements Runnable {
                            }
 
                            Handler timeoutHandler = transport.timeoutHandler;
-                           TimedEntry entry = (TimedEntry) transport.pendingRequest.get();
+                           TimedEntry entry = transport.pendingRequest.get();
                            if (entry != null && entry.timestamp == token && entry.cancelled.compareAndSet(false, true)) {
                               timeoutHandler.removeMessages(200, entry);
                               timeoutHandler.post(new DelayedTask(transport, entry, (byte) 0));

@@ -178,7 +178,7 @@ public final class DispatchRunnable2 implements Runnable {
                 intent9.putExtra("30403543-3671-4444-953c-11d282193b4d", entry9.pngUri);
                 intent9.putExtra("d1a1965e-0c1c-492d-8c38-384d590f4f75", 2);
                 final String key9 = "installFromURI";
-                intent9.putExtra(key9, (Uri) uri9);
+                intent9.putExtra(key9, uri9);
                 intent9.putExtra("privateMode", 10037);
                 final String key9_2 = "exitRemove";
                 // Name, author and URI are also sent together as one array under a second key.
@@ -483,28 +483,28 @@ public final class DispatchRunnable2 implements Runnable {
                 // play button shows only on GPS, and stop is hidden whenever play is not shown by
                 // this code.
                 if ((tabId27 == R.id.scrollViewSummary) || (tabId27 == R.id.scrollViewGPS)) {
-                    ((WorkoutDetailsActivity) wr27.activity).bottomBar.setVisibility(View.VISIBLE);
+                    wr27.activity.bottomBar.setVisibility(View.VISIBLE);
                     int tabId27_2 = ((TabPage) payload).tabId;
-                    AppCompatActivity activity27_2 = ((WorkoutDetailsActivity) wr27.activity);
+                    AppCompatActivity activity27_2 = wr27.activity;
                     if (tabId27_2 == R.id.scrollViewGPS) {
                         View fabGPSButtonPlay = activity27_2.findViewById(R.id.fabGPSButtonPlay);
                         fabGPSButtonPlay.setVisibility(0);
                     } else {
                         View fabGPSButtonStop27 = activity27_2.findViewById(R.id.fabGPSButtonStop);
                         fabGPSButtonStop27.setVisibility(8);
-                        View fabGPSButtonPlay = ((WorkoutDetailsActivity) wr27.activity).findViewById(R.id.fabGPSButtonPlay);
+                        View fabGPSButtonPlay = wr27.activity.findViewById(R.id.fabGPSButtonPlay);
                         fabGPSButtonPlay.setVisibility(8);
                     }
                 } else {
-                    ((WorkoutDetailsActivity) wr27.activity).bottomBar.setVisibility(View.GONE);
-                    View fabGPSButtonStop27 = ((WorkoutDetailsActivity) wr27.activity).findViewById(R.id.fabGPSButtonStop);
+                    wr27.activity.bottomBar.setVisibility(View.GONE);
+                    View fabGPSButtonStop27 = wr27.activity.findViewById(R.id.fabGPSButtonStop);
                     fabGPSButtonStop27.setVisibility(8);
-                    View fabGPSButtonPlay27 = ((WorkoutDetailsActivity) wr27.activity).findViewById(R.id.fabGPSButtonPlay);
+                    View fabGPSButtonPlay27 = wr27.activity.findViewById(R.id.fabGPSButtonPlay);
                     fabGPSButtonPlay27.setVisibility(8);
                 }
                 int tabId27_3 = (((TabPage) payload).tabId);
                 if (tabId27_3 == R.id.scrollViewGPS) {
-                    WorkoutDetailsActivity wd_gps = ((WorkoutDetailsActivity) wr27.activity);
+                    WorkoutDetailsActivity wd_gps = wr27.activity;
                     int LOAD_CODE = WorkoutDetailsActivity.LOAD_CODE;
                     // The GPS load starts at most once per activity. It is skipped while the
                     // duplicate dialog is up, when no workout exists, or while the workout is
@@ -517,34 +517,34 @@ public final class DispatchRunnable2 implements Runnable {
                         loadGps.start();
                     }
 
-                    wd_gps = ((WorkoutDetailsActivity) wr27.activity);
+                    wd_gps = wr27.activity;
                     // Until maps are ready, a loading toast is shown and maps are not launched.
                     if (!wd_gps.mapsInitialized) {
                         String waitLoading = wd_gps.getString(R.string.loading);
                         Toast.makeText(wd_gps, waitLoading, 1).show();
-                        WorkoutDetailsActivity wd_gps_2 = ((WorkoutDetailsActivity) wr27.activity);
+                        WorkoutDetailsActivity wd_gps_2 = wr27.activity;
                         SharedPrefs sharedPrefs = SharedPrefs.INSTANCE;
                         boolean mapsAlt27 = sharedPrefs.getBooleanOrDefault(wd_gps_2, "955b7b6b-3e38-4334-aabe-66e3af884ae1", false);
                         // The pref is set true before the hint is shown, so the hint appears at
                         // most once.
                         if (!mapsAlt27 && !BackupUtils.isCloudBackupAvailable(wd_gps_2, false)) {
                             sharedPrefs.putBoolean(wd_gps_2, "955b7b6b-3e38-4334-aabe-66e3af884ae1", true);
-                            Context sleepActivity27 = (WorkoutDetailsActivity) wr27.activity;
+                            Context sleepActivity27 = wr27.activity;
                             String alternativeTile27 = sleepActivity27.getString(R.string.notice_alert_title);
-                            String alternativeMessage27 = ((WorkoutDetailsActivity) wr27.activity).getString(R.string.maps_sdk_alternative_hint);
+                            String alternativeMessage27 = wr27.activity.getString(R.string.maps_sdk_alternative_hint);
                             WorkoutRunnable workout27 = new WorkoutRunnable(this, (byte) 0);
                             SleepUiHelper.showMessageAlertCancelable(sleepActivity27, alternativeTile27, alternativeMessage27, workout27, true);
                         }
                     } else if (!wd_gps.mapsDisabled && !UserPreferences.getOrCreate(wd_gps, false).isMapLaunchDisabled()) {
                         try {
-                            WorkoutDetailsActivity wd_gps_3 = ((WorkoutDetailsActivity) wr27.activity);
+                            WorkoutDetailsActivity wd_gps_3 = wr27.activity;
                             wd_gps_3.state.startUpload(wd_gps_3, true, wd_gps_3.heartRates, false, null);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
                     }
                 } else if (tabId27_3 == R.id.scrollViewSteps) {
-                    WorkoutDetailsActivity wd_steps = ((WorkoutDetailsActivity) wr27.activity);
+                    WorkoutDetailsActivity wd_steps = wr27.activity;
                     Workout workout27 = wd_steps.workout;
                     wd_steps.getApplicationContext();
                     if (!workout27.ongoing) {
@@ -570,7 +570,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 // It is posted only when more than two samples exist in the
                                 // workout's time range and the sync result is not done.
                                 if (sampleCount27 > 2 && !wd_steps.workout.getStats().getDeviceInfoOrCreate().isDone()) {
-                                    WorkoutDetailsActivity wa27 = ((WorkoutDetailsActivity) wr27.activity);
+                                    WorkoutDetailsActivity wa27 = wr27.activity;
                                     WorkoutRunnable workoutRun27 = new WorkoutRunnable(this, (byte) 1);
                                     AppUtils.postToActivityUi(wa27, workoutRun27);
                                 }
@@ -579,12 +579,12 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                     }
                 } else if (tabId27_3 == R.id.scrollViewPace) {
-                    WorkoutDetailsActivity wa27 = ((WorkoutDetailsActivity) wr27.activity);
+                    WorkoutDetailsActivity wa27 = wr27.activity;
                     // The flag stops repeated tab switches from starting a second pace thread.
                     if (!wa27.paceLoading) {
                         String waitMsg = wa27.getString(R.string.loading);
                         Toast.makeText(wa27, waitMsg, 1).show();
-                        ((WorkoutDetailsActivity) wr27.activity).paceLoading = true;
+                        wr27.activity.paceLoading = true;
                         WorkoutRunnable pace27_2 = new WorkoutRunnable(this, (byte) 2);
                         Thread pace27 = new Thread(pace27_2);
                         pace27.start();

@@ -171,7 +171,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                // below it when it is not.
                if(location.getSpeed() * 3.6 > appPreferences.timeoutMode().getSpeedThreshold(appPreferences)
                        && appPreferences.timeoutMode().isOverThreshold()) {
-                  BaseService service = (BaseService) connection.serviceRef.get();
+                  BaseService service = connection.serviceRef.get();
                   if(service != null) {
                      service.toggleWorkoutPause(true);
                      // Recording the time enforces the 6 s gap between pause actions.
@@ -179,7 +179,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                   }
                } else if(location.getSpeed() * 3.6 <= appPreferences.timeoutMode().getSpeedThreshold(appPreferences)
                        && !appPreferences.timeoutMode().isOverThreshold()) {
-                  BaseService service = (BaseService) connection.serviceRef.get();
+                  BaseService service = connection.serviceRef.get();
                   if(service != null) {
                      service.toggleWorkoutPause(true);
                      connection.stats.lastActionTime = System.currentTimeMillis();

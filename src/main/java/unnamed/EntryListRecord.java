@@ -22,7 +22,7 @@ public class EntryListRecord extends FrameCodec2 {
         }
         this.entries = new ArrayList();
         if (this.state.has(130)) {
-            final Iterator<ActionRunner2> iterator = ((ArrayList<ActionRunner2>) this.state.getChild(130).getList(131)).iterator();
+            final Iterator<ActionRunner2> iterator = this.state.getChild(130).getList(131).iterator();
             while (iterator.hasNext()) {
                 final ActionRunner2 entry = iterator.next();
                 // Each element of list 131 under child 130 becomes one ListRecordEntry built from fields

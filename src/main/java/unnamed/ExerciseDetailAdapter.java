@@ -305,7 +305,7 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
                 return;
             }
 
-            String imageName = (String)exercise.getImages().get(holder.currentIndex);
+            String imageName = exercise.getImages().get(holder.currentIndex);
             Object catalog = ExerciseCache.INSTANCE;
             builder = new StringBuilder();
             // The image URL is the image base, then "exercises/", then the image name.

@@ -137,7 +137,7 @@ public class ExerciseLibraryAdapter extends ListAdapter {
             // The exercise drawable shows while loading, on error, and when there are no images.
             if (!exercise.getImages().isEmpty()) {
                 RequestManager glideRequests = com.bumptech.glide.Glide.with(viewImage);
-                String imageName = (String) exercise.getImages().get(0);
+                String imageName = exercise.getImages().get(0);
                 Object exerciseImages = ExerciseCache.INSTANCE;
 
                 glideRequests.load(new StringBuilder(AppConstants.getImageBaseUrl()).append("exercises/").append(imageName).toString())

@@ -64,7 +64,7 @@ public final class FileChunkHandler implements BooleanSupplier {
                         // Chunk header: byte 0 must be 0 and byte 1 is code 129 or 130. Bytes 2-5
                         // are little-endian shorts total and index, and chunk data starts at byte
                         // 6.
-                        if (((byte) buffer.get()) == 0) {
+                        if (buffer.get() == 0) {
                             int code = buffer.get() & 0xFF;
                             if (code == 129 || code == 130) {
                                 if (bytes.length < 6) {
@@ -74,8 +74,8 @@ public final class FileChunkHandler implements BooleanSupplier {
                                     return handled;
                                 }
                                 ArrayList queue = session.queue;
-                                short total = (short) buffer.getShort();
-                                short index = (short) buffer.getShort();
+                                short total = buffer.getShort();
+                                short index = buffer.getShort();
                                 // total and index are signed, so values over 32767 go negative and
                                 // abort the transfer.
                                 if (total > 0 && index > 0 && index <= total) {

@@ -37,7 +37,7 @@ public class FirmwareFileParser implements WatchfaceSource {
                 // The bytes are decoded with the platform default charset.
                 FileListParser fplist = FileListParser.parseFileList(new String(fileListXmlBytes));
                 if (fplist != null) {
-                    for (FileListParser.FileEntry entry : (ArrayList<FileListParser.FileEntry>) fplist.files) {
+                    for (FileListParser.FileEntry entry : fplist.files) {
                         // The match ignores case, and when several entries match, the last one
                         // wins.
                         if (entry.path.toLowerCase().endsWith(".bin.apk")) {

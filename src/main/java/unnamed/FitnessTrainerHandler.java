@@ -126,7 +126,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                         byte[] encrypted = Base64.getDecoder().decode(new String(message, StandardCharsets.UTF_8));
                         // Mode 2 decrypts the challenge with the device key
                         String plain = new String(CryptoUtil.cipher(2, key).doFinal(encrypted), StandardCharsets.UTF_8);
-                        for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(194, CryptoUtil.encode(ColorMath.newStringBuilder(state.label).append(StringDecoder.decode("-1287200670:Vg==")).append(plain).toString(), key))) {
+                        for(byte[] packet : CryptoUtil.buildPackets(194, CryptoUtil.encode(ColorMath.newStringBuilder(state.label).append(StringDecoder.decode("-1287200670:Vg==")).append(plain).toString(), key))) {
                            this.write(WRITE_CHARACTERISTIC, packet);
                         }
                      }
@@ -226,7 +226,7 @@ public final class FitnessTrainerHandler extends BandCommand {
             // Without the encoded label no handshake goes out.
             return;
          }
-         for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(192, encodedLabel)) {
+         for(byte[] packet : CryptoUtil.buildPackets(192, encodedLabel)) {
             this.write(WRITE_CHARACTERISTIC, packet);
          }
 
