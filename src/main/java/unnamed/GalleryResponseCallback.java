@@ -23,7 +23,7 @@ public final class GalleryResponseCallback implements FailureListener {
         try {
             // Malformed JSON, an unreadable body or a null items list all end in the catch block,
             // which reports UI task 2.
-            WatchfaceGalleryResponse watchfaceGalleryResponse = (WatchfaceGalleryResponse) new Gson().fromJson(httpResponse2.body().string(), new TypeToken<WatchfaceGalleryResponse>() {
+            WatchfaceGalleryResponse watchfaceGalleryResponse = new Gson().fromJson(httpResponse2.body().string(), new TypeToken<WatchfaceGalleryResponse>() {
             });
             // The list is cleared only after parsing succeeds. If building an entry throws midway,
             // the list keeps the entries added so far.

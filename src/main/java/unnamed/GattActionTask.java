@@ -39,7 +39,7 @@ public final class GattActionTask extends StepRunner {
                 context = device.context;
                 // Only the low 16 bits of the id are sent, high byte first. For example, 0x12345
                 // gives 0x23 and then 0x45.
-                final int uniqueId = UserPreferences.getOrCreate((Context) context, false).getUniqueId((Context) context);
+                final int uniqueId = UserPreferences.getOrCreate(context, false).getUniqueId(context);
                 byte[] bytes = {4, (byte) 255, (byte) 255, (byte) ((uniqueId & 65280) >> 8), (byte) (uniqueId & 255)};
                 device.writeData(GattUuids.serviceUuid, GattUuids.writeUuid, bytes);
                 return;
@@ -80,7 +80,7 @@ public final class GattActionTask extends StepRunner {
                 return;
             case 10:
                 context = device.context;
-                final int uniqueId2 = UserPreferences.getOrCreate((Context) context, false).getUniqueId((Context) context);
+                final int uniqueId2 = UserPreferences.getOrCreate(context, false).getUniqueId(context);
                 // This matches case 3 except for the leading command byte, which is 1 here and 4
                 // there.
                 byte[] bytes2 = {1, (byte) 255, (byte) 255, (byte) ((uniqueId2 & 65280) >> 8), (byte) (uniqueId2 & 255)};

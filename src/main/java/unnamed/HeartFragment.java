@@ -917,7 +917,7 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
         LocalBroadcastManager localBroadcasts = LocalBroadcastManager.getInstance(getContext());
         ActionBroadcastReceiver localReceiver = this.receiver;
         localBroadcasts.registerReceiver(localReceiver, filter);
-        final String exportPermission = (String) AppConstants.exportPermission.get();
+        final String exportPermission = AppConstants.exportPermission.get();
         // The flag value 2 is ContextCompat.RECEIVER_EXPORTED, so other apps can deliver these
         // actions, limited by the permission passed here. The same receiver is also registered
         // locally above.

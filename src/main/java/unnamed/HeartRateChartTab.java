@@ -392,10 +392,10 @@ public class HeartRateChartTab extends HealthStatsHelper {
         // less leaves that end to the library's auto-scaling. Otherwise the axis starts at 0.
         if (prefs != null && prefs.isC4Enabled()) {
             if (prefs.getFeValue() > 0) {
-                leftAxis.setAxisMinimum((float) prefs.getFeValue());
+                leftAxis.setAxisMinimum(prefs.getFeValue());
             }
             if (prefs.getFeMaxValue() > 0) {
-                leftAxis.setAxisMaximum((float) prefs.getFeMaxValue());
+                leftAxis.setAxisMaximum(prefs.getFeMaxValue());
             }
         } else {
             leftAxis.setAxisMinimum(0f);
@@ -581,10 +581,10 @@ public class HeartRateChartTab extends HealthStatsHelper {
         UserPreferences prefs = UserPreferences.getOrCreate(ctx, false);
         if (prefs != null && prefs.isC4Enabled()) {
             if (prefs.getFeValue() > 0) {
-                leftAxis.setAxisMinimum((float) prefs.getFeValue());
+                leftAxis.setAxisMinimum(prefs.getFeValue());
             }
             if (prefs.getFeMaxValue() > 0) {
-                leftAxis.setAxisMaximum((float) prefs.getFeMaxValue());
+                leftAxis.setAxisMaximum(prefs.getFeMaxValue());
             }
         } else {
             leftAxis.setAxisMinimum(0f);
@@ -624,10 +624,10 @@ public class HeartRateChartTab extends HealthStatsHelper {
         UserPreferences prefs = UserPreferences.getOrCreate(ctx, false);
         if (prefs != null && prefs.isC4Enabled()) {
             if (prefs.getFeValue() > 0) {
-                leftAxis.setAxisMinimum((float) prefs.getFeValue());
+                leftAxis.setAxisMinimum(prefs.getFeValue());
             }
             if (prefs.getFeMaxValue() > 0) {
-                leftAxis.setAxisMaximum((float) prefs.getFeMaxValue());
+                leftAxis.setAxisMaximum(prefs.getFeMaxValue());
             }
         } else {
             leftAxis.setAxisMinimum(0f);

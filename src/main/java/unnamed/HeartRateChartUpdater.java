@@ -304,8 +304,8 @@ public final class HeartRateChartUpdater extends ExceptionSafeRunnable
         // Hints need at least two samples: a current one and a previous one.
         if (samples.size() > 1)
         {
-            final MotionSample current = (MotionSample) ListUtils.getFromEnd(1, samples);
-            final MotionSample previous = (MotionSample) ListUtils.getFromEnd(2, samples);
+            final MotionSample current = ListUtils.getFromEnd(1, samples);
+            final MotionSample previous = ListUtils.getFromEnd(2, samples);
 
             // Average value of the samples before the last two.
             double average = 0;

@@ -91,7 +91,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             // that permission are delivered. onDestroy unregisters it.
             ContextCompat.registerReceiver(context, this.receiver,
                     filter,
-                    (String) AppConstants.broadcastPermission.get(),
+                    AppConstants.broadcastPermission.get(),
                     null,
                     ContextCompat.RECEIVER_EXPORTED);
         }
@@ -286,7 +286,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             // When the computed code equals codeFor(91), every view tagged limitedViewTag is
             // hidden.
             if(new ByteConstantTable().computeCode(getContext(),false)==ByteConstantTable.codeFor(91)) {
-                final ArrayList<View> views = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.limitedViewTag);
+                final ArrayList<View> views = AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.limitedViewTag);
                 for (View mView : views) {
                     mView.setVisibility(View.GONE);
                 }

@@ -52,7 +52,7 @@ public final class HomeStatsRefresher implements Runnable {
         // Intensive minutes as a percent of the goal, capped at 100. Example: 15 of a 30-minute
         // goal gives 50. A zero goal gives 100 when minutes are above zero, and 0 when minutes are
         // also zero, because a NaN cast to int is 0.
-        int min = Math.min(100, (int) ((((double) stepsLoader.intensiveMinutes) * 100) / ((double) preferences.getIntensiveMinutesGoal())));
+        int min = Math.min(100, (int) ((((double) stepsLoader.intensiveMinutes) * 100) / preferences.getIntensiveMinutesGoal()));
         // The active ring never shows less than the intensive ring. Example: 20 of 60 active
         // minutes is 33, but with intensive at 50 the active ring shows 50.
         int max = Math.max(min, Math.min(100, (int) ((((double) activeMinutes) * 100) / ((double) preferences.getActiveMinutesGoal()))));

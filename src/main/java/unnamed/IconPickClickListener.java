@@ -20,7 +20,7 @@ public final class IconPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StringItemAdapter adapter = this.host;
         String icon = (String) adapter.items.get((Integer) view.getTag());
-        DispatchListener listener = (DispatchListener) adapter.itemListener;
+        DispatchListener listener = adapter.itemListener;
         Intent intent = new Intent();
         intent.putExtra("icon", icon);
         Activity activity = (IconUPickerActivity) listener.target;

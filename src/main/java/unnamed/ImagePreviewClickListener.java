@@ -46,7 +46,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
             }
 
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getString(R.string.loading), (int)0).show();
+            Toast.makeText(context, context.getString(R.string.loading), 0).show();
 
             Bitmap thumbnail;
             Bitmap fullImage;

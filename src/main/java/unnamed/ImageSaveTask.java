@@ -98,7 +98,7 @@ public final class ImageSaveTask implements Runnable {
                 AppStartTrace trace = (AppStartTrace) target;
                 TraceMetric.Builder builder = (TraceMetric.Builder) payload;
                 Timer timer = AppStartTrace.S;
-                trace.b.c((TraceMetric) builder.q(), ApplicationProcessState.FOREGROUND_BACKGROUND);
+                trace.b.c(builder.q(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                 return;
             }
             case 3 -> {

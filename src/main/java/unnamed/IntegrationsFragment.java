@@ -165,7 +165,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
         final Context context = this.getContext();
         if (context != null) {
             final IntentFilter intentFilter = ColorMath.createIntentFilter("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");
-            final String s = (String) AppConstants.receiverPermission.get();
+            final String s = AppConstants.receiverPermission.get();
             ContextCompat.registerReceiver(context, this.notificationReceiver, intentFilter, s, null, ContextCompat.RECEIVER_EXPORTED);
         }
         final Context context2 = this.getContext();
@@ -255,7 +255,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.restrictedViewsTag));
             }
             if (new ByteConstantTable().evaluateState(this.getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {
-                final ArrayList<View> views = (ArrayList<View>) AppUtils2.collectViewsByTag(this.getContext(), (ViewGroup) view, AppConstants.limitedViewTag);
+                final ArrayList<View> views = AppUtils2.collectViewsByTag(this.getContext(), (ViewGroup) view, AppConstants.limitedViewTag);
                 for (final View limitedView : views) {
                     limitedView.setVisibility(8);
                 }

@@ -14,7 +14,7 @@ public final class IoWrapperException extends RuntimeException {
      */
     public IoWrapperException(final IOException cause) {
         super(cause);
-        this.cause = (IOException) cause;
-        this.mutableCause = (IOException) cause;
+        this.cause = cause;
+        this.mutableCause = cause;
     }
 }

@@ -24,7 +24,7 @@ public class ItemListBox extends FrameCodec2 {
         ArrayList<ShortRecord> arrayList = new ArrayList<>();
         this.items = arrayList;
         if (this.itemCount != 0) {
-            for (ActionRunner2 actionRunner2 : (ArrayList<ActionRunner2>) actionRunner2D.getChildren(133)) {
+            for (ActionRunner2 actionRunner2 : actionRunner2D.getChildren(133)) {
                 ShortRecord shortRecord = new ShortRecord();
                 // Decoded before reading so fields 6 to 13 are available.
                 actionRunner2.decode();

@@ -20,7 +20,7 @@ public class ItemsSection extends FrameCodec2 {
         // Without child 129 the list is left unchanged. Each call appends, so earlier entries
         // stay.
         if(state.has(129)) {
-            var itemSet = (ArrayList<ActionRunner2>) state.getChild(129).getChildren(130);
+            var itemSet = state.getChild(129).getChildren(130);
             for (var r : itemSet) {
                 var i = new Item();
                 // Fields 3, 4 and 5 map to code, name and level.

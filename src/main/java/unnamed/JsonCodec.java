@@ -25,7 +25,7 @@ public class JsonCodec {
      */
     public static PlatformSettings parsePlatformSettings(String str) {
         try {
-            return (PlatformSettings) gson.fromJson(str, TypeToken.get(PlatformSettings.class));
+            return gson.fromJson(str, TypeToken.get(PlatformSettings.class));
         } catch (Exception ex){
             ex.printStackTrace();
             return new PlatformSettings();
@@ -35,7 +35,7 @@ public class JsonCodec {
     /** A profile's target settings, stored as JSON text in the profile table's info column. */
     public static ProfileTarget parseSecondModel(String str) {
         try {
-            return (ProfileTarget) gson.fromJson(str, TypeToken.get(ProfileTarget.class));
+            return gson.fromJson(str, TypeToken.get(ProfileTarget.class));
         } catch (Exception ex){
             ex.printStackTrace();
             return new ProfileTarget();
@@ -44,7 +44,7 @@ public class JsonCodec {
 
     public static HealthSummary parseHealthSummary(String str) {
         try {
-            return (HealthSummary) gson.fromJson(str, TypeToken.get(HealthSummary.class));
+            return gson.fromJson(str, TypeToken.get(HealthSummary.class));
         } catch (Exception ex){
             ex.printStackTrace();
             return new HealthSummary();
@@ -53,7 +53,7 @@ public class JsonCodec {
 
     public static SensorRecord parseSensorRecord(String str) {
         try {
-            return (SensorRecord) gson.fromJson(str, TypeToken.get(SensorRecord.class));
+            return gson.fromJson(str, TypeToken.get(SensorRecord.class));
         } catch (Exception ex){
             ex.printStackTrace();
             return new SensorRecord();
@@ -62,7 +62,7 @@ public class JsonCodec {
 
     public static DeviceStatsRecord parseDeviceStatsRecord(String str) {
         try {
-            return (DeviceStatsRecord) gson.fromJson(str, TypeToken.get(DeviceStatsRecord.class));
+            return gson.fromJson(str, TypeToken.get(DeviceStatsRecord.class));
         } catch (Exception ex){
             ex.printStackTrace();
             return new DeviceStatsRecord();
@@ -75,7 +75,7 @@ public class JsonCodec {
      */
     public static UserPreferences parseUserPreferences(byte[] bArr) {
         try {
-            return (UserPreferences) gson.fromJson(new String(bArr), TypeToken.get(UserPreferences.class));
+            return gson.fromJson(new String(bArr), TypeToken.get(UserPreferences.class));
         } catch (Throwable th) {
             // The raw content that failed is sent as an error report before falling back.
             new ErrorReportUploadTask().execute(new String[]{"fromJsonUserPreferences=" + new String(bArr)});
@@ -87,7 +87,7 @@ public class JsonCodec {
 
     public static BodyComposition parseBodyComposition(String str) {
         try {
-            return (BodyComposition) gson.fromJson(str, TypeToken.get(BodyComposition.class));
+            return gson.fromJson(str, TypeToken.get(BodyComposition.class));
         } catch (Exception ex){
             ex.printStackTrace();
             return new BodyComposition();
@@ -96,7 +96,7 @@ public class JsonCodec {
 
     public static WorkoutSummary2 parseWorkoutSummary(String str) {
         try {
-            return (WorkoutSummary2) gson.fromJson(str, TypeToken.get(WorkoutSummary2.class));
+            return gson.fromJson(str, TypeToken.get(WorkoutSummary2.class));
         } catch (Exception ex){
             ex.printStackTrace();
             return new WorkoutSummary2();

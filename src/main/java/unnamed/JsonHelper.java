@@ -103,13 +103,13 @@ public final class JsonHelper {
                         bundle.endRecord = SleepDataUtils.toSeriesCopy(detail.movement);
                         // The arrays are cloned so the stored bundle doesn't share them with
                         // detail.
-                        bundle.rawBytes = (byte[]) detail.origin.clone();
-                        bundle.longValues = (long[]) detail.disturbances.clone();
+                        bundle.rawBytes = detail.origin.clone();
+                        bundle.longValues = detail.disturbances.clone();
                         bundle.lastRecord = SleepDataUtils.toSeriesCopy(detail.breathRate);
                         SleepData.Diagnostics diagnostics = detail.diagnostics;
                         if (diagnostics != null) {
                             segmentData.ratio = diagnostics.engineQuality;
-                            bundle.rawBytesAlt = (byte[]) diagnostics.movementSamples.clone();
+                            bundle.rawBytesAlt = diagnostics.movementSamples.clone();
                         }
                         segmentData.extra = bundle;
                         long segmentEnd = segment.clippedEnd;

@@ -32,7 +32,7 @@ public final class LatestOnlyRequest extends DeviceMessenger {
         // Ids come from the commander's sequence, so each message gets a new one.
         PendingMessage message = new PendingMessage(commander.sequence.incrementAndGet(), callback);
         // Only the newest message is kept; a replaced one is cancelled
-        PendingMessage previous = (PendingMessage) commander.latestMessage.getAndSet(message);
+        PendingMessage previous = commander.latestMessage.getAndSet(message);
         if (previous != null) {
             previous.cancelled.set(true);
             // The replaced message is also dropped from the pending callbacks.

@@ -18,7 +18,7 @@ public class ListRecord extends FrameCodec2 {
     public final void reset() throws ParseException2 {
         records = new ArrayList();
         if (state.contains(129)) {
-            for (ActionRunner2 field : (ArrayList<ActionRunner2>) state.getGroup(129).getItems(130)) {
+            for (ActionRunner2 field : state.getGroup(129).getItems(130)) {
                 records.add(new RecordItem(field));
             }
         }

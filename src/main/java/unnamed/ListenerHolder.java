@@ -346,7 +346,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
         SettingsRecord record = new SettingsRecord();
         record.label = "sequence_data";
         record.flags = 22;
-        record.values = (int[]) data.clone();
+        record.values = data.clone();
         record.priority = descriptor;
 
         SequenceRequest currentRequest = request;
@@ -367,7 +367,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
         String label = record.label;
         byte flags = record.flags;
         int[] values = record.values;
-        int[] valuesCopy = values != null ? (int[]) values.clone() : null;
+        int[] valuesCopy = values != null ? values.clone() : null;
 
         SyncState state = new SyncState();
         state.name = label;

@@ -46,7 +46,7 @@ public final class LocationRecorder {
          long now = System.currentTimeMillis();
          times.add(Long.valueOf(now));
          // Restart the window once it spans a minute or more
-         if(times.get(times.size() - 1) != null && ((Long)times.get(times.size() - 1)).longValue() - ((Long)times.get(0)).longValue() >= 60000L) {
+         if(times.get(times.size() - 1) != null && times.get(times.size() - 1).longValue() - times.get(0).longValue() >= 60000L) {
             times.clear();
             times.add(Long.valueOf(now));
          }

@@ -50,7 +50,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
         public final Fragment createFragment(int i) {
             // Returns null for any class without a branch below, so every class added to
             // getFragmentClasses needs one here.
-            Class cls = (Class) getFragmentClasses().get(i);
+            Class cls = getFragmentClasses().get(i);
             BaseFragment baseFragment = null;
             if (cls == AppsSettingsFragment.class) {
                 baseFragment = new AppsSettingsFragment();
@@ -99,7 +99,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
             IntentFilter filter = ColorMath.createFilter("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");
             // Flag 2 is ContextCompat.RECEIVER_EXPORTED. Senders must hold the permission named by
             // AppConstants.sessionKey.
-            ContextCompat.registerReceiver(context, this.connectivityReceiver, filter, (String) AppConstants.sessionKey.get(), null, 2);
+            ContextCompat.registerReceiver(context, this.connectivityReceiver, filter, AppConstants.sessionKey.get(), null, 2);
         }
         // Without a context, no views are bound and viewPager stays null, which
         // onReady and findFragmentByPosition both allow for.
@@ -121,7 +121,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
             }
             final ByteConstantTable byteConstantTable = new ByteConstantTable();
             if (byteConstantTable.evaluateState(getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {
-                for (View hiddenView : (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.SECONDARY_TARGET)) {
+                for (View hiddenView : AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.SECONDARY_TARGET)) {
                     hiddenView.setVisibility(View.GONE);
                 }
             }

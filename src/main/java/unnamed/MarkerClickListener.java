@@ -18,7 +18,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
 
     @Override
     public final boolean onMarkerClick(Marker marker) {
-        PoiItem mapGooglePOIEvent = (PoiItem) this.locationPickerMCActivity.markerItems.get(marker.getId());
+        PoiItem mapGooglePOIEvent = this.locationPickerMCActivity.markerItems.get(marker.getId());
         if (mapGooglePOIEvent != null) {
             // Text update failures are swallowed so the selection view and the camera still
             // update.

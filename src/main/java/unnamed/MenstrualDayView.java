@@ -101,7 +101,7 @@ public class MenstrualDayView extends View {
         float cx = ((float) getWidth()) / 2.0f;
         float cy = ((float) getHeight()) / 2.0f;
         // Radius is 36% of the shorter side, so 36 px in a 100 px cell.
-        float radius = (float) (0.36f * ((float) Math.min(getWidth(), getHeight())));
+        float radius = 0.36f * ((float) Math.min(getWidth(), getHeight()));
         int fillColor = 0;
 
         // Period wins over ovulation, and ovulation wins over fertile. 0 means no status, and then
@@ -173,7 +173,7 @@ public class MenstrualDayView extends View {
         textPaint.getTextBounds(text, 0, text.length(), textBounds);
         // The bounds are measured from the baseline, so subtracting their center puts the digits
         // vertically centered on cy.
-        canvas.drawText(text, cx, cy - ((float) textBounds.exactCenterY()), textPaint);
+        canvas.drawText(text, cx, cy - textBounds.exactCenterY(), textPaint);
     }
 
     @Override 

@@ -71,7 +71,7 @@ public abstract class MenuOrderActivity2 extends InsetsActivity {
         this.adapter = new MenuOrderAdapter(this, this.items);
         this.dragListView.setAdapter(this.adapter, true);
         this.dragListView.setCanDragHorizontally(false);
-        this.dragListView.setCustomDragItem(new CustomDragItem(this, (int) R.layout.item_menu_order, (byte) 2));
+        this.dragListView.setCustomDragItem(new CustomDragItem(this, R.layout.item_menu_order, (byte) 2));
     }
 
     @Override
@@ -101,12 +101,12 @@ public abstract class MenuOrderActivity2 extends InsetsActivity {
         // dataArray takes precedence over dataList. With neither, the list stays empty and is
         // never set up.
         if (getIntent().getParcelableArrayExtra("dataArray") != null) {
-            loadItems((ChoiceItem[]) AppUtils2.copyArray(getIntent().getParcelableArrayExtra("dataArray"),ChoiceItem.class));
+            loadItems(AppUtils2.copyArray(getIntent().getParcelableArrayExtra("dataArray"),ChoiceItem.class));
         } else if (getIntent().getParcelableArrayListExtra("dataList") != null) {
             ArrayList<ChoiceItem> parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("dataList");
             ChoiceItem[] result;
             try {
-                result  = (ChoiceItem[]) AppUtils2.toArray(parcelableArrayListExtra, ChoiceItem.class);
+                result  = AppUtils2.toArray(parcelableArrayListExtra, ChoiceItem.class);
             } catch (Throwable th) {
                 th.printStackTrace();
                 // A failed list conversion is logged and an empty list is shown.

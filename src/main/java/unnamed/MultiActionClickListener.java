@@ -76,7 +76,7 @@ implements DialogInterface.OnClickListener {
                 DriveBackupStatus saveData = (DriveBackupStatus) payload;
                 // Duration 1 is LENGTH_LONG. The save itself runs on a new thread, off the UI
                 // thread.
-                Toast.makeText(context, context.getString(R.string.sync_savingdata), (int) 1).show();
+                Toast.makeText(context, context.getString(R.string.sync_savingdata), 1).show();
                 new Thread(new DispatchRunnable4(
                         context,
                         saveData,
@@ -129,7 +129,7 @@ implements DialogInterface.OnClickListener {
                 catch (Exception exception) {
                     // Any failure here, including the split above, ends in a long toast with the
                     // exception message instead of propagating.
-                    Toast.makeText((Context) settingsActivity, "Unable download missing language\n" + exception.getMessage(), (int) 1).show();
+                    Toast.makeText((Context) settingsActivity, "Unable download missing language\n" + exception.getMessage(), 1).show();
                     break;
                 }
             }
@@ -167,7 +167,7 @@ implements DialogInterface.OnClickListener {
                 } else if (which == 3) {
                     // The activity is held weakly. If it is gone, the menu stays open.
                     if (sleepLogAdapter.activity.get() == null) break;
-                    Activity activity = (Activity) sleepLogAdapter.activity.get();
+                    Activity activity = sleepLogAdapter.activity.get();
                     if (activity != null) {
                         if (sleepLogAdapter.cb != null) {
                             Day day = sleepLogAdapter.sleep.getDay();
@@ -211,7 +211,7 @@ implements DialogInterface.OnClickListener {
                 }
                 Intent intent = AppUtils.createIntent("712a6a23-f69c-4cf5-8a86-a468d9f4e428");
                 intent.putExtra("message", rangeView.getContext().getString(R.string.main_adding_wait));
-                AppUtils.sendLocalBroadcast((Context) rangeView.getContext(), intent);
+                AppUtils.sendLocalBroadcast(rangeView.getContext(), intent);
                 // Unchecked passes the deep, light, REM and awake minutes from the view. Checked
                 // stores the interval with all four stage values zero.
                 if (!((CheckBox) payload).isChecked()) {
@@ -221,7 +221,7 @@ implements DialogInterface.OnClickListener {
                 }
                 // The follow-up report with the chosen interval runs only when changeCounter
                 // returns true.
-                if (!UserPreferences.getInstance((Context) rangeView.getContext(), false).changeCounter()) break;
+                if (!UserPreferences.getInstance(rangeView.getContext(), false).changeCounter()) break;
                 SleepWorkoutSync.getInstance();
                 SleepWorkoutSync.reportLogin(rangeView.getContext(), new LoginConsumer(this, calendar, calendar2, (byte) 6));
                 break;
@@ -303,7 +303,7 @@ implements DialogInterface.OnClickListener {
                 } else if (which == 3) {
                     if (stepsListAdapter.activityRef.get() == null) break;
                     if (stepsListAdapter.activityRef.get() instanceof androidx.fragment.app.FragmentActivity) {
-                        StepsChartFragment.showShareOptions((androidx.fragment.app.FragmentActivity) (stepsListAdapter.activityRef.get()), (ViewGroup) ((Activity) (stepsListAdapter.activityRef.get())).findViewById(R.id.containerStepsList));
+                        StepsChartFragment.showShareOptions((androidx.fragment.app.FragmentActivity) (stepsListAdapter.activityRef.get()), (ViewGroup) stepsListAdapter.activityRef.get().findViewById(R.id.containerStepsList));
                     }
                     dialogInterface.dismiss();
                     break;
@@ -339,7 +339,7 @@ implements DialogInterface.OnClickListener {
                 SharedPrefs sharedPrefs = SharedPrefs.INSTANCE;
                 sharedPrefs.putInt(stressSpo2SettingsActivity.getApplicationContext(), minValue, "e4460829-c1dc-4eed-b0ef-077b3bcade31");
                 sharedPrefs.putInt(stressSpo2SettingsActivity.getApplicationContext(), maxValue, "334959d3-4210-4fdc-8e74-d797842e9508");
-                Toast.makeText((Context) stressSpo2SettingsActivity, (CharSequence) stressSpo2SettingsActivity.getString(R.string.loading), (int) 0).show();
+                Toast.makeText((Context) stressSpo2SettingsActivity, (CharSequence) stressSpo2SettingsActivity.getString(R.string.loading), 0).show();
                 // Bounds are saved before the background task starts. Case 11 follows the same
                 // flow with its own keys and mode 0.
                 new Thread(new RangeDeleteTask(stressSpo2SettingsActivity, minValue, maxValue, (byte) 1)).start();
@@ -354,7 +354,7 @@ implements DialogInterface.OnClickListener {
                 SharedPrefs sharedPrefs = SharedPrefs.INSTANCE;
                 sharedPrefs.putInt(stressSpo2SettingsActivity.getApplicationContext(), minValue, "47bc2826-3ccb-462a-95cc-019fc63f90ac");
                 sharedPrefs.putInt(stressSpo2SettingsActivity.getApplicationContext(), maxValue, "06a7b337-49c6-4b93-aba5-df63d1143bea");
-                Toast.makeText((Context) stressSpo2SettingsActivity, (CharSequence) stressSpo2SettingsActivity.getString(R.string.loading), (int) 0).show();
+                Toast.makeText((Context) stressSpo2SettingsActivity, (CharSequence) stressSpo2SettingsActivity.getString(R.string.loading), 0).show();
                 new Thread(new RangeDeleteTask(stressSpo2SettingsActivity, minValue, maxValue, (byte) 0)).start();
                 break;
             }
@@ -411,7 +411,7 @@ implements DialogInterface.OnClickListener {
                 // still runs at most one branch.
                 if (which == 0) {
                     Intent intent = new Intent(weightListAdapter.getContext(), WeightDetailsActivity.class);
-                    intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getInstance((Context) weightListAdapter.getContext(), (boolean) false).serialize(weight));
+                    intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getInstance(weightListAdapter.getContext(), false).serialize(weight));
                     weightListAdapter.getContext().startActivity(intent);
                     dialogInterface.dismiss();
                 } else if (which == 1) {
@@ -422,7 +422,7 @@ implements DialogInterface.OnClickListener {
                     WeightHelper.getInstance();
                     Context context = weightListAdapter.getContext();
                     WeightDao weightDao = NotifyDb.getInstance().getTagDao();
-                    CursorUtil.performBlocking(weightDao.database, (boolean) false, (boolean) true, new WeightDaoTask(weightDao, weight, (byte) 2));
+                    CursorUtil.performBlocking(weightDao.database, false, true, new WeightDaoTask(weightDao, weight, (byte) 2));
                     AppUtils.sendAction(context, "48dcaaae-48bb-462f-89ae-830741a42389");
                     dialogInterface.dismiss();
                 } else if (which == 3) {
@@ -434,7 +434,7 @@ implements DialogInterface.OnClickListener {
                         dateTimeIntervalDialog.show();
                         dialogInterface.dismiss();
                     } else {
-                        Toast.makeText(weightListAdapter.getContext(), (CharSequence) weightListAdapter.getContext().getString(R.string.pro_only), (int) 1).show();
+                        Toast.makeText(weightListAdapter.getContext(), (CharSequence) weightListAdapter.getContext().getString(R.string.pro_only), 1).show();
                     }
                 }
                 break;
@@ -449,7 +449,7 @@ implements DialogInterface.OnClickListener {
                 boolean found = pattern.matcher(string).matches();
                 PairDeviceFragment pairDeviceFragment = ((WelcomeClickListener) owner).fragment;
                 if (found) {
-                    UserPreferences.getInstance((Context) pairDeviceFragment.getContext(), (boolean) false).updateProfile(string, "", true);
+                    UserPreferences.getInstance(pairDeviceFragment.getContext(), false).updateProfile(string, "", true);
                     Context context = pairDeviceFragment.getContext();
                     // With no context, the activation reset and broadcasts are skipped, but the
                     // success toast and stopPairing still run.
@@ -462,11 +462,11 @@ implements DialogInterface.OnClickListener {
                         intent.putExtra("sessionActive", true);
                         AppUtils.sendLocalBroadcast(context, intent);
                     }
-                    Toast.makeText((Context) pairDeviceFragment.getContext(), (CharSequence) pairDeviceFragment.getString(R.string.set_MAC_address_ok), (int) 0).show();
+                    Toast.makeText(pairDeviceFragment.getContext(), (CharSequence) pairDeviceFragment.getString(R.string.set_MAC_address_ok), 0).show();
                     pairDeviceFragment.stopPairing(true);
                     break;
                 }
-                Toast.makeText((Context) pairDeviceFragment.getContext(), (CharSequence) pairDeviceFragment.getString(R.string.set_MAC_address_error), (int) 0).show();
+                Toast.makeText(pairDeviceFragment.getContext(), (CharSequence) pairDeviceFragment.getString(R.string.set_MAC_address_error), 0).show();
                 break;
             }
             case 18: {
@@ -490,7 +490,7 @@ implements DialogInterface.OnClickListener {
                 // Option 3 adds openSync and option 4 adds the share extra.
                 if (which == 0) {
                     Intent detailsIntent = new Intent(workoutTypeAdapter.getContext(), WorkoutDetailsActivity.class);
-                    detailsIntent.putExtra("workout", UserPreferences.getInstance((Context) workoutTypeAdapter.getContext(), (boolean) false).serialize(workout));
+                    detailsIntent.putExtra("workout", UserPreferences.getInstance(workoutTypeAdapter.getContext(), false).serialize(workout));
                     workoutTypeAdapter.getContext().startActivity(detailsIntent);
                     dialogInterface.dismiss();
                 } else if (which == 1) {
@@ -510,7 +510,7 @@ implements DialogInterface.OnClickListener {
                     dialogInterface.dismiss();
                 } else if (which == 3) {
                     Intent syncIntent = new Intent(workoutTypeAdapter.getContext(), WorkoutDetailsActivity.class);
-                    syncIntent.putExtra("workout", UserPreferences.getInstance((Context) workoutTypeAdapter.getContext(), (boolean) false).serialize(workout));
+                    syncIntent.putExtra("workout", UserPreferences.getInstance(workoutTypeAdapter.getContext(), false).serialize(workout));
                     syncIntent.putExtra("openSync", true);
                     workoutTypeAdapter.getContext().startActivity(syncIntent);
                     dialogInterface.dismiss();
@@ -518,7 +518,7 @@ implements DialogInterface.OnClickListener {
                     // Sharing needs a live activity reference. If it is gone, the menu stays open.
                     if (workoutTypeAdapter.activityRef.get() == null) break;
                     Intent shareIntent = new Intent(workoutTypeAdapter.getContext(), WorkoutDetailsActivity.class);
-                    shareIntent.putExtra("workout", UserPreferences.getInstance((Context) workoutTypeAdapter.getContext(), (boolean) false).serialize(workout));
+                    shareIntent.putExtra("workout", UserPreferences.getInstance(workoutTypeAdapter.getContext(), false).serialize(workout));
                     shareIntent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", "share");
                     workoutTypeAdapter.getContext().startActivity(shareIntent);
                     dialogInterface.dismiss();

@@ -40,7 +40,7 @@ public class NoteSyncManager {
                 for(File file : noteFiles) {
                     // A file that fails to read or parse is skipped; the other notes still load.
                     try {
-                        ArticleResult note = (ArticleResult)gson.fromJson(
+                        ArticleResult note = gson.fromJson(
                                 FileUtils.readFileText(file), TypeToken.get(ArticleResult.class));
                         if(note != null) {
                             // Two files with the same id keep only the one read last.
@@ -55,7 +55,7 @@ public class NoteSyncManager {
         }
 
         ArrayList notes = new ArrayList();
-        for(Object id : ((List)arrayList)) {
+        for(Object id : arrayList) {
             // Removing the note means an id listed twice in order.json is added only once; ids
             // with no file are dropped.
             ArticleResult note = (ArticleResult)hashMap.remove(id);
@@ -107,7 +107,7 @@ public class NoteSyncManager {
         }
 
         ArrayList ids = new ArrayList();
-        for(Object noteObj : ((List)newNotes)) {
+        for(Object noteObj : newNotes) {
             ArticleResult note = (ArticleResult)noteObj;
             try {
                 File noteFile = ArticleResult.getFile(context, note.getId());

@@ -58,7 +58,7 @@ public final class NotificationBuilder {
         if (!preferences.isWorkoutRunning() && preferences.getSwitchMode() != 3) {
             return null;
         }
-        BaseService service = (BaseService) connection.serviceRef.get();
+        BaseService service = connection.serviceRef.get();
         if (service == null || service.watchSyncManager == null) {
             return null;
         }
@@ -498,7 +498,7 @@ public final class NotificationBuilder {
             return null;
         }
 
-        service = (BaseService) connection.serviceRef.get();
+        service = connection.serviceRef.get();
         if (service == null || service.watchSyncManager == null) {
             return null;
         }

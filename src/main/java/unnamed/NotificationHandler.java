@@ -246,7 +246,7 @@ public final class NotificationHandler implements Runnable {
 
                     // Per-package throttle: a package whose last post was within 1000 ms gets no
                     // rule. A missing entry counts as time 0, so the first post passes.
-                    Long lastPostTime = (Long) this.service.postTimes.get(this.packageName);
+                    Long lastPostTime = this.service.postTimes.get(this.packageName);
                     Long lastDeliveryTime = lastPostTime == null ? Long.valueOf(0L) : lastPostTime;
 
                     if (System.currentTimeMillis() - lastDeliveryTime > 1000L) {

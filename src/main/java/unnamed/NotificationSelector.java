@@ -528,7 +528,7 @@ public final class NotificationSelector {
                 // Throttling applies when the package has a pending entry and the flag is off. A
                 // notification whose when is not newer than the last one recorded for its key is
                 // dropped. A missing key or record counts as 0, so any positive when passes.
-                PendingNotification pendingNotification = (PendingNotification) service.throttles.get(packageName);
+                PendingNotification pendingNotification = service.throttles.get(packageName);
                 if (pendingNotification != null && !resolvedRule.isEnabledFlag()) {
                     StatusBarNotification postedNotification = resolvedRule.statusNotification;
                     // A when of 0 or less, or an ignored pending entry, skips the check.
@@ -537,7 +537,7 @@ public final class NotificationSelector {
                         String key = postedNotification.getKey();
                         Long lastPosted;
                         long lastPostedWhen;
-                        if (key != null && (lastPosted = (Long) pendingNotification.seenTimes.get(key)) != null) {
+                        if (key != null && (lastPosted = pendingNotification.seenTimes.get(key)) != null) {
                             lastPostedWhen = lastPosted;
                         } else {
                             lastPostedWhen = 0L;

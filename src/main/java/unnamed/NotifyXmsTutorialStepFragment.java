@@ -304,7 +304,7 @@ public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.Fragmen
         try {
             // Exported, but the broadcast permission means only senders holding receiverPermission
             // are delivered. A registration failure is printed and ignored.
-            ContextCompat.registerReceiver(context, launchCheckReceiver, launchFilter, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(context, launchCheckReceiver, launchFilter, AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }

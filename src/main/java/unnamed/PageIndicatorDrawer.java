@@ -47,7 +47,7 @@ public class PageIndicatorDrawer {
 			int y = centerY;
 			StrokeChartRenderer renderer = strokeDrawer;
 
-			ChartSettings2 settings = (ChartSettings2) renderer.settings;
+			ChartSettings2 settings = renderer.settings;
 			float radius = settings.radius;
 			int strokeWidth = settings.strokeWidth;
 			float scaleFactor = settings.scaleFactor;
@@ -74,7 +74,7 @@ public class PageIndicatorDrawer {
 				paint = renderer.strokePaint;
 				paint.setStrokeWidth(strokeWidth);
 			} else {
-				paint = (Paint) renderer.paint;
+				paint = renderer.paint;
 			}
 			paint.setColor(color);
 			canvas.drawCircle(x, y, radius, paint);

@@ -146,7 +146,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
                 "pairDeviceIgnoreLast_MAC");
         ArrayList<BtDeviceInfo> prompt = new ArrayList();
         try {
-            ArrayList bT_BondedDeviceList = (ArrayList) DeviceLookup.getBondedDevices(this.getContext());
+            ArrayList bT_BondedDeviceList = DeviceLookup.getBondedDevices(this.getContext());
             Iterator it = bT_BondedDeviceList.iterator();
             while (it.hasNext()) {
                 BluetoothDevice btd = (BluetoothDevice) it.next();
@@ -504,7 +504,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         }
         v.findViewById(R.id.textViewTrademarkXiaomi2).setVisibility(
                 View.GONE);
-        View warningContainer = (View) v.findViewById(R.id.containerOfficialAppWarning);
+        View warningContainer = v.findViewById(R.id.containerOfficialAppWarning);
         warningContainer.setVisibility(View.GONE);
         TextView officialAppWarning = v.findViewById(R.id.textViewDeviceNotFoundAlert);
         try {
@@ -603,7 +603,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         try {
             // Only senders holding the permission from AppConstants can deliver to the bond
             // receiver.
-            ContextCompat.registerReceiver(this.getContext(), this.bondStateReceiver, pairDevice, (String) AppConstants.receiverPermission.get(), null, 2);
+            ContextCompat.registerReceiver(this.getContext(), this.bondStateReceiver, pairDevice, AppConstants.receiverPermission.get(), null, 2);
         } catch (Exception ex) {
         }
         // Permissions are requested last, after both receivers are in place.

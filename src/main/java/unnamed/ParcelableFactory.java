@@ -234,7 +234,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static KeyValue2[] newHashRecordArray(final int size) {
-        return ((KeyValue2[]) (new KeyValue2[size]));
+        return new KeyValue2[size];
     }
 
     /**
@@ -250,7 +250,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static Record2[] newEntryArray(final int size) {
-        return ((Record2[]) (new Record2[size]));
+        return new Record2[size];
     }
 
     /**
@@ -267,7 +267,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static TokenFlagsParcel[] newTokenFlagsArray(final int size) {
-        return ((TokenFlagsParcel[]) (new TokenFlagsParcel[size]));
+        return new TokenFlagsParcel[size];
     }
 
     /**
@@ -304,7 +304,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static SmartAlarm[] newAlarmContainerArray(final int size) {
-        return (new SmartAlarm[size]);
+        return new SmartAlarm[size];
     }
 
     /**
@@ -325,7 +325,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static ExerciseEntry[] newExerciseEntryArray(final int size) {
-        return (new ExerciseEntry[size]);
+        return new ExerciseEntry[size];
     }
 
     /**
@@ -336,7 +336,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static ActivityResult2[] newActivityResultArray(final int size) {
-        return ((ActivityResult2[]) (new ActivityResult2[size]));
+        return new ActivityResult2[size];
     }
 
     private static SoundItem newSoundItem(final Parcel source) {
@@ -344,7 +344,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static SoundItem[] newSoundItemArray(final int size) {
-        return ((SoundItem[]) (new SoundItem[size]));
+        return new SoundItem[size];
     }
 
     private static com.mc.xiaomi1.model.NotificationRule newRule(final Parcel source) {
@@ -352,7 +352,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static com.mc.xiaomi1.model.NotificationRule[] newRuleArray(final int size) {
-        return ((com.mc.xiaomi1.model.NotificationRule[]) (new com.mc.xiaomi1.model.NotificationRule[size]));
+        return new com.mc.xiaomi1.model.NotificationRule[size];
     }
 
     private static com.mc.xiaomi1.model.ContactCall newCallItem(final Parcel source) {
@@ -360,7 +360,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static com.mc.xiaomi1.model.ContactCall[] newCallItemArray(final int size) {
-        return ((com.mc.xiaomi1.model.ContactCall[]) (new com.mc.xiaomi1.model.ContactCall[size]));
+        return new com.mc.xiaomi1.model.ContactCall[size];
     }
 
     private static com.mc.xiaomi1.model.IncomingCall newIncomingCall(final Parcel source) {
@@ -368,7 +368,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static com.mc.xiaomi1.model.IncomingCall[] newIncomingCallArray(final int size) {
-        return ((com.mc.xiaomi1.model.IncomingCall[]) (new com.mc.xiaomi1.model.IncomingCall[size]));
+        return new com.mc.xiaomi1.model.IncomingCall[size];
     }
 
     private static com.mc.xiaomi1.model.MissedCall newMissedCall(final Parcel source) {
@@ -376,7 +376,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static com.mc.xiaomi1.model.MissedCall[] newMissedCallArray(final int size) {
-        return ((com.mc.xiaomi1.model.MissedCall[]) (new com.mc.xiaomi1.model.MissedCall[size]));
+        return new com.mc.xiaomi1.model.MissedCall[size];
     }
 
     private static com.mc.xiaomi1.model.SimpleNotification newEvent(final Parcel source) {
@@ -384,7 +384,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static com.mc.xiaomi1.model.SimpleNotification[] newEventArray(final int size) {
-        return ((com.mc.xiaomi1.model.SimpleNotification[]) (new com.mc.xiaomi1.model.SimpleNotification[size]));
+        return new com.mc.xiaomi1.model.SimpleNotification[size];
     }
 
     /**
@@ -404,11 +404,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static ShortcutItem[] newShortcutItemArray(final int size) {
-        return ((ShortcutItem[]) (new ShortcutItem[size]));
+        return new ShortcutItem[size];
     }
 
     private static DeviceList[] newDeviceListArray(final int size) {
-        return ((DeviceList[]) (new DeviceList[size]));
+        return new DeviceList[size];
     }
 
     private static Object newSectionItem(final Parcel source) {
@@ -457,7 +457,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static ColorSetting[] newColorSettingArray(final int size) {
-        return ((ColorSetting[]) (new ColorSetting[size]));
+        return new ColorSetting[size];
     }
 
     /**
@@ -473,19 +473,19 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static GeoBounds[] newGeoBoundsArray(final int size) {
-        return ((GeoBounds[]) (new GeoBounds[size]));
+        return new GeoBounds[size];
     }
 
     private static ButtonAction[] newButtonActionArray(final int size) {
-        return ((ButtonAction[]) (new ButtonAction[size]));
+        return new ButtonAction[size];
     }
 
     private static AlarmConfig[] newAlarmConfigArray(final int size) {
-        return ((AlarmConfig[]) (new AlarmConfig[size]));
+        return new AlarmConfig[size];
     }
 
     private static PhoneState[] newPhoneStateArray(final int size) {
-        return ((PhoneState[]) (new PhoneState[size]));
+        return new PhoneState[size];
     }
 
     /**
@@ -505,7 +505,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static ImuSample[] newMotionSampleArray(final int size) {
-        return ((ImuSample[]) (new ImuSample[size]));
+        return new ImuSample[size];
     }
 
     /**
@@ -518,7 +518,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static CropResult[] newResultArray(final int size) {
-        return ((CropResult[]) (new CropResult[size]));
+        return new CropResult[size];
     }
 
     /**
@@ -587,7 +587,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static ImageOptions[] newImageOptionsArray(final int size) {
-        return ((ImageOptions[]) (new ImageOptions[size]));
+        return new ImageOptions[size];
     }
 
     private static com.mc.xiaomi1.model.CustomNotification newAppItem(final Parcel source) {
@@ -595,11 +595,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static com.mc.xiaomi1.model.CustomNotification[] newAppItemArray(final int size) {
-        return ((com.mc.xiaomi1.model.CustomNotification[]) (new com.mc.xiaomi1.model.CustomNotification[size]));
+        return new com.mc.xiaomi1.model.CustomNotification[size];
     }
 
     private static StatusReport[] newStatusReportArray(final int size) {
-        return ((StatusReport[]) (new StatusReport[size]));
+        return new StatusReport[size];
     }
 
     /**
@@ -613,7 +613,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static HexBytes[] newPostDataArray(final int size) {
-        return ((HexBytes[]) (new HexBytes[size]));
+        return new HexBytes[size];
     }
 
     /**
@@ -836,7 +836,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static ViewSettings[] newSettingsContainerArray(final int size) {
-        return (new ViewSettings[size]);
+        return new ViewSettings[size];
     }
 
     /**
@@ -852,7 +852,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static SettingsParcel[] newSettingsArray(final int size) {
-        return ((SettingsParcel[]) (new SettingsParcel[size]));
+        return new SettingsParcel[size];
     }
 
     /**
@@ -863,6 +863,6 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     private static PairParcelable[] newFilesArray(final int size) {
-        return ((PairParcelable[]) (new PairParcelable[size]));
+        return new PairParcelable[size];
     }
 }

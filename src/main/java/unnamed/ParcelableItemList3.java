@@ -17,7 +17,7 @@ public class ParcelableItemList3 {
      * items.
      */
     public final void writeToParcel(Parcel out) {
-        out.writeInt(((List)this.items).size());
+        out.writeInt(this.items.size());
         Iterator iterator = ((Iterable)this.items).iterator();
 
         while(iterator.hasNext()) {

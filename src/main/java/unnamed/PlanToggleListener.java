@@ -68,7 +68,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                     firstToggle.setChecked(false);
                     secondToggle.setChecked(false);
                     firstCard.setStrokeColor(ContextCompat.getColor((Context)activity, (int) R.color.license_pro));
-                    secondCard.setStrokeColor(ContextCompat.getColor((Context)activity, (int)R.color.grayBorder));
+                    secondCard.setStrokeColor(ContextCompat.getColor((Context)activity, R.color.grayBorder));
                     thirdCard.setStrokeColor(ContextCompat.getColor((Context)activity, R.color.grayBorder));
 
                     //array index from 0 to 2
@@ -93,8 +93,8 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                     firstToggle.setChecked(false);
                     secondToggle.setChecked(false);
                     firstCard.setStrokeColor(ContextCompat.getColor((Context)context, (int) R.color.license_pro));
-                    secondCard.setStrokeColor(ContextCompat.getColor((Context)context, R.color.grayBorder));
-                    thirdCard.setStrokeColor(ContextCompat.getColor((Context)context, (int)R.color.grayBorder));
+                    secondCard.setStrokeColor(ContextCompat.getColor(context, R.color.grayBorder));
+                    thirdCard.setStrokeColor(ContextCompat.getColor(context, R.color.grayBorder));
 
                     //array index from 0 to 2
                     while(index < 3) {
@@ -117,8 +117,8 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                 if (isChecked) {
                     firstToggle.setChecked(false);
                     secondToggle.setChecked(false);
-                    firstCard.setStrokeColor(ContextCompat.getColor((Context) context, (int) R.color.grayBorder));
-                    secondCard.setStrokeColor(ContextCompat.getColor((Context) context, (int) R.color.grayBorder));
+                    firstCard.setStrokeColor(ContextCompat.getColor(context, R.color.grayBorder));
+                    secondCard.setStrokeColor(ContextCompat.getColor(context, R.color.grayBorder));
                     // Only this branch outlines the third card; modes 0 and 1 both outline the
                     // first.
                     thirdCard.setStrokeColor(ContextCompat.getColor((Context) context, R.color.license_pro));

@@ -199,13 +199,13 @@ public final class PollWorker extends BandCommand {
                                 float scaled = start > 0F ? ((ratio * start / 100F)) : ((ratio / 100F) * 70F);
                                 // endValue is set and cleared together with startValue, so it is
                                 // non-null here.
-                                float endPercent = (Float) endValue;
+                                float endPercent = endValue;
                                 // Start times (1 - end/100). Start 80 with end 25 gives 60.
                                 float remaining = ((start) * (1F - ((endPercent) / 100F)));
                                 MeasurementRecord2 record = LocationTracker2.newFix();
                                 record.setStartValue(start);
-                                record.setEndValue((Float) endValue);
-                                record.setPeakValue((Float) peakValue);
+                                record.setEndValue(endValue);
+                                record.setPeakValue(peakValue);
                                 record.setCurrent(newEnd);
                                 record.setScaled(scaled);
                                 record.setCount(count);

@@ -23,9 +23,9 @@ public final class PreferenceCountSource extends IntProvider {
         Fragment fragment = this.owner;
         switch (b) {
             case 0:
-                return ((ButtonAction) UserPreferences.getOrCreate(fragment.getContext(), false).getSilentPhoneAction()).getType();
+                return UserPreferences.getOrCreate(fragment.getContext(), false).getSilentPhoneAction().getType();
             default:
-                return ((ButtonAction) UserPreferences.getOrCreate(fragment.getContext(), false).getFindMyPhoneAction()).getType();
+                return UserPreferences.getOrCreate(fragment.getContext(), false).getFindMyPhoneAction().getType();
         }
     }
 }

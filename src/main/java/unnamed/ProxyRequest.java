@@ -33,8 +33,8 @@ public class ProxyRequest extends BleRequest {
         }
         short value = ((ShortProperty) response).value;
         if (value > 0) {
-            BleRequest request = new ScanWindowTask(manager, (short) value, (short) 0);
-            ((BleRequest) request).callback = callback;
+            BleRequest request = new ScanWindowTask(manager, value, (short) 0);
+            request.callback = callback;
             chainTo(request);
         }
     }

@@ -26,7 +26,7 @@ public class RecurrenceScorer {
         recurrenceScore.sn = userPreferences.getSn();
         recurrenceScore.points = 0;
         recurrenceScore.enabled = true;
-        for (String entry : (ArrayList<String>) userPreferences.getSkList()) {
+        for (String entry : userPreferences.getSkList()) {
             // Fields are split on ";", with the code in field 1 and a millisecond timestamp in
             // field 2. Entries with fewer than three fields are skipped, and a non-numeric
             // timestamp throws NumberFormatException.

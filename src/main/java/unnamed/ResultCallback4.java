@@ -18,10 +18,10 @@ public final class ResultCallback4 extends BackupRestoreReceiver.ResultCallback 
         // reads false and counts as success.
         if (bundle != null && !bundle.getBoolean("error")) {
             // The UI runnable is told the outcome by its byte: 1 for success, 0 for failure.
-            activity.runOnUiThread((Runnable) new ImportResultNotifier((ResultCallback4)this, (byte)1));
+            activity.runOnUiThread((Runnable) new ImportResultNotifier(this, (byte)1));
         }
         else {
-            activity.runOnUiThread((Runnable) new ImportResultNotifier((ResultCallback4)this, (byte)0));
+            activity.runOnUiThread((Runnable) new ImportResultNotifier(this, (byte)0));
         }
     }
 }

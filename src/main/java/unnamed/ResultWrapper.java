@@ -52,7 +52,7 @@ public final class ResultWrapper implements AdapterView.OnItemSelectedListener {
                 WorkoutTypeAdapter adapter = (WorkoutTypeAdapter) source;
                 WorkoutTypeItem item = (WorkoutTypeItem) adapter.items.get(position);
                 newActivity.updateWorkoutIcon(adapter, position);
-                WorkoutRecord profile = (WorkoutRecord) UserPreferences.getOrCreate(newActivity, false)
+                WorkoutRecord profile = UserPreferences.getOrCreate(newActivity, false)
                         .getWorkoutRecord(item.typeId, false);
                 if (profile != null) {
                     newActivity.runOnUiThread(new UiActionTask(this, profile, (byte) 2));
