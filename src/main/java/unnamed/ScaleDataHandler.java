@@ -64,7 +64,7 @@ public class ScaleDataHandler extends BaseBleDevice {
     public final void onMeasurementChanged(GattCharacteristicData data) {
         // Works on a copy, so the packet keeps bytes that later writes to data.value cannot
         // change.
-        byte[] value = (byte[]) data.value.clone();
+        byte[] value = data.value.clone();
         UUID uuid = data.uuid;
         if (value.length > 0) {
             if (uuid.equals(GattUuids.MAIN_SERVICE)) {

@@ -318,7 +318,7 @@ public final class ServiceIntentTask implements Runnable {
             }
             case 5: {
                 Parcelable[] parcelables = intent.getParcelableArrayExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                ClientConfig[] configList = (ClientConfig[]) AppUtils2.copyArray(parcelables, ClientConfig.class);
+                ClientConfig[] configList = AppUtils2.copyArray(parcelables, ClientConfig.class);
                 if (configList != null && host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
                     HuaweiWatchManager nextTask = host.service.bleManager.connector;
                 }

@@ -69,7 +69,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        CharSequence[] items = (CharSequence[]) AppUtils2.toArray(list, CharSequence.class);
+                        CharSequence[] items = AppUtils2.toArray(list, CharSequence.class);
                         // The checked array runs parallel to items, and a name starts checked if
                         // it is already a sync calendar. The toggle listener and the OK handler
                         // share this array.

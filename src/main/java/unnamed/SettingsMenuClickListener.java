@@ -72,7 +72,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 return;
             case (byte) 6:
                 AppIconUtils.openEditor(appsSettingsFragment.getContext(),
-                        (NotificationRule) UserPreferences.getInstance(appsSettingsFragment.getContext(), false).getAppRules().get(AppConstants.currentRuleKey.get()), 4);
+                        UserPreferences.getInstance(appsSettingsFragment.getContext(), false).getAppRules().get(AppConstants.currentRuleKey.get()), 4);
                 return;
             case (byte) 7:
                 appsSettingsFragment.pickApp(new ActionDispatcher((byte) 0, this));

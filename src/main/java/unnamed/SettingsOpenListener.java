@@ -19,9 +19,9 @@ public final class SettingsOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 1) {
-            fragment.launchActionEditor((ButtonAction) prefs.getFindMyPhoneAction(), 101);
+            fragment.launchActionEditor(prefs.getFindMyPhoneAction(), 101);
         } else {
-            fragment.launchActionEditor((ButtonAction) prefs.getSilentPhoneAction(), 102);
+            fragment.launchActionEditor(prefs.getSilentPhoneAction(), 102);
         }
     }
 }

@@ -62,7 +62,7 @@ public abstract class SettingsSearchHelper {
      * Drops any screen whose id is listed in hidden; otherwise keeps insertion order.
      */
     public static void addItem(ArrayList items, ArrayList hidden, FeatureScreen item) {
-        if (hidden.contains((int) item.id)) {
+        if (hidden.contains(item.id)) {
             return;
         }
         items.add(item);
@@ -365,7 +365,7 @@ public abstract class SettingsSearchHelper {
                     // include start tags push nothing, so their end tags must not pop, or the
                     // stack would get out of step with nesting.
                     if (!"include".equals(tag) && !stack.isEmpty()) {
-                        currentCardId = (String) stack.pop();
+                        currentCardId = stack.pop();
                         if (currentCardId.isEmpty()) {
                             currentCardId = null;
                         }

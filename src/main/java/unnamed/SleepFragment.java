@@ -1199,7 +1199,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                 LocalBroadcastManager.getInstance(context).registerReceiver(this.sleepReceiver, sleepIntentFilter);
                 // The same receiver is also registered with the system as exported, guarded by the
                 // app's receiver permission.
-                ContextCompat.registerReceiver(context, sleepReceiver, sleepIntentFilter, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+                ContextCompat.registerReceiver(context, sleepReceiver, sleepIntentFilter, AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
             } catch (Exception e) {
             }
         } else {

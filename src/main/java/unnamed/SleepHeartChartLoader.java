@@ -141,8 +141,8 @@ public final class SleepHeartChartLoader implements Runnable {
             // The full-night range pads the line with copies of the first point at x = 0 and of
             // the last point at endTime, so the line spans the whole range.
             if (prefs != null && prefs.isFullNightRange() && sleepHeartValues.size() > 0) {
-                sleepHeartValues.add(0, new Entry(0.0f, ((Entry) sleepHeartValues.get(0)).getY(), ((Entry) sleepHeartValues.get(0)).getData()));
-                sleepHeartValues.add(new Entry((float) ((this.endTime - intervalStart) / 1000), ((Entry) sleepHeartValues.get(sleepHeartValues.size() - 1)).getY(), ((Entry) sleepHeartValues.get(sleepHeartValues.size() - 1)).getData()));
+                sleepHeartValues.add(0, new Entry(0.0f, sleepHeartValues.get(0).getY(), sleepHeartValues.get(0).getData()));
+                sleepHeartValues.add(new Entry((float) ((this.endTime - intervalStart) / 1000), sleepHeartValues.get(sleepHeartValues.size() - 1).getY(), sleepHeartValues.get(sleepHeartValues.size() - 1).getData()));
             }
 
             LineDataSet sleepHeartDataSet = new LineDataSet(sleepHeartValues, "SleepHeart");

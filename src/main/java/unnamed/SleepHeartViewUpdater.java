@@ -88,8 +88,8 @@ public final class SleepHeartViewUpdater implements Runnable
                 // Keeps value drawing allowed whatever the number of visible entries.
                 chart.setMaxVisibleValueCount(Integer.MAX_VALUE);
                 chart.highlightValues(null);
-                ((LineData) chart.getData()).addDataSet(this.sleepDataSet);
-                ((LineData) chart.getData()).addDataSet(this.heartDataSet);
+                chart.getData().addDataSet(this.sleepDataSet);
+                chart.getData().addDataSet(this.heartDataSet);
 
                 // A null list means no SpO₂: no filler set, no height change and no SpO₂ binding.
                 if (this.spo2Sets != null)
@@ -117,11 +117,11 @@ public final class SleepHeartViewUpdater implements Runnable
                     spo2TopDataSet.setColor(Color.TRANSPARENT);
                     spo2TopDataSet.setFillColor(fragment.backgroundCardColor);
                     spo2TopDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-                    ((LineData) chart.getData()).addDataSet(spo2TopDataSet);
+                    chart.getData().addDataSet(spo2TopDataSet);
 
                     for (ILineDataSet spo2DataSet : this.spo2Sets)
                     {
-                        ((LineData) chart.getData()).addDataSet(spo2DataSet);
+                        chart.getData().addDataSet(spo2DataSet);
                     }
 
                     ViewGroup.LayoutParams params = chart.getLayoutParams();

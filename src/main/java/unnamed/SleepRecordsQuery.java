@@ -33,7 +33,7 @@ public final class SleepRecordsQuery implements ObjectFunction {
             if (day == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, (String)day);
+                statement.bindString(1, day);
             }
 
             statement.bindLong(2, startTimeMillis);
@@ -88,7 +88,7 @@ public final class SleepRecordsQuery implements ObjectFunction {
                     statsCache = statement.getString(statsCacheColumnIndex);
                 }
                 // A NULL info column reaches the parser as null.
-                nightSleep.sleepInfo = JsonCodec.parseSensorRecord((String) statsCache);
+                nightSleep.sleepInfo = JsonCodec.parseSensorRecord(statsCache);
                 cacheInList.add(nightSleep);
             }
             // When nothing matches, the result is an empty list, never null.

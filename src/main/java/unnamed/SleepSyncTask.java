@@ -164,16 +164,16 @@ public final class SleepSyncTask implements Runnable {
                 final Context ctx = (Context) data;
                 ResultCallback16 observer = (ResultCallback16) ((StepGoalTask) owner).owner;
                 try {
-                    ((NotifyXmsFragment) ((ResultCallback16) observer).ref3).pendingFile = NotifyXmsFragment.downloadToFile(ctx, (String) extra, (String) session);
+                    ((NotifyXmsFragment) observer.ref3).pendingFile = NotifyXmsFragment.downloadToFile(ctx, (String) extra, (String) session);
 
                     // hand the file over as firmware
                     Intent intent = AppUtils2.createIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
-                    intent.putExtra("firmwareFile", GenericFileProvider.getUriForFile(ctx, ((NotifyXmsFragment) ((ResultCallback16) observer).ref3).pendingFile));
+                    intent.putExtra("firmwareFile", GenericFileProvider.getUriForFile(ctx, ((NotifyXmsFragment) observer.ref3).pendingFile));
                     intent.putExtra("forceValidFirmware", false);
                     intent.putExtra("firmwareType", (byte) 101);
                     AppUtils2.dispatchIntent(ctx, intent);
 
-                    ((NotifyXmsFragment) ((ResultCallback16) observer).ref3).mainHandler.postDelayed(
+                    ((NotifyXmsFragment) observer.ref3).mainHandler.postDelayed(
                             new DialogRetryTask(
                                     this,
                                     timestamp,
@@ -184,7 +184,7 @@ public final class SleepSyncTask implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    ((NotifyXmsFragment) ((ResultCallback16) observer).ref3).mainHandler.post(
+                    ((NotifyXmsFragment) observer.ref3).mainHandler.post(
                             new DialogTimeoutTask(
                                     this,
                                     timestamp,

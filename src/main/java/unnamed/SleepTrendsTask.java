@@ -48,7 +48,7 @@ public final class SleepTrendsTask implements Runnable {
                 // Kind 0 is created by kind 1, and kind 1 by kind 2, each holding the one before
                 // as target. Unwrapping two tasks therefore reaches the ControllerStep that kind 2
                 // started from.
-                WatchSessionManager controller = (WatchSessionManager) ((ControllerStep) ((SleepTrendsTask) ((SleepTrendsTask) target).target).target).parent.controller;
+                WatchSessionManager controller = ((ControllerStep) ((SleepTrendsTask) ((SleepTrendsTask) target).target).target).parent.controller;
                 int[] values = (int[]) payload;
                 BackgroundTaskRunnable callback = (BackgroundTaskRunnable) extra;
                 Handler handler = controller.mainHandler;
@@ -59,7 +59,7 @@ public final class SleepTrendsTask implements Runnable {
                 return;
             }
             case 1: {
-                WatchSessionManager controller = (WatchSessionManager) ((ControllerStep) ((SleepTrendsTask) target).target).parent.controller;
+                WatchSessionManager controller = ((ControllerStep) ((SleepTrendsTask) target).target).parent.controller;
                 int[] values = (int[]) payload;
                 BackgroundTaskRunnable callback = (BackgroundTaskRunnable) extra;
                 int first = this.firstArg;
@@ -68,7 +68,7 @@ public final class SleepTrendsTask implements Runnable {
                 return;
             }
             case 2: {
-                WatchSessionManager controller = (WatchSessionManager) ((ControllerStep) target).parent.controller;
+                WatchSessionManager controller = ((ControllerStep) target).parent.controller;
                 int[] values = (int[]) payload;
                 BackgroundTaskRunnable callback = (BackgroundTaskRunnable) extra;
                 int first = this.firstArg;

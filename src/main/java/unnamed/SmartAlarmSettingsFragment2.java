@@ -295,7 +295,7 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
             filter.addAction("54bfa0e7-a4da-43b8-941e-ab86f27b6c84");
             // Any registration failure, including a null context, is swallowed so the alarm start
             // still proceeds.
-            ContextCompat.registerReceiver(getContext(), resultReceiver, filter, (String) AppConstants.RECEIVER_PERMISSION.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(getContext(), resultReceiver, filter, AppConstants.RECEIVER_PERMISSION.get(), null, ContextCompat.RECEIVER_EXPORTED);
 
         }catch(Exception exception){
 
@@ -410,7 +410,7 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
 
         try{
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, filter);
-            ContextCompat.registerReceiver(getContext(), refreshReceiver, filter, (String) AppConstants.RECEIVER_PERMISSION.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(getContext(), refreshReceiver, filter, AppConstants.RECEIVER_PERMISSION.get(), null, ContextCompat.RECEIVER_EXPORTED);
         }catch (Exception exception){
 
         }

@@ -36,7 +36,7 @@ public class StepSummaryRecord extends FrameCodec2 {
         }
         // Steps (5), distance (6) and calories (7) are summed across the entries. The totals are
         // added to, not reset, so each call adds again.
-        for (ActionRunner2 item : (ArrayList<ActionRunner2>) this.state.getNested(129).getNestedList(131)) {
+        for (ActionRunner2 item : this.state.getNested(129).getNestedList(131)) {
             if (item.has(5)) {
                 this.totalSteps += item.getInteger(5).intValue();
             }

@@ -584,7 +584,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
                     final long diff = endTime - startTime;
 
                     // get the day difference from the millis
-                    dayCount = (int) Math.round(Math.abs(diff / 86400000L)) + 1;
+                    dayCount = Math.round(Math.abs(diff / 86400000L)) + 1;
 
                 } catch (final Exception e) {
                     dayCount = 1;
@@ -826,7 +826,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, actionFilter);
 
             // register globally
-            ContextCompat.registerReceiver(getContext(), receiver, actionFilter, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(getContext(), receiver, actionFilter, AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
 
         } catch (final Exception e) {
         }

@@ -56,7 +56,7 @@ public class StepsSyncTask extends BleRequest {
                 Context context2 = DeviceConnection.currentInstance.appContext;
                 Integer stepCount = day.rawValue;
                 ActivityRealtimeStepsEvent.Companion.publishValue(context2, stepCount);
-                BaseService service = (BaseService) this.manager.host.serviceRef.get();
+                BaseService service = this.manager.host.serviceRef.get();
                 // serviceRef may yield null; the state update is then skipped.
                 if (service != null) {
                     service.scheduleStatusUpdate(null, false);

@@ -19,8 +19,8 @@ public class StressDialogBuilder extends MaterialAlertDialogBuilder {
     public final ResultListener listener;
 
     public StressDialogBuilder(final Context context, final ResultListener listener) {
-        super((Context) context);
-        this.listener = (ResultListener) listener;
+        super(context);
+        this.listener = listener;
         // Defaults to now. The date-time text shows this value until another is picked.
         this.selectedTime = StatusUtils.nowMillis();
         // Inflated with a null parent, since the dialog supplies its own container.

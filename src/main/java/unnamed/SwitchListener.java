@@ -51,42 +51,42 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 }
                 return;
             case 3:
-                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm1()).setEnabled(z);
+                UserPreferences.getOrCreate(host.getContext(), false).getAlarm1().setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(1, z);
                 return;
             case 4:
-                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm2()).setEnabled(z);
+                UserPreferences.getOrCreate(host.getContext(), false).getAlarm2().setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(2, z);
                 return;
             case 5:
-                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm3()).setEnabled(z);
+                UserPreferences.getOrCreate(host.getContext(), false).getAlarm3().setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(3, z);
                 return;
             case 6:
-                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm4()).setEnabled(z);
+                UserPreferences.getOrCreate(host.getContext(), false).getAlarm4().setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(4, z);
                 return;
             case 7:
-                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm5()).setEnabled(z);
+                UserPreferences.getOrCreate(host.getContext(), false).getAlarm5().setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(5, z);
                 return;
             case 8:
-                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm6()).setEnabled(z);
+                UserPreferences.getOrCreate(host.getContext(), false).getAlarm6().setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(6, z);
                 return;
             case 9:
-                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm7()).setEnabled(z);
+                UserPreferences.getOrCreate(host.getContext(), false).getAlarm7().setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(7, z);
                 return;
             case 10:
-                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm8()).setEnabled(z);
+                UserPreferences.getOrCreate(host.getContext(), false).getAlarm8().setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(8, z);
                 return;

@@ -330,8 +330,8 @@ public final class SwitchingCallback implements androidx.lifecycle.Observer, Res
         CrashlyticsWorkers.d.getClass();
         // Start time for the 16 ms duration check at the end.
         long currentTimeMillis = System.currentTimeMillis();
-        FirebaseApp firebaseApp = (FirebaseApp) componentContainer.get(FirebaseApp.class);
-        FirebaseInstallationsApi firebaseInstallationsApi = (FirebaseInstallationsApi) componentContainer.get(FirebaseInstallationsApi.class);
+        FirebaseApp firebaseApp = componentContainer.get(FirebaseApp.class);
+        FirebaseInstallationsApi firebaseInstallationsApi = componentContainer.get(FirebaseInstallationsApi.class);
         // Native, analytics and remote config are taken as Deferred, so each may arrive after this
         // method returns.
         Deferred<CrashlyticsNativeComponent> nativeComponent = componentContainer.getDeferred(CrashlyticsNativeComponent.class);
@@ -339,9 +339,9 @@ public final class SwitchingCallback implements androidx.lifecycle.Observer, Res
         Deferred<FirebaseRemoteConfigInterop> remoteConfigInterop = componentContainer.getDeferred(FirebaseRemoteConfigInterop.class);
         // The first two executors back CrashlyticsWorkers. The third runs the settings failure
         // listener.
-        ExecutorService executorService = (ExecutorService) componentContainer.get(crashlyticsRegistrar.a);
-        ExecutorService executorService2 = (ExecutorService) componentContainer.get(crashlyticsRegistrar.b);
-        ExecutorService executorService3 = (ExecutorService) componentContainer.get(crashlyticsRegistrar.c);
+        ExecutorService executorService = componentContainer.get(crashlyticsRegistrar.a);
+        ExecutorService executorService2 = componentContainer.get(crashlyticsRegistrar.b);
+        ExecutorService executorService3 = componentContainer.get(crashlyticsRegistrar.c);
         Context context = firebaseApp.getApplicationContext();
         String packageName = context.getPackageName();
         Logger logger = Logger.a;

@@ -1538,7 +1538,7 @@ public final class SyncDataProcessor {
 
                             AppUtils2.broadcast(DeviceConnection.currentInstance.appContext, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
 
-                            BaseService service = (BaseService) DeviceConnection.currentInstance.serviceRef.get();
+                            BaseService service = DeviceConnection.currentInstance.serviceRef.get();
                             if (service != null) {
                                 service.scheduleStatusUpdate(null, false);
                             }

@@ -118,7 +118,7 @@ public class TableDecoder extends FrameCodec2 {
                                 break;
                             case (byte) 6:
                                 for (byte i = 0; i < this.sizes.length; i = (byte) (i + 1)) {
-                                    if ((((int) this.presentMask) & (1 << i)) != 0) {
+                                    if ((this.presentMask & (1 << i)) != 0) {
                                         switch (i) {
                                             case (byte) 0:
                                                 handle.getShort();

@@ -100,7 +100,7 @@ public final class TaskRunnable5 implements Runnable {
             case 11: {
                 final MusicManagerActivity musicManagerActivity = (MusicManagerActivity) target;
                 if (!musicManagerActivity.isDestroyed() && !musicManagerActivity.isFinishing()) {
-                    musicManagerActivity.progressBar.animate().alpha(0.0f).setDuration(500).setListener(new AnimatorEndHandler((byte) 0, (TaskRunnable5) this));
+                    musicManagerActivity.progressBar.animate().alpha(0.0f).setDuration(500).setListener(new AnimatorEndHandler((byte) 0, this));
                 }
 
                 return;

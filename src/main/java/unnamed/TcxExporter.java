@@ -577,7 +577,7 @@ public class TcxExporter {
                     if (newWatch) {
                         // One evenly spaced point per minute
                         int duration = Math.max(1, (int) ((workout.endTime - workout.startTime) / 60000L));
-                        float distPerMinute = (float) ((double) workout.distance * 1.0D / duration);
+                        float distPerMinute = (float) (workout.distance * 1.0D / duration);
                         for (int i = 0; i <= duration; i++) {
                             long timestamp = workout.startTime + i * 60000;
                             double dist = i * distPerMinute;

@@ -34,7 +34,7 @@ public class TemperatureInfoLoader extends BleRequest {
       // Fall back to the first forecast entry when the current one has no timestamp.
       if (forecast.timestamp <= 0) {
         forecast = unitsSettings.forecasts.isEmpty() ? null
-            : (DailyForecast) unitsSettings.forecasts.get(0);
+            : unitsSettings.forecasts.get(0);
       }
     } else {
       forecast = null;

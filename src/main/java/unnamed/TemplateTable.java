@@ -79,7 +79,7 @@ public class TemplateTable {
         public final void reset() throws CodedException2, TextTag {
             this.blocks = new ArrayList();
             Entry2 currentEntry = null;
-            for (ActionRunner2.TagRecordEntry row : (ArrayList<ActionRunner2.TagRecordEntry>) this.state.findRecords(129).entries) {
+            for (ActionRunner2.TagRecordEntry row : this.state.findRecords(129).entries) {
                 byte tag = (byte) row.tag;
                 byte[] value = row.value;
                 if (tag == 2) {
@@ -132,7 +132,7 @@ public class TemplateTable {
                 return false;
             } else {
                 ActionRunner2 parent = this.state;
-                parent.append(2, (byte) tag);
+                parent.append(2, tag);
                 parent.appendArray(3, data);
                 return true;
             }

@@ -79,7 +79,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 notificationBuilder.setVisibility(2);
                 notificationBuilder.enableLights();
                 notificationBuilder.enableHeadsUp();
-                notificationBuilder.apply(this.activity, (String) AppConstants.CALL_SOURCE.get(), null);
+                notificationBuilder.apply(this.activity, AppConstants.CALL_SOURCE.get(), null);
                 Message2 message2 = new ApiCallBuilder<>("call", 1, notificationBuilder);
                 message2.expectReply = true;
                 this.activity.controller.send(message2, new FirmwareCallback((byte) 5));
@@ -89,7 +89,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 Test2Activity test2Activity2 = this.activity;
                 NotificationPayload notificationPayload = new NotificationPayload();
                 notificationPayload.setId(test2Activity2.selectedMode++);
-                notificationPayload.setPackageName((String) AppConstants.NOTIFY_SOURCE.get());
+                notificationPayload.setPackageName(AppConstants.NOTIFY_SOURCE.get());
                 notificationPayload.setPriority(2);
                 notificationPayload.enableVibration();
                 notificationPayload.setText("Test notification long text\n" + AppUtils2.formatDateTime(System.currentTimeMillis()));
@@ -98,7 +98,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 notificationPayload.setVisibility(2);
                 notificationPayload.enableLights();
                 notificationPayload.enableHeadsUp();
-                notificationPayload.apply(test2Activity2, (String) AppConstants.NOTIFY_SOURCE.get(), null);
+                notificationPayload.apply(test2Activity2, AppConstants.NOTIFY_SOURCE.get(), null);
                 Message2 message22 = new ApiCallBuilder<>("notify", 1, notificationPayload);
                 message22.expectReply = true;
                 test2Activity2.controller.send(message22, new FirmwareCallback((byte) 6));

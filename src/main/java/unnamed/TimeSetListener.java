@@ -33,14 +33,14 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 0:
                 GregorianCalendar calendarTime = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime.set(13, 0);
-                AppSettingsBaseActivity appSettingsBaseActivity = (AppSettingsBaseActivity) ((DetailsClickListener) this.owner).activity;
+                AppSettingsBaseActivity appSettingsBaseActivity = ((DetailsClickListener) this.owner).activity;
                 ((EditText) appSettingsBaseActivity.findViewById(R.id.startTimeTextField)).setText(((SimpleDateFormat) this.target).format(calendarTime.getTime()));
                 appSettingsBaseActivity.app.setFromTime(calendarTime);
                 return;
             case 1:
                 GregorianCalendar calendarTime2 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime2.set(13, 0);
-                AppSettingsBaseActivity appSettingsBaseActivity2 = (AppSettingsBaseActivity) ((DetailsClickListener) this.owner).activity;
+                AppSettingsBaseActivity appSettingsBaseActivity2 = ((DetailsClickListener) this.owner).activity;
                 ((EditText) appSettingsBaseActivity2.findViewById(R.id.endTimeTextField)).setText(((SimpleDateFormat) this.target).format(calendarTime2.getTime()));
                 appSettingsBaseActivity2.app.setToTime(calendarTime2);
                 return;
@@ -49,12 +49,12 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 calendarTime3.set(13, 0);
                 CallsFragment callsFragment = (CallsFragment) this.owner;
                 UserPreferences userPreferences = UserPreferences.getOrCreate(callsFragment.requireContext(), false);
-                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getPrimarySchedule()).setFromTime(calendarTime3);
-                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getPrimarySchedule()).setToTime((GregorianCalendar) this.target);
-                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getPrimarySchedule()).setAllDay(false);
-                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getSecondarySchedule()).setFromTime(calendarTime3);
-                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getSecondarySchedule()).setToTime((GregorianCalendar) this.target);
-                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getSecondarySchedule()).setAllDay(false);
+                userPreferences.getPrimarySchedule().setFromTime(calendarTime3);
+                userPreferences.getPrimarySchedule().setToTime((GregorianCalendar) this.target);
+                userPreferences.getPrimarySchedule().setAllDay(false);
+                userPreferences.getSecondarySchedule().setFromTime(calendarTime3);
+                userPreferences.getSecondarySchedule().setToTime((GregorianCalendar) this.target);
+                userPreferences.getSecondarySchedule().setAllDay(false);
                 userPreferences.syncAsync(callsFragment.requireContext(), null);
                 Toast.makeText(callsFragment.requireContext(), callsFragment.getString(R.string.done), 0).show();
                 AppUtils.runOnFragmentUi(callsFragment, new UiActionRunnable((byte) 13, callsFragment));

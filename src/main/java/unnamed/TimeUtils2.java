@@ -65,7 +65,7 @@ public abstract class TimeUtils2 {
         String offsetSign = timezoneOffset >= 0 ? "+" : "-";
         // Leftover seconds are dropped. For example, -19800 gives hours 5 and minutes 30, so the
         // name is "GMT-5:30".
-        int timezoneOffsetInMinutes = (int)(Math.abs(timezoneOffset) / 60);
+        int timezoneOffsetInMinutes = Math.abs(timezoneOffset) / 60;
         int hours = timezoneOffsetInMinutes / 60;
         int minutes = timezoneOffsetInMinutes % 60;
 

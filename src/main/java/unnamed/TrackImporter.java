@@ -86,7 +86,7 @@ public class TrackImporter {
             ArrayList<GPS> allGPS = new ArrayList<>();
             float distance = 0.0f;
             for (int i = 0; i < trackpoints.size(); i++) {
-                Element trackpoint = (Element) trackpoints.get(i);
+                Element trackpoint = trackpoints.get(i);
                 long timestamp = timestamps.get(i);
                 // A trackpoint whose position can't be read or stored is left out of the route
                 try {
@@ -94,7 +94,7 @@ public class TrackImporter {
                     double lon = Double.parseDouble(trackpoint.attr("lon"));
                     double elevation;
                     try {
-                        elevation = Double.parseDouble(((Element) trackpoint.getElementsByTag("ele").get(0)).text());
+                        elevation = Double.parseDouble(trackpoint.getElementsByTag("ele").get(0).text());
                     } catch (Exception ignored) {
                         // A missing or unreadable elevation is stored as 0 rather than dropping
                         // the point.
@@ -111,7 +111,7 @@ public class TrackImporter {
                 } catch (Exception ignored) {
                 }
                 try {
-                    double heartRate = Double.parseDouble(((Element) trackpoint.getElementsByTag("gpxtpx:hr").get(0)).text());
+                    double heartRate = Double.parseDouble(trackpoint.getElementsByTag("gpxtpx:hr").get(0).text());
                     // Only positive rates are stored, with the fraction cut off, so 71.9 becomes
                     // 71.
                     if (heartRate > 0.0) {
@@ -161,7 +161,7 @@ public class TrackImporter {
         Intent workoutLoadParamsIntent = AppUtils2.buildIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
         String sport = null;
         try {
-            sport = ((Element) document3.getElementsByTag("Activity").get(0)).attr("Sport");
+            sport = document3.getElementsByTag("Activity").get(0).attr("Sport");
         } catch (Exception ignored) {
         }
 
@@ -171,14 +171,14 @@ public class TrackImporter {
             // A lap's StartTime takes precedence as the workout start. It also lets a file with no
             // trackpoints be imported from lap totals alone.
             if (!document3.getElementsByTag("Lap").isEmpty()) {
-                lapStartTime = ((Element) document3.getElementsByTag("Lap").get(0)).attr("StartTime");
+                lapStartTime = document3.getElementsByTag("Lap").get(0).attr("StartTime");
             }
             if (isEmpty && TextUtils.isEmpty(lapStartTime)) {
                 throw new ImportException(context.getString(R.string.settings_import_tcx_gpx_no_trackpoints));
             }
             // get(0) is only reached when there is no lap start, and in that case the check above
             // ensures there are trackpoints.
-            long parseTimestamp = !TextUtils.isEmpty(lapStartTime) ? parseTimestamp(context, lapStartTime) : parseTimestamp(context, getChildText((Element) createNamedEntry.get(0), "Time"));
+            long parseTimestamp = !TextUtils.isEmpty(lapStartTime) ? parseTimestamp(context, lapStartTime) : parseTimestamp(context, getChildText(createNamedEntry.get(0), "Time"));
             long lastTimestamp = 0L;
             Iterator it = createNamedEntry.iterator();
             while (it.hasNext()) {
@@ -258,8 +258,8 @@ public class TrackImporter {
                 long p = parseTimestamp(context, getChildText(trackpoint, "Time"));
                 // A trackpoint whose position can't be read or stored is left out of the route
                 try {
-                    double parseDouble = Double.parseDouble(((Element) trackpoint.getElementsByTag("LatitudeDegrees").get(0)).text());
-                    double parseDouble2 = Double.parseDouble(((Element) trackpoint.getElementsByTag("LongitudeDegrees").get(0)).text());
+                    double parseDouble = Double.parseDouble(trackpoint.getElementsByTag("LatitudeDegrees").get(0).text());
+                    double parseDouble2 = Double.parseDouble(trackpoint.getElementsByTag("LongitudeDegrees").get(0).text());
                     boolean z = false;
                     // An out-of-range or non-finite position only drops this point from the route.
                     // In GPX the same problem fails the whole import.
@@ -271,7 +271,7 @@ public class TrackImporter {
                     }
                     double d = 0.0d;
                     try {
-                        d = Double.parseDouble(((Element) trackpoint.getElementsByTag("AltitudeMeters").get(0)).text());
+                        d = Double.parseDouble(trackpoint.getElementsByTag("AltitudeMeters").get(0).text());
                     } catch (Exception ignored) {
                     }
                     GPS gPS = new GPS(p, NotifyDb.getTimezoneOffsetSeconds(), parseDouble, parseDouble2, d);
@@ -282,7 +282,7 @@ public class TrackImporter {
                 }
                 double heartRate = 0.0d;
                 try {
-                    heartRate = Double.parseDouble(((Element) trackpoint.getElementsByTag("Value").get(0)).text());
+                    heartRate = Double.parseDouble(trackpoint.getElementsByTag("Value").get(0).text());
                     if (heartRate > 0.0d) {
                         NotifyDb.getInstance().getReminderDao().insert(new Heart(p, NotifyDb.getTimezoneOffsetSeconds(), (int) heartRate));
                     }
@@ -292,7 +292,7 @@ public class TrackImporter {
                 // runs in those cases too. A negative Value skips it.
                 if (heartRate == 0.0d) {
                     try {
-                        double parseDouble3 = Double.parseDouble(((Element) trackpoint.getElementsByTag("HeartRateBpm").select("Value").get(0)).text());
+                        double parseDouble3 = Double.parseDouble(trackpoint.getElementsByTag("HeartRateBpm").select("Value").get(0).text());
                         if (parseDouble3 > 0.0d) {
                             NotifyDb.getInstance().getReminderDao().insert(new Heart(p, NotifyDb.getTimezoneOffsetSeconds(), (int) parseDouble3));
                         }

@@ -524,7 +524,7 @@ public final class TrendsRefreshTask implements Runnable {
             // The headline repeats the all-sample medians for bed and wake time.
             ArrayList headlineBedMinutes = new ArrayList();
             ArrayList headlineWakeMinutes = new ArrayList();
-            for (SleepEntry sample : (ArrayList<SleepEntry>) activity.trends.samples) {
+            for (SleepEntry sample : activity.trends.samples) {
                 headlineBedMinutes.add(Integer.valueOf(sample.bedtimeMinutes));
                 headlineWakeMinutes.add(Integer.valueOf(sample.wakeMinutes));
             }

@@ -71,7 +71,7 @@ public final class UiTaskRunnable implements Runnable {
                 BatteryAlertNotifier notifier = (BatteryAlertNotifier) this.owner;
                 Intent intent = AppUtils2.buildActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                 intent.putExtra("customVibration",
-                        (Serializable) ((UserPreferences) this.data).getWorkoutPreferences().getCustomVibration());
+                        ((UserPreferences) this.data).getWorkoutPreferences().getCustomVibration());
                 intent.putExtra("workoutNotification", true);
                 AppUtils2.sendIntent(notifier.host.appContext, intent);
                 UserPreferences config = UserPreferences.getInstance(notifier.host.appContext, false);

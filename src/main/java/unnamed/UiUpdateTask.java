@@ -351,7 +351,7 @@ public final class UiUpdateTask implements Runnable {
                         // Dashed horizontal line at the goal weight across the whole range
                         final ArrayList<Entry> list7 = new ArrayList<Entry>();
                         list7.add(new Entry(list5.get(0).getX(), (float)orCreate2.getWeightGoal()));
-                        list7.add(new Entry(((Entry)ListUtils.getFromEnd(1, list5)).getX(), (float)orCreate2.getWeightGoal()));
+                        list7.add(new Entry(ListUtils.getFromEnd(1, list5).getX(), (float)orCreate2.getWeightGoal()));
                         final LineDataSet set4 = new LineDataSet((List)list7, "WeightGoal");
                         set4.setDrawCircles(false);
                         set4.setLineWidth(1.4f);

@@ -42,7 +42,7 @@ public final class ValueClickListener extends BaseClickHandler implements View.O
     @Override
     public final void applySetting(ListItem item) {
         com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(this.fragment.getContext(), false);
-        ButtonAction action = (ButtonAction) (this.kind == 0 ? prefs.getSilentPhoneAction() : prefs.getFindMyPhoneAction());
+        ButtonAction action = this.kind == 0 ? prefs.getSilentPhoneAction() : prefs.getFindMyPhoneAction();
         action.setType(item.getType());
         prefs.syncAsync(this.fragment.getContext(), null);
         this.fragment.updateActionStatus(this.fragment.rootView, this.kind == 0 ? 102 : 101, action, true);

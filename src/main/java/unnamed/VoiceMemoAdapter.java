@@ -54,7 +54,7 @@ public final class VoiceMemoAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder pVar, int i) {
         String stringBuilder;
         MemoViewHolder memoViewHolder = (MemoViewHolder) pVar;
-        EventRecord eventRecord = (EventRecord) this.memos.get(i);
+        EventRecord eventRecord = this.memos.get(i);
         TextView textView = memoViewHolder.titleView;
         TextView textView2 = memoViewHolder.statusView;
         CheckBox checkBox = memoViewHolder.checkBox;

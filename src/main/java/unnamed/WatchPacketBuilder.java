@@ -45,7 +45,7 @@ public class WatchPacketBuilder extends FrameCodec2 {
     public final void reset() throws ParseException2 {
         // Starts from a fresh zeroed buffer on every call, so fields no record fills stay 0.
         buffer = ByteBuffer.allocate(22);
-        ArrayList<ActionRunner2> packets = (ArrayList<ActionRunner2>) state.filter(129).filter(130).filter(144).collect(145);
+        ArrayList<ActionRunner2> packets = state.filter(129).filter(130).filter(144).collect(145);
         for(ActionRunner2 b: packets) {
             // Records with the same kind at byte 18 overwrite the same fields, so the last one
             // wins.

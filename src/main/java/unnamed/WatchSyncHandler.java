@@ -501,7 +501,7 @@ public final class WatchSyncHandler extends BandCommand {
         measurement.timestamp = r.enabled ? new Date(r.timestamp * 1000L) : new Date();
         measurement.setWeight(weight);
 
-        Number customByte = (Integer) ListUtils2.firstOrNull(r.values);
+        Number customByte = ListUtils2.firstOrNull(r.values);
         if (customByte != null) {
             measurement.setHeartRate((float) customByte.intValue());
         }

@@ -40,7 +40,7 @@ public final class WatchfaceClickListener implements View.OnClickListener {
             }
 
             Intent intent = new Intent(context, (Class<?>) WatchfaceUploadActivity.class);
-            intent.putExtra("d1a1965e-0c1c-492d-8c38-384d590f4f75", (int) 1);
+            intent.putExtra("d1a1965e-0c1c-492d-8c38-384d590f4f75", 1);
             intent.putExtra("watchface", (Parcelable) watchface);
             context.startActivity(intent);
         } catch (Exception e) {

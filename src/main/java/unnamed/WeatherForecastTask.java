@@ -37,7 +37,7 @@ public class WeatherForecastTask extends BleRequest {
             if (weatherData.timestamp <= 0) {
                 weatherData = null;
                 if (!currentWeatherData.forecasts.isEmpty() && !currentWeatherData.forecasts.isEmpty()) {
-                    weatherData = (DailyForecast) currentWeatherData.forecasts.get(0);
+                    weatherData = currentWeatherData.forecasts.get(0);
                 }
             }
         }
@@ -69,7 +69,7 @@ public class WeatherForecastTask extends BleRequest {
         midnight.set(13, 0);
         midnight.set(14, 0);
         long timeInMillis = (midnight.getTimeInMillis() / 1000) + 86400;
-        for (DailyForecast dailyForecast : (ArrayList<DailyForecast>) currentWeatherData.forecasts) {
+        for (DailyForecast dailyForecast : currentWeatherData.forecasts) {
             if (dailyForecast.timestamp <= 0 || dailyForecast.timestamp >= timeInMillis) {
                 arrayList.add(dailyForecast);
             }

@@ -273,7 +273,7 @@ public final class WeatherRefresher {
             if (userPrefs.getLastWeatherUpdate() > 0) {
                 // One interval after the last update, less 59 s, wins if still in the future. With
                 // a last update at 9:30, that gives 10:29:01 instead of 10:58.
-                fallbackMillis = (userPrefs.getLastWeatherUpdate() + (((long) userPrefs.getWeatherRefreshMinutes()) * 60000)) + -59000;
+                fallbackMillis = (userPrefs.getLastWeatherUpdate() + (userPrefs.getWeatherRefreshMinutes() * 60000)) + -59000;
             }
             if (fallbackMillis > nowMillis) {
                 nextUpdateMillis = fallbackMillis;

@@ -559,7 +559,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         final long timestampStart = weightEntries.get(0).time;
         // Step is the span divided by 140. For example, a 7-day span of 604,800,000 ms gives a
         // step of 4,320,000 ms, which is 72 minutes per slot.
-        long rawTimestampStep = (((Weight) ListUtils.getFromEnd(1, weightEntries)).time - timestampStart) / targetDatasetSize;
+        long rawTimestampStep = (ListUtils.getFromEnd(1, weightEntries).time - timestampStart) / targetDatasetSize;
         int timestampStep = (int) (rawTimestampStep);
         {
             // Add empty values
@@ -626,7 +626,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                 }
                 lastItem = weight;
             }
-            final Weight tagW = (Weight) ListUtils.getFromEnd(1, weightEntries);
+            final Weight tagW = ListUtils.getFromEnd(1, weightEntries);
             // If the last entry still falls within the last group's window, it replaces that
             // group's kept entry instead of adding a second point.
             if (selectedValues.size() > 0 && tagW.time - groupStartTime.time <= entryThreshold) {
@@ -675,7 +675,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                 context,
                 refreshReceiver,
                 filter,
-                (String) AppConstants.broadcastPermission.get(),
+                AppConstants.broadcastPermission.get(),
                 null, ContextCompat.RECEIVER_EXPORTED
         );
 

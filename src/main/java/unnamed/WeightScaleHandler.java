@@ -94,7 +94,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
         writeValue(BleUuids3.userDataService, BleUuids3.gender, dateBuffer.bytes);
 
         DataBuffer spo2Buffer = new DataBuffer();
-        spo2Buffer.putInt((int) UserPreferences.getOrCreate(context, false).getHeight(), 18);
+        spo2Buffer.putInt(UserPreferences.getOrCreate(context, false).getHeight(), 18);
         writeValue(BleUuids3.userDataService, BleUuids3.height, spo2Buffer.bytes);
 
         onPreSync();

@@ -91,7 +91,7 @@ public class WeightScaleSyncV2 extends WeightScaleHandler {
         DataBuffer buf = new DataBuffer();
         // Height is truncated to an int, so 175.9 is sent as 175. It is written before the base
         // class sends its own date and profile.
-        buf.putInt((int) UserPreferences.getOrCreate(context, false).getHeight(), 18);
+        buf.putInt(UserPreferences.getOrCreate(context, false).getHeight(), 18);
         writeValue(mainServiceUuid, uuidHeightSetting, buf.bytes);
         super.sendDateAndProfile();
     }

@@ -118,7 +118,7 @@ public final class WorkloadRatioCoroutine extends SuspendLambda implements Binar
                     int averageCalm = MathKt.roundToInt(ListUtils2.average(calmValues));
                     // A trend needs at least two days. Otherwise slope stays 0.
                     if (days.size() >= 2) {
-                        String firstLabel = ((DataRecord) ListUtils2.first(validRecords)).label;
+                        String firstLabel = ListUtils2.first(validRecords).label;
                         long firstDay;
                         // A null or non-ISO label counts as epoch day 0. The same rule applies to
                         // each record below.

@@ -77,9 +77,9 @@ public final class WorkoutActionRunnable2 implements Runnable {
                         final int tailPoints = Workout.sumPathDistance(secondHalf);
                         if (mergedPoints > 0 && headPoints > 0 && tailPoints > 0) {
                             final long headStart = (firstHalf.get(0)).timestamp;
-                            final long headEnd = ((GPS) ListUtils.fromEnd(1, firstHalf)).timestamp;
+                            final long headEnd = ListUtils.fromEnd(1, firstHalf).timestamp;
                             final long tailStart = (secondHalf.get(0)).timestamp;
-                            final long tailEnd = ((GPS) ListUtils.fromEnd(1, secondHalf)).timestamp;
+                            final long tailEnd = ListUtils.fromEnd(1, secondHalf).timestamp;
                             final long overlapStart = Math.max(headStart, tailStart);
                             final long overlapEnd = Math.min(headEnd, tailEnd);
                             final long overlapMs = Math.max(0L, overlapEnd - overlapStart);

@@ -278,7 +278,7 @@ public class WorkoutHintProvider {
                     String template = defaultHints.get(rnd.nextInt(defaultHints.size()));
                     // The duration target is divided by 60 here too, so the default hint shows the
                     // same figure as the duration hint.
-                    return String.format(template, new Object[]{((int) ((Integer) insights.get("duration")).intValue() / 60), insights.get("calories")});
+                    return String.format(template, new Object[]{((Integer) insights.get("duration")).intValue() / 60, insights.get("calories")});
                 }
             }
         }

@@ -178,7 +178,7 @@ public final class WorkoutManager {
         long endTs = l + 10000;
         List<StepRecord> rb = NotifyDb.getInstance().getBloodPressureDao().queryRange(startTs, endTs);
         if (rb != null && rb.size() >= 2) {
-            return ((StepRecord) CollectionUtils.getFromEnd(1, rb)).distance - rb.get(0).distance;
+            return CollectionUtils.getFromEnd(1, rb).distance - rb.get(0).distance;
         } else {
             return 0;
         }

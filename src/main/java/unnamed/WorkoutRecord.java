@@ -1486,7 +1486,7 @@ public final class WorkoutRecord extends ExtrasHolder {
         if (Build.VERSION.SDK_INT >= 24) {
             // Passing key as the
             // default is what makes unknown keys echo back.
-            return (String) map.getOrDefault(key, key);
+            return map.getOrDefault(key, key);
         }
         return key;
     }

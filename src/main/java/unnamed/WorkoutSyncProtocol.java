@@ -58,7 +58,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         byte abyte0[] = new byte[20];
         abyte0[0] = (byte) -85;
         abyte0[1] = (byte) 42;
-        BytesUtils.writeUint32((long) System.currentTimeMillis() / 1000L, 2, abyte0);
+        BytesUtils.writeUint32(System.currentTimeMillis() / 1000L, 2, abyte0);
         abyte0[6] = 0;
         int i = 0;
         try {
@@ -252,7 +252,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 j1++;
             }
             abyte0[18] = (byte) -44;
-            abyte0[19] = (byte) ((byte) ((byte) ((byte) ((byte) (BytesUtils.sum(2, 20, abyte0) - abyte0[9]) - abyte0[13]) - abyte0[14]) - abyte0[16]));
+            abyte0[19] = (byte) ((byte) ((byte) ((byte) (BytesUtils.sum(2, 20, abyte0) - abyte0[9]) - abyte0[13]) - abyte0[14]) - abyte0[16]);
             write(commandTarget, abyte0);
             i1 += 2;
         }

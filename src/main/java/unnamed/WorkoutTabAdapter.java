@@ -84,7 +84,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
             try {
                 JsonAdapter<List<SelectableOption>> adapter = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, SelectableOption.class));
                 ArrayList<SelectableOption> arrayList2 = new ArrayList<>();
-                List<SelectableOption> list = (List<SelectableOption>) adapter.fromJson(string);
+                List<SelectableOption> list = adapter.fromJson(string);
                 if (list != null && list.size() > 0) {
                     for (SelectableOption selectableOption : arrayList) {
                         if (!list.contains(selectableOption)) {

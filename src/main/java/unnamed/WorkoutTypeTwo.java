@@ -76,7 +76,7 @@ public class WorkoutTypeTwo extends BaseLazyFragment {
         filter.addAction("60bbfa90-a632-4424-b241-c968d4e8e9ec");
         filter.addAction("ac25eabe-86d6-41d8-838d-252f41657e2c");
         ContextCompat.registerReceiver(context, statusReceiver, filter,
-                (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+                AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         receiverRegistered = true;
     }
 

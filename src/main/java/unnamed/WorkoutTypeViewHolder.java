@@ -20,7 +20,7 @@ public final class WorkoutTypeViewHolder extends RecyclerView.ViewHolder {
      */
     public WorkoutTypeViewHolder(final View view) {
         super(view);
-        this.itemRoot = (View) view;
+        this.itemRoot = view;
         this.workoutTypeImage = (ImageView) view.findViewById(R.id.circularImageViewWorkoutType);
     }
 }
