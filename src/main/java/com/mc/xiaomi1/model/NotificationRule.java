@@ -1090,8 +1090,7 @@ public class NotificationRule implements Parcelable, Serializable {
     }
 
     public final Calendar getFromCalendar() {
-        Calendar calendar = this.fromTime;
-        return calendar;
+        return this.fromTime;
     }
 
     public final Calendar getToCalendar() {

@@ -118,8 +118,7 @@ public class Timer2 extends NotificationRule {
 
     @Override
     public final String toString() {
-        String s = super.toString();
-        return s;
+        return super.toString();
     }
 
     public final void setExpiryTime(long expiryTime) {

@@ -68,8 +68,7 @@ public class BloodGlucose implements Measurement2, Comparable {
      * returns the value unchanged
      */
     public final double getMgDl() {
-        double value = unit == 2 ? this.value / 18.0182 : this.value;
-        return value;
+        return unit == 2 ? this.value / 18.0182 : this.value;
     }
 
     @Override

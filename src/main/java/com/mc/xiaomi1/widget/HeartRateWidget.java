@@ -222,9 +222,8 @@ public class HeartRateWidget extends AppWidgetProvider {
             // loading is set before requestUpdate, so the views rebuilt below already show the
             // spinner.
             loading = true;
-            final Context finalMContext = context;
             final Handler handler = new Handler(Looper.getMainLooper());
-            final Runnable task = new DispatchTask3(this, finalMContext, (byte) 13);
+            final Runnable task = new DispatchTask3(this, context, (byte) 13);
             // Runs on the main thread 10000 ms later, whether or not the refresh has finished.
             handler.postDelayed(task, 10000);
 

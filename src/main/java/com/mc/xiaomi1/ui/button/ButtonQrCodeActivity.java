@@ -168,10 +168,8 @@ public class ButtonQrCodeActivity extends InsetsActivity {
                 }
                 qrCodeConfigBuilder.logo = iconBmp;
 
-                QrCodeConfig codeConfig = qrCodeConfigBuilder;
-
                 try {
-                    ImageLoader loader4 = ImageLoader.load(codeConfig);
+                    ImageLoader loader4 = ImageLoader.load(qrCodeConfigBuilder);
                     Bitmap mBmpQrCode = loader4.bitmap;
 
                     if (null != mBmpQrCode) {

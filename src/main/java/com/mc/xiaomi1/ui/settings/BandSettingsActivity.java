@@ -536,15 +536,14 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
      * or empty string leaves the current text untouched.
      */
     public final void applyMenuSelection(String value) {
-        String resolvedValue = value;
         ClientConfig[] entries = parseMenstrualEntries(value);
         if (entries != null) {
             refreshMenuSummary(entries);
             return;
         }
         TextView menuValue = findViewById(R.id.textViewMenuValue);
-        if (menuValue != null && !TextUtils.isEmpty(resolvedValue)) {
-            menuValue.setText(resolvedValue);
+        if (menuValue != null && !TextUtils.isEmpty(value)) {
+            menuValue.setText(value);
         }
     }
 

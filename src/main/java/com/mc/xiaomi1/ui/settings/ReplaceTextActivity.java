@@ -279,9 +279,8 @@ public class ReplaceTextActivity extends InsetsActivity {
         UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
         Map<String, TokenFlagsParcel> map = preferences.getReplaceRules();
         ArrayList<TokenFlagsParcel> list = rules;
-        Map<String, TokenFlagsParcel> mapIterable = map;
         // Rows follow the map's iteration order.
-        for (Map.Entry<String, TokenFlagsParcel> entry : mapIterable.entrySet()) {
+        for (Map.Entry<String, TokenFlagsParcel> entry : map.entrySet()) {
             if (entry != null) {
                 list.add(entry.getValue());
             }

@@ -227,11 +227,10 @@ public class ExerciseMuscleMapView extends View {
         strokePaint.setColor(outlineColor);
         // Fill priority is selected (primary), then highlighted (tertiary), then surface.
         SwitchedCallback[] regions = back ? BACK_REGIONS : FRONT_REGIONS;
-        SwitchedCallback[] drawRegions = regions;
         int count = regions.length;
 
         for (int i = 0x0; i < count; ++i) {
-            SwitchedCallback region = drawRegions[i];
+            SwitchedCallback region = regions[i];
             // fillPaint is shared with the silhouette, so its style and colour are set again for
             // every region.
             fillPaint.setStyle(Paint.Style.FILL);

@@ -22,15 +22,13 @@ public abstract class TaskerBaseActivity extends Activity implements TaskContext
 
   @Override
   public final Context getContext() {
-    Context applicationContext = this.getApplicationContext();
-    return applicationContext;
+    return this.getApplicationContext();
   }
 
   @Override
   public final Wrapper3 getInputForTasker() {
     // Tasker input from this activity is always an empty result.
-    Wrapper3 input = new Wrapper3(Unit.INSTANCE, new TaskerInputInfos());
-    return input;
+    return new Wrapper3(Unit.INSTANCE, new TaskerInputInfos());
   }
 
   @Override

@@ -20,14 +20,12 @@ public abstract class TaskerQueryBaseActivity extends Activity implements TaskCo
 
   @Override
   public final Context getContext() {
-    Context applicationContext = this.getApplicationContext();
-    return applicationContext;
+    return this.getApplicationContext();
   }
 
   @Override
   public final Wrapper3 getInputForTasker() {
-    Wrapper3 input = new Wrapper3(Unit.INSTANCE, new TaskerInputInfos());
-    return input;
+    return new Wrapper3(Unit.INSTANCE, new TaskerInputInfos());
   }
 
   @Override

@@ -24,14 +24,12 @@ public final class TaskerTriggerActivity extends Activity implements TaskContext
 
   @Override
   public final Context getContext() {
-    Context applicationContext = this.getApplicationContext();
-    return applicationContext;
+    return this.getApplicationContext();
   }
 
   @Override
   public final Wrapper3 getInputForTasker() {
-    Wrapper3 input = new Wrapper3(Unit.INSTANCE, new TaskerInputInfos());
-    return input;
+    return new Wrapper3(Unit.INSTANCE, new TaskerInputInfos());
   }
 
   @Override
