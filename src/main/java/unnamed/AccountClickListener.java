@@ -48,8 +48,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     DialogButtonListener2 showEmptyWarning = new DialogButtonListener2((byte) 28, continueAction);
                     SleepUiHelper.showMessageAlertCancelable(activity, emptyWarningTitle, emptyWarningMessage, showEmptyWarning, true);
                 } else {
-                    String finalTrimmedText = trimmedText;
-                    Runnables wrongAuthKeyTask = new Runnables(this, finalTrimmedText, (byte) 20);
+                    Runnables wrongAuthKeyTask = new Runnables(this, trimmedText, (byte) 20);
 
                     // Short values are accepted only after the user confirms the warning.
                     if (trimmedText.length() < 17) {

@@ -187,14 +187,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The key removed from prefs is derived from the device address, so each scale
                 // address has its own entry.
                 String sign = Signer.sign(address, decode);
-                BleAdvertisement advertisement = candidate;
                 prefsStore.removeKey(sign);
                 UserPreferences orCreate = UserPreferences.getOrCreate(scalePairingActivity, false);
                 orCreate.setRbText(candidate.matchedName);
                 // Falls back to the device name when the advertisement has no local name.
-                String str2 = advertisement.localName;
+                String str2 = candidate.localName;
                 if (str2 == null) {
-                    str2 = advertisement.deviceName;
+                    str2 = candidate.deviceName;
                 }
                 orCreate.setDeviceInfo(address, str2);
                 List entries = MatcherTables.entries;
@@ -204,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i10 = 0;
                 // The order is 0 when no matcher exists for the candidate's index or the matcher
                 // finds no match.
-                int i11 = (matcherBase == null || (find = matcherBase.find(advertisement)) == null) ? 0 : find.order;
+                int i11 = (matcherBase == null || (find = matcherBase.find(candidate)) == null) ? 0 : find.order;
                 // Look up the code paired with the matched order in the code table.
                 int i12 = 0;
                 // Only the first 17 rows are searched. Each row is {code, order}, and the first

@@ -362,12 +362,11 @@ public final class ActionRunnable2 implements Runnable {
       case 2: {
         SleepCardViewHolder cardViewHolder = (SleepCardViewHolder) second;
         SleepGroup item = (SleepGroup) first;
-        SleepGroup day = item;
         LineChart mChart = cardViewHolder.itemView.findViewById(R.id.sleepDetailsChart);
         if (mChart != null) {
           Context context4 = cardViewHolder.getHostContext();
           if (context4 != null) {
-            List<SleepInterval> chartData = day.getIntervals();
+            List<SleepInterval> chartData = item.getIntervals();
             LineData data = new LineData();
             data.setDrawValues(false);
             long start11 = 0;
@@ -466,7 +465,7 @@ public final class ActionRunnable2 implements Runnable {
             ViewPortHandler vp = mChart.getViewPortHandler();
             Transformer trans = mChart.getTransformer(YAxis.AxisDependency.LEFT);
             mChart.setXAxisRenderer(new CustomXAxisRenderer(vp, xAxis, trans));
-            SleepHeartChartUpdater loader = new SleepHeartChartUpdater(cardViewHolder, day, start11, end11, context4, mChart, data);
+            SleepHeartChartUpdater loader = new SleepHeartChartUpdater(cardViewHolder, item, start11, end11, context4, mChart, data);
             Thread th = new Thread(loader);
             // The loader runs on its own thread, while the blocks already built are posted to the
             // chart at once.

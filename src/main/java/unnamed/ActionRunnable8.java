@@ -272,14 +272,13 @@ public final class ActionRunnable8 implements Runnable {
                                 barData.setBarWidth(0.85f);
 
                                 final boolean finalIsChartHourly = isChartHourly;
-                                final BarData finalBarData = barData;
 
                                 Activity activity = stepsFragment.getActivity();
                                 if (activity != null) {
                                     // The chart data is applied on the UI thread. The segment list
                                     // is posted separately, and stays empty if the context was
                                     // gone.
-                                    activity.runOnUiThread(new StepsChartUpdater(stepsFragment, finalIsChartHourly, chart, finalBarData));
+                                    activity.runOnUiThread(new StepsChartUpdater(stepsFragment, finalIsChartHourly, chart, barData));
                                 }
                             }
                             if (stepsFragment.getContext() != null) {

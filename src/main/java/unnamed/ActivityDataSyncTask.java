@@ -218,9 +218,8 @@ public class ActivityDataSyncTask extends BleRequest {
                 return;
             }
             sleepSyncUtil = JsonHelper.getInstance();
-            DeviceConnection connection1 = savedConnection;
 
-            Context appContext = connection1.appContext;
+            Context appContext = savedConnection.appContext;
 
             latestTimestamp = sleepSyncUtil.lastTimestamp;
             // A latest timestamp of 0 means nothing was saved in the whole run, so no updates are
@@ -258,7 +257,7 @@ public class ActivityDataSyncTask extends BleRequest {
 
                 ConcurrentHashMap.KeySetView pendingKeys = this.manager.pendingKeys;
                 if (!pendingKeys.isEmpty()) {
-                    UserPreferences workoutPreferences = UserPreferences.getInstance(connection1.appContext, false);
+                    UserPreferences workoutPreferences = UserPreferences.getInstance(savedConnection.appContext, false);
 
                     // Removing keys while iterating is allowed here, because ConcurrentHashMap key
                     // set iterators are weakly consistent.

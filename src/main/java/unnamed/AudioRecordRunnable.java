@@ -777,7 +777,6 @@ public final class AudioRecordRunnable implements Runnable {
         if (fragment.getContext() != null) {
             List intervals = sleepDay.getIntervals();
             LineChart chart = (LineChart) this.p2;
-            SleepGroup finalDay = sleepDay;
             Context context = fragment.getContext();
             if (context != null) {
                 LineData data = new LineData();
@@ -792,8 +791,8 @@ public final class AudioRecordRunnable implements Runnable {
                     SleepInterval lastInterval = (SleepInterval) GeneralUtils.getFromListEnd(1, intervals);
                     end = lastInterval.endTime;
                 } else {
-                    start = finalDay.startTime;
-                    end = finalDay.endTime;
+                    start = sleepDay.startTime;
+                    end = sleepDay.endTime;
                 }
                 // prevEnd starts at 0, so the first interval is never skipped. Intervals are
                 // expected in start order. Every interval that is kept moves prevEnd, including
@@ -870,7 +869,7 @@ public final class AudioRecordRunnable implements Runnable {
                     SleepChartUpdater chartUpdater = new SleepChartUpdater(fragment, chart, data, intervals, hasRem, hasWalking, hasAwake);
                     fragment.getActivity().runOnUiThread(chartUpdater);
                 }
-                SleepHeartChartLoader loader = new SleepHeartChartLoader(fragment, context, finalDay, intervals, start, end, chart, data);
+                SleepHeartChartLoader loader = new SleepHeartChartLoader(fragment, context, sleepDay, intervals, start, end, chart, data);
                 Thread loaderThread = new Thread(loader);
                 loaderThread.start();
             }

@@ -69,7 +69,6 @@ public class BleUuids3 {
         // %08x pads to eight lowercase hex digits. For example, 0x181B gives
         // "0000181b-0000-1000-8000-00805f9b34fb". Callers pass 16-bit values.
         String formatted = String.format("%08x%s", new Object[]{uuidShort, string});
-        UUID result = UUID.fromString(formatted);
-        return result;
+        return UUID.fromString(formatted);
     }
 }

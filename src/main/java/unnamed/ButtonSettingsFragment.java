@@ -63,8 +63,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_button_settings, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_button_settings, container, false);
     }
     
     @Override

@@ -46,8 +46,7 @@ public class CachedWeatherProvider implements IWeatherProvider {
 
     public static String queryBaseUrl() {
         DeviceStatusHelper deviceStatusHelper = new DeviceStatusHelper((byte) 10);
-        String urlString = deviceStatusHelper.toString();
-        return urlString;
+        return deviceStatusHelper.toString();
     }
 
     public final boolean isCacheValid() {

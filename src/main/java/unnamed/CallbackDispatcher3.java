@@ -226,10 +226,9 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
                 Animator animator = (Animator) secondaryObj;
                 // The fragment library's special-effects operation (package-private there): only
                 // its toString is used.
-                Object operation = obj;
                 animator.end();
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
-                    operation.toString();
+                    obj.toString();
                     return;
                 }
                 return;

@@ -156,11 +156,10 @@ public final class CardEditClickListener2 implements View.OnClickListener {
                                 // changed.
                                 activity.keepPhoto = true;
                                 NotifyXmsCardEditActivity resultOwner = activity;
-                                CardItem editedCard = card;
-                                editedCard.setTitle(title);
-                                editedCard.setColor(resultOwner.cardColor);
+                                card.setTitle(title);
+                                card.setColor(resultOwner.cardColor);
                                 final Intent data = new Intent();
-                                data.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", editedCard);
+                                data.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", card);
                                 data.putExtra("notifyxms_cards_image_changed", resultOwner.imageChanged);
                                 // -1 is Activity.RESULT_OK.
                                 activity.setResult(-1, data);

@@ -58,9 +58,8 @@ public final class CommandFrame extends Frame3 {
         buffer.put(payload);
             
         byte[] array = buffer.array();
-        byte[] content = array;
         int dataLength = array.length;
-        return new Header((short) 0, (byte) 2, (byte) 0, (byte) 0, (byte) 0, dataLength, (short) Checksums.crc16(content), 29, null);
+        return new Header((short) 0, (byte) 2, (byte) 0, (byte) 0, (byte) 0, dataLength, (short) Checksums.crc16(array), 29, null);
     }
 
     /**

@@ -38,12 +38,11 @@ public class ConfigArchiveReader {
                         byte[] bytes = new byte[bytesTotal];
                         int totalReadCount = 0;
                         int readCount;
-                        int readCountMax = bytesTotal;
                         // Reads until the buffer sized from available() is full or the stream
                         // ends. A short read leaves the result unchanged.
-                        while ((readCount = inputStream.read(bytes, totalReadCount, readCountMax - totalReadCount)) >= 0) {
+                        while ((readCount = inputStream.read(bytes, totalReadCount, bytesTotal - totalReadCount)) >= 0) {
                             totalReadCount += readCount;
-                            if (totalReadCount >= readCountMax)
+                            if (totalReadCount >= bytesTotal)
                                 break;
                         }
                         // Only a fully read entry replaces the result

@@ -43,8 +43,7 @@ public final class Constraints {
 
     public final boolean hasContentUriTriggers() {
         // 0x18 is API level 24. Below it, the result is true without looking at the set.
-        boolean bl = Build.VERSION.SDK_INT < 0x18 || !this.contentUriTriggers.isEmpty();
-        return bl;
+        return Build.VERSION.SDK_INT < 0x18 || !this.contentUriTriggers.isEmpty();
     }
 
     @Override

@@ -48,9 +48,8 @@ public final class ContentImporter implements Runnable {
                         // content.xml is found, the archive itself is imported.
                         datFile.delete();
                         final FileUtils instance = FileUtils.INSTANCE;
-                        final File outputFile = datFile;
                         final File xmlFile = f;
-                        instance.extractTableText(xmlFile, outputFile);
+                        instance.extractTableText(xmlFile, datFile);
                         break;
                     }
                 }

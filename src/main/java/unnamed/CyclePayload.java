@@ -270,8 +270,7 @@ public final class CyclePayload extends ExtendableMessageNano implements Seriali
 
         @Override
         protected final int computeSerializedSize() {
-            int size = super.computeSerializedSize();
-            return size;
+            return super.computeSerializedSize();
         }
 
         @Override

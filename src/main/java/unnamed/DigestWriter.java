@@ -77,8 +77,7 @@ public final class DigestWriter implements ByteReader2, DigestUpdater {
          throw new EndOfFileException();
       } else {
          // Masked to 0..255 so byte 0xFF reads as 255, not -1.
-         short value = (short)(buffer.get() & 255);
-         return value;
+         return (short)(buffer.get() & 255);
       }
    }
 

@@ -268,35 +268,34 @@ public final class FileChunkHandler implements BooleanSupplier {
                     if (envelope.getField4().getSyncStatus() == null) {
                         return false;
                     }
-                    BufferedFileWriter session3 = session;
-                    if (session3.sink == null) {
+                    if (session.sink == null) {
                         return handled;
                     }
                     int resultCode = envelope.getField4().getSyncStatus().resultCode;
                     if (envelope.getField4().getSyncStatus().mode == 1 || envelope.getField4().getSyncStatus().mode == 3) {
                         if (resultCode == 0) {
-                            boolean closed = session3.closed;
+                            boolean closed = session.closed;
                             // The closed flag picks which broadcast goes out, even though the
                             // device reported success.
                             Intent successIntent = AppUtils2.newIntent((!closed ? "b284fb2f-30ff-40a7-98cf-482895e26c91" : "985865ac-75ec-4b53-878a-14e4ed4d28d2"));
                             successIntent.putExtra("lastActivityDataParsed", EmptyIterable.getLastActivityTime());
                             AppUtils2.dispatchIntent(DeviceConnection.currentInstance.appContext, successIntent);
-                            File file = session3.file;
+                            File file = session.file;
                             // A file that was recorded but not written is dropped before
                             // finish(true).
                             if (file != null && !file.exists()) {
-                                session3.file = null;
+                                session.file = null;
                             }
-                            session3.finish(true);
+                            session.finish(true);
                             return handled;
                         }
                         // Result codes 1, 2 and 10 abort; any other non-zero code is left
                         // unhandled.
                         if (resultCode == 1 || resultCode == 2 || resultCode == 10) {
                             AppUtils2.dispatchAction(DeviceConnection.currentInstance.appContext, "985865ac-75ec-4b53-878a-14e4ed4d28d2");
-                            session3.closed = true;
-                            session3.reset();
-                            session3.finish(false);
+                            session.closed = true;
+                            session.reset();
+                            session.finish(false);
                             return handled;
                         }
                     }

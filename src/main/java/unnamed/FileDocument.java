@@ -98,8 +98,7 @@ public final class FileDocument extends DocumentFileNode {
 
     @Override
     public Uri getUri() {
-        final Uri fromFile = Uri.fromFile(this.file);
-        return fromFile;
+        return Uri.fromFile(this.file);
     }
 
     @Override

@@ -14,8 +14,7 @@ public class ForecastTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            List payloads = new ConfigDefaults(header).toFrames();
-            return payloads;
+            return new ConfigDefaults(header).toFrames();
         } catch (RequestException h) {
             MultiplexedFactory.throwChecked(h);
             return null;

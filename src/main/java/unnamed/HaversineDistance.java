@@ -18,8 +18,7 @@ public final class HaversineDistance {
         if (this.createRowReturnID) {
             double lat1 = this.HEADERGET_USE;
             double startLat = Math.toRadians(lat1);
-            double endLat = other;
-            double endLat2 = Math.toRadians(endLat);
+            double endLat2 = Math.toRadians(other);
             double deltaLat = endLat2 - startLat;
             double deltaLon = Math.toRadians(multiplier - this.FLAG_RETAIN_PER_SCORE_HASHCODE);
             double a = (Math.sin(deltaLat / 2.0d) * Math.sin(deltaLat / 2.0d)) + (Math.cos(startLat) * Math.cos(endLat2) * Math.sin(deltaLon / 2.0d) * Math.sin(deltaLon / 2.0d));

@@ -118,8 +118,7 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
             for (int i = 0; i <= bucketCount; i++) {
                 ArrayList<Integer> list = buckets.get(i);
                 if (list != null) {
-                    ArrayList<Integer> integers = list;
-                    heartRecords.add(new Heart(startTime + i * width, integers));
+                    heartRecords.add(new Heart(startTime + i * width, list));
                 }
             }
         }
@@ -781,14 +780,13 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
         monitorSwitch.setChecked(preferences.isHeartMonitorEnabled());
         monitorSwitch.setOnCheckedChangeListener(new SettingToggleListener2(this, monitorSwitch, (byte) 4));
 
-        View relativeHeartMonitorOpt = rootView;
-        if (relativeHeartMonitorOpt != null) {
+        if (rootView != null) {
             sleepUiHelper.bindChoiceListDefault(getContext(),
-                    relativeHeartMonitorOpt.findViewById(R.id.relativeHeartMonitorOpt),
+                    rootView.findViewById(R.id.relativeHeartMonitorOpt),
                     new ByteTaggedDispatcher((byte) 10, this),
                     DeviceUtils.buildHeartRateIntervalOptions(getContext()),
-                    relativeHeartMonitorOpt.findViewById(R.id.textViewHeartMonitorValue),
-                    new RecentWorkoutClick(this, relativeHeartMonitorOpt, (byte) 2));
+                    rootView.findViewById(R.id.textViewHeartMonitorValue),
+                    new RecentWorkoutClick(this, rootView, (byte) 2));
         }
         UserPreferences.getOrCreate(getContext(), false);
 

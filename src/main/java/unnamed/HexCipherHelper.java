@@ -92,9 +92,7 @@ public class HexCipherHelper {
                     data += "\u0000";
                 }
 
-                byte[] encrypted = cipher2.doFinal(data.getBytes());
-
-                return encrypted;
+                return cipher2.doFinal(data.getBytes());
             } catch (Exception e) {
                 throw new Exception("Failed " + e.getMessage());
             }

@@ -90,8 +90,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
             prefixed = DateUtils.formatDateTime(context, timestampMillis, flags);
         }
 
-        final String lastSync = prefix.append(prefixed).toString();
-        return lastSync;
+        return prefix.append(prefixed).toString();
     }
 
     /**

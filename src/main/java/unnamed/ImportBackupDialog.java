@@ -105,12 +105,11 @@ public class ImportBackupDialog extends MaterialAlertDialogBuilder {
      * time of 0 shows the label followed by "none" instead of a date.
      */
     public final void updateDefaultLastDate(View view) {
-        final View rootview = view;
         if (defaultBackupFound) {
-            rootview.findViewById(R.id.radioButtonDefaultBackup).setVisibility(View.VISIBLE);
-            rootview.findViewById(R.id.textViewImportDefaultLastDateTime).setVisibility(View.VISIBLE);
-            rootview.findViewById(R.id.lineDefaultBackup).setVisibility(View.VISIBLE);
-            TextView textView = (TextView) rootview.findViewById(R.id.textViewImportDefaultLastDateTime);
+            view.findViewById(R.id.radioButtonDefaultBackup).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.textViewImportDefaultLastDateTime).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.lineDefaultBackup).setVisibility(View.VISIBLE);
+            TextView textView = (TextView) view.findViewById(R.id.textViewImportDefaultLastDateTime);
             if (defaultBackupTime == 0) {
                 textView.setText(getContext().getString(R.string.setting_import_backup_auto_last_data) + " " + getContext().getString(R.string.setting_import_backup_auto_none));
             } else {
@@ -123,11 +122,10 @@ public class ImportBackupDialog extends MaterialAlertDialogBuilder {
      * Same rule as the default backup, but this row has no divider line to reveal.
      */
     public final void updateAutoLastDate(View view) {
-        final View rootview = view;
         if (autoBackupFound) {
-            rootview.findViewById(R.id.radioButtonLastAutoBackup).setVisibility(View.VISIBLE);
-            rootview.findViewById(R.id.textViewImportAutoLastDateTime).setVisibility(View.VISIBLE);
-            TextView textView = (TextView) rootview.findViewById(R.id.textViewImportAutoLastDateTime);
+            view.findViewById(R.id.radioButtonLastAutoBackup).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.textViewImportAutoLastDateTime).setVisibility(View.VISIBLE);
+            TextView textView = (TextView) view.findViewById(R.id.textViewImportAutoLastDateTime);
             if (autoBackupTime == 0) {
                 textView.setText(getContext().getString(R.string.setting_import_backup_auto_last_data) + " " + getContext().getString(R.string.setting_import_backup_auto_none));
             } else {
@@ -143,28 +141,27 @@ public class ImportBackupDialog extends MaterialAlertDialogBuilder {
      * appears only when opened from settings or when not signed in.
      */
     public final void updateGDriveLastDate(View view) {
-        final View rootview = view;
         if (this.gDriveFound) {
-            rootview.findViewById(R.id.radioButtonGoogleDrive).setVisibility(View.VISIBLE);
-            rootview.findViewById(R.id.textViewImportGDriveLastDateTime).setVisibility(View.VISIBLE);
-            rootview.findViewById(R.id.lineImportGDriveLast).setVisibility(View.VISIBLE);
-            TextView textView = (TextView) rootview.findViewById(R.id.textViewImportGDriveLastDateTime);
+            view.findViewById(R.id.radioButtonGoogleDrive).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.textViewImportGDriveLastDateTime).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.lineImportGDriveLast).setVisibility(View.VISIBLE);
+            TextView textView = (TextView) view.findViewById(R.id.textViewImportGDriveLastDateTime);
             if (gDriveBackupTime == 0) {
                 textView.setText(getContext().getString(R.string.setting_import_backup_auto_last_data) + " " + getContext().getString(R.string.setting_import_backup_auto_none));
             } else {
                 textView.setText(getContext().getString(R.string.setting_import_backup_auto_last_data) + " " + AppUtils2.formatDateTime(gDriveBackupTime));
             }
         } else if (this.fromSettings || !GoogleDriveBackup.isSignedIn(getContext())) {
-            rootview.findViewById(R.id.radioButtonGoogleDrive).setVisibility(View.VISIBLE);
-            TextView textView2 = (TextView) rootview.findViewById(R.id.textViewImportGDriveLastDateTime);
-            rootview.findViewById(R.id.textViewImportGDriveLastDateTime).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.radioButtonGoogleDrive).setVisibility(View.VISIBLE);
+            TextView textView2 = (TextView) view.findViewById(R.id.textViewImportGDriveLastDateTime);
+            view.findViewById(R.id.textViewImportGDriveLastDateTime).setVisibility(View.VISIBLE);
             if (GoogleDriveBackup.isSignedIn(getContext())) {
                 textView2.setText(getContext().getString(R.string.setting_import_backup_auto_none));
                 textView2.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
             } else {
                 textView2.setVisibility(View.GONE);
             }
-            rootview.findViewById(R.id.lineImportGDriveLast).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.lineImportGDriveLast).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -16,8 +16,7 @@ public final class IntentResultContract extends ActivityResultContract {
     @Override // ActivityResultContract
     public final Intent createIntent(Context context, Object obj) {
         // A non-Intent input throws ClassCastException here.
-        Intent intent = (Intent) obj;
-        return intent;
+        return (Intent) obj;
     }
 
     @Override // ActivityResultContract

@@ -63,16 +63,15 @@ public class LapTableAdapter extends ItemListAdapter {
 
         // Only apply selection colors when the table does not ignore them
         if (!tableView.mIgnoreSelectionColors) {
-            TableView tableHost = tableView;
             if (cellViewBackgroundState == 3) {
                 // Set the shadow color for a shadowed row header.
-                abstractViewHolder.setBackgroundColorValue(tableHost.getShadowColor());
+                abstractViewHolder.setBackgroundColorValue(tableView.getShadowColor());
             } else if (cellViewBackgroundState == 1) {
                 // Set the selected color for a selected row header.
-                abstractViewHolder.setBackgroundColorValue(tableHost.getSelectedColor());
+                abstractViewHolder.setBackgroundColorValue(tableView.getSelectedColor());
             } else {
                 // Set the unselected color for any other row header.
-                abstractViewHolder.setBackgroundColorValue(tableHost.getUnSelectedColor());
+                abstractViewHolder.setBackgroundColorValue(tableView.getUnSelectedColor());
             }
         }
         abstractViewHolder.setSelectedState(cellViewBackgroundState);

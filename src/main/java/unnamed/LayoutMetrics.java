@@ -26,7 +26,6 @@ public class LayoutMetrics {
                 append10 = append9.append("\ngraphSolved: ");
         StringBuilder append11 = append10.append(this.graphSolved),
                 append12 = append11.append("\nlinearSolved: ");
-        String result = append12.append(this.linearSolved).append("\n").toString();
-        return result;
+        return append12.append(this.linearSolved).append("\n").toString();
     }
 }

@@ -184,23 +184,21 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
 
         // Nothing to request yet for this id; move on to the next one
         if (timestampMs > nowMs) {
-            ListenerHolder self = holder;
-            self.removeFirstId();
-            self.loadNext();
+            holder.removeFirstId();
+            holder.loadNext();
             return;
         }
 
-        ListenerHolder self = holder;
         IntTriplet triplet = new IntTriplet();
         triplet.first = nextId;
         triplet.second = endTime;
         triplet.third = startTime;
 
         synchronized (LOCK) {
-            self.sequences.add(triplet);
+            holder.sequences.add(triplet);
         }
 
-        self.sendSequence(triplet);
+        holder.sendSequence(triplet);
     }
 
     /**
