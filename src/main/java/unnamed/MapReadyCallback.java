@@ -22,9 +22,8 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     @Override // com.google.android.gms.maps.OnMapReadyCallback
     public final void onMapReady(GoogleMap googleMap) {
         WorkoutRouteMap workoutRouteMap = this.mapHolder;
-        GoogleMap googleMap2 = googleMap;
-        workoutRouteMap.mainMap = googleMap2;
-        googleMap2.setBuildingsEnabled(false);
+        workoutRouteMap.mainMap = googleMap;
+        googleMap.setBuildingsEnabled(false);
         Context context = this.context;
         if (!UserPreferences.getInstance(context, false).isMapStyleOff() && AppUtils.isNightMode(context)) {
             workoutRouteMap.mainMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.gmap_night_mode));

@@ -123,7 +123,6 @@ public final class NightStatsCalculator {
 
     public final ServiceHolder getRepository() {
         // Throws NullPointerException when this calculator was built with a null database.
-        ServiceHolder goalDao = this.database.getGoalDao();
-        return goalDao;
+        return this.database.getGoalDao();
     }
 }

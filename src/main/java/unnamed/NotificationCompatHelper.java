@@ -125,8 +125,7 @@ public class NotificationCompatHelper {
                 Parcelable last = messages[messages.length - 1];
                 if (last instanceof Bundle) {
                     Bundle messageBundle = (Bundle) last;
-                    Uri messageUri = messageBundle.getParcelable("uri");
-                    return messageUri;
+                    return messageBundle.getParcelable("uri");
                 }
             }
         } catch (Exception e) {

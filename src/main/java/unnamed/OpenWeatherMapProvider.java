@@ -284,9 +284,7 @@ public class OpenWeatherMapProvider implements IWeatherProvider {
 
     @Override
     public WeatherHourForecast getHourForecastWeather(String rawData) throws WeatherLibException {
-        WeatherHourForecast forecast = new WeatherHourForecast();
-
-        return forecast;
+        return new WeatherHourForecast();
     }
 
     @Override

@@ -7,7 +7,6 @@ public final class ProcessInfo {
 
     public final String getProcessName() {
         // Application.getProcessName requires API level 28 or newer.
-        String processName = Application.getProcessName();
-        return processName;
+        return Application.getProcessName();
     }
 }

@@ -54,9 +54,8 @@ public final class RangeDeleteTask implements Runnable {
                 store.getClass();
                 // The delete runs blocking on the calling thread. The chart refresh is posted to
                 // the main looper afterwards.
-                RoomRawQuery compiled = spo2Query;
-                String sql = compiled.getSql();
-                ((Integer) CursorUtil.performBlocking(store.database, true, false, new DeleteGpsTask(sql, compiled, (byte) 3))).getClass();
+                String sql = spo2Query.getSql();
+                ((Integer) CursorUtil.performBlocking(store.database, true, false, new DeleteGpsTask(sql, spo2Query, (byte) 3))).getClass();
                 (new Handler(Looper.getMainLooper())).post(new ChartRefresher((byte) 14, this));
                 AppUtils2.broadcast(host.getApplicationContext(), "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
                 return;
@@ -75,9 +74,8 @@ public final class RangeDeleteTask implements Runnable {
                 StressRepository repository = NotifyDb.getInstance().getMoodDao();
                 RoomRawQuery stressQuery = new RoomRawQuery((new StringBuilder("DELETE FROM stress WHERE 1=1 ")).append(condition).toString());
                 repository.getClass();
-                RoomRawQuery compiledStress = stressQuery;
-                String stressSql = compiledStress.getSql();
-                ((Integer) CursorUtil.performBlocking(repository.database, true, false, new DeleteGpsTask(stressSql, compiledStress, (byte) 5))).getClass();
+                String stressSql = stressQuery.getSql();
+                ((Integer) CursorUtil.performBlocking(repository.database, true, false, new DeleteGpsTask(stressSql, stressQuery, (byte) 5))).getClass();
                 (new Handler(Looper.getMainLooper())).post(new ChartRefresher((byte) 13, this));
                 AppUtils2.broadcast(host.getApplicationContext(), "ac25eabe-86d6-41d8-838d-252f41657e2c");
                 return;

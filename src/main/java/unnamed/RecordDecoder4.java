@@ -63,8 +63,7 @@ public final class RecordDecoder4 extends Settings3 {
             if (secondShort > 0) {
                rangeValue.first = secondShort / 100.0f;
             }
-            final RangeValue rangeResult = rangeValue;
-            value = rangeResult;
+            value = rangeValue;
          } else if (type != 5) {
             if (length == 1) {
                value = SleepUiHelper.readUnsignedByte(buffer);
@@ -85,8 +84,7 @@ public final class RecordDecoder4 extends Settings3 {
             final ShortPair shortPair = new ShortPair(firstShort, secondShort);
             SleepUiHelper.readUnsignedByte(buffer);
             SleepUiHelper.readUnsignedByte(buffer);
-            final ShortPair pairResult = shortPair;
-            value = pairResult;
+            value = shortPair;
          }
          if (value == null) {
             continue;

@@ -18,9 +18,7 @@ public final class ReflectiveCall extends AnalyticsLogger {
 	public final Object call() {
 		try {
 			// The Class in argType itself is the single argument passed to method on target.
-			Object result = this.method.invoke(this.target, this.argType);
-			
-			return result;
+			return this.method.invoke(this.target, this.argType);
 		} catch (Throwable throwable) {
 			// Any failure is rethrown unchanged, including checked exceptions. An error thrown
 			// inside method arrives wrapped in InvocationTargetException.

@@ -343,8 +343,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.main_fragment_reminders21, container, false);
-        return view;
+        return inflater.inflate(R.layout.main_fragment_reminders21, container, false);
     }
 
     @Override

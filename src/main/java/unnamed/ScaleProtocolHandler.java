@@ -161,23 +161,22 @@ public final class ScaleProtocolHandler extends BandCommand {
 
     @Override
     public final void onDataReceived(byte[] content, UUID characteristicId) {
-        byte[] data = content;
-        if (data.length != 20
-                || (data[2] & 0xFF) != 0
-                || (data[19] & 0x1F) != (BytesUtils.checksum(3, 19, data) & 0x1F)) {
+        if (content.length != 20
+                || (content[2] & 0xFF) != 0
+                || (content[19] & 0x1F) != (BytesUtils.checksum(3, 19, content) & 0x1F)) {
             return;
         }
-        int index = data[0] & 0xFF;
-        byte commandId = data[3];
+        int index = content[0] & 0xFF;
+        byte commandId = content[3];
         switch (commandId & 0xFF) {
             case 162:  // live weight
-                int motion = data[4] & 0xFF;
-                int raw = BytesUtils.readInt24(6, data) & 0x7FFFF;
+                int motion = content[4] & 0xFF;
+                int raw = BytesUtils.readInt24(6, content) & 0x7FFFF;
                 float weight = raw / 1000.0f;
                 boolean stable = motion == 4;
                 reportWeight(weight, stable);
                 if (motion == 1 || motion == 2) {
-                    raw = BytesUtils.readInt24(6, data) & 0x7FFFF;
+                    raw = BytesUtils.readInt24(6, content) & 0x7FFFF;
                     weight = raw / 1000.0f;
                     if (Math.abs(weight - this.lastWeightValue) >= 0.05f) {
                         postEvent(new ScaleNoneEvent(weight));
@@ -187,12 +186,12 @@ public final class ScaleProtocolHandler extends BandCommand {
                 break;
             case 163:  // measurement with impedance
                 ServiceDescriptor.Reading result = null;
-                if (data.length == 20
-                        && (data[2] & 0xFF) == 0
+                if (content.length == 20
+                        && (content[2] & 0xFF) == 0
                         && (commandId & 0xFF) == 163
-                        && (data[19] & 0x1F) == (BytesUtils.checksum(3, 19, data) & 0x1F)) {
-                    result = new ServiceDescriptor.Reading(data[4] & 0xFF, BytesUtils.readInt24(5, data) & 0x7FFFF,
-                            data[8] & 0xFF, BytesUtils.readInt16(9, data));
+                        && (content[19] & 0x1F) == (BytesUtils.checksum(3, 19, content) & 0x1F)) {
+                    result = new ServiceDescriptor.Reading(content[4] & 0xFF, BytesUtils.readInt24(5, content) & 0x7FFFF,
+                            content[8] & 0xFF, BytesUtils.readInt16(9, content));
                 }
                 if (result != null) {
                     int impedance = result.impedance;
@@ -232,8 +231,8 @@ public final class ScaleProtocolHandler extends BandCommand {
                 }
                 break;
             case 164:  // stored measurement with its timestamp
-                long epochSeconds = BytesUtils.readInt32(4, data) & 0xFFFFFFFFL;
-                int rawWeight = BytesUtils.readInt24(9, data) & 0x7FFFF;
+                long epochSeconds = BytesUtils.readInt32(4, content) & 0xFFFFFFFFL;
+                int rawWeight = BytesUtils.readInt24(9, content) & 0x7FFFF;
                 Date dateFromEpoch = LocationTracker2.toDate(epochSeconds, 946684800000L);
                 MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                 record.date = dateFromEpoch;

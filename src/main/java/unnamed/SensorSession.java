@@ -404,8 +404,7 @@ public final class SensorSession extends BandCommand {
             return String.valueOf(getProfile().id);
         }
         // Locale.US keeps the upper-casing independent of the device's default locale.
-        String upperCase = cleaned.toUpperCase(Locale.US);
-        return upperCase;
+        return cleaned.toUpperCase(Locale.US);
     }
 
     /**

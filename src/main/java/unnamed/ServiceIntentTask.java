@@ -623,10 +623,9 @@ public final class ServiceIntentTask implements Runnable {
                     );
                     return;
                 } else if (connection == null || !connection.isReadyNow()) {
-                    String encryptionKey = currentDevice;
                     LogFileReader.sendStatus(
                             appContext,
-                            encryptionKey,
+                            currentDevice,
                             requestId,
                             false,
                             0,
@@ -638,10 +637,9 @@ public final class ServiceIntentTask implements Runnable {
 
                 WatchSessionManager emptyTask = connection.getEmptyTask();
                 if (emptyTask == null) {
-                    String encryptionKey = currentDevice;
                     LogFileReader.sendStatus(
                             appContext,
-                            encryptionKey,
+                            currentDevice,
                             requestId,
                             false,
                             0,
@@ -662,10 +660,9 @@ public final class ServiceIntentTask implements Runnable {
                     sameDevice = deviceAddress.equals(currentDevice);
                 }
                 if (!sameDevice) {
-                    String encryptionKey = currentDevice;
                     LogFileReader.sendStatus(
                             appContext,
-                            encryptionKey,
+                            currentDevice,
                             requestId,
                             false,
                             0,
@@ -693,10 +690,9 @@ public final class ServiceIntentTask implements Runnable {
                     reminderTracker.updateCount();
                     return;
                 } else {
-                    String encryptionKey = currentDevice;
                     LogFileReader.sendStatus(
                             appContext,
-                            encryptionKey,
+                            currentDevice,
                             requestId,
                             false,
                             0,

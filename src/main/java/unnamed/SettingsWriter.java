@@ -133,9 +133,8 @@ public final class SettingsWriter extends BandCommand {
                // Keeps its own copy, so later changes to the incoming array can't affect the
                // repeat check.
                byte[] copy = Arrays.copyOf(data, data.length);
-               byte[] copy2 = copy;
                StringDecoder.decode("-1110861669:IROaYnkW9iEESvs=");
-               this.lastPayload = copy2;
+               this.lastPayload = copy;
 
                int rawPulse = BytesUtils.readUInt16(3, data);
                float kg = (float)rawPulse / 100.0F;

@@ -1069,8 +1069,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentView = inflater.inflate(R.layout.main_fragment_sleep, container, false);
-        return fragmentView;
+        return inflater.inflate(R.layout.main_fragment_sleep, container, false);
     }
     public static void updateSasVisibility(View root) {
         // Reads the switch's current state, so callers must set the switch first.

@@ -575,9 +575,8 @@ public final class SleepQuery implements ObjectFunction {
      * Returns every sleep on the given day, earliest start first, or an empty list.
      */
     private final Object querySleeps(Object receiver) throws Exception {
-        final Object arg0 = receiver;
         final String str = "SELECT * FROM sleep WHERE day = ? ORDER BY start ASC";
-        final SqlStatement2 _stmt = ((SupportDatabase2) arg0).prepare(str);
+        final SqlStatement2 _stmt = ((SupportDatabase2) receiver).prepare(str);
         try {
             final int _argIndex = 1;
             if (argument == null) {

@@ -111,23 +111,22 @@ public abstract class SleepScoreUtils {
      * scaled down for short sleep. The score is always between 1 and 100.
      */
     public static SleepScore computeSleepScore(Sleep sleep, int age) {
-        Sleep s = sleep;
         SleepScore r = new SleepScore();
-        if (s == null) {
+        if (sleep == null) {
             // A missing session gets the minimum score of 1 rather than 0.
             r.score = 1;
             return r;
         }
 
         // Negative stage minutes count as 0, so one bad field cannot pull the sums below zero.
-        int deep = Math.max(0, s.deep);
-        int rem = Math.max(0, s.rem);
-        int light = Math.max(0, s.light);
-        int awake = Math.max(0, s.awakeTime);
+        int deep = Math.max(0, sleep.deep);
+        int rem = Math.max(0, sleep.rem);
+        int light = Math.max(0, sleep.light);
+        int awake = Math.max(0, sleep.awakeTime);
         int total = deep + rem + light;
         // Timestamps are in milliseconds. A missing or reversed end time gives 0 here, and the
         // next line raises it.
-        int bedMin = (s.endTime > s.startTime) ? (int) ((s.endTime - s.startTime) / 60000L) : 0;
+        int bedMin = (sleep.endTime > sleep.startTime) ? (int) ((sleep.endTime - sleep.startTime) / 60000L) : 0;
         if (bedMin < total + awake) bedMin = total + awake; // time in bed covers at least all staged minutes
         r.totalMinutes = total;
         // Fewer than 3 staged minutes is too little to score and gets the minimum of 1.
@@ -189,13 +188,13 @@ public abstract class SleepScoreUtils {
         double restScore = scoreInRange(100.0 * awake / bedMin, 0, 6, -1, 30) * 0.5;
 
         // Count stage 7 intervals if intervals are available; otherwise skip.
-        List<SleepInterval> events = s.phases;
+        List<SleepInterval> events = sleep.phases;
         // Falls back to getEvents() when the session holds no intervals. Any exception there
         // leaves events null.
         if (events == null || events.isEmpty()) {
             events = null;
             try {
-                events = s.getEvents();
+                events = sleep.getEvents();
             } catch (Exception ignored) {
             }
         }
@@ -218,10 +217,10 @@ public abstract class SleepScoreUtils {
             restWeight = 0.5;
         }
 
-        if (s.score > 0) {
-            // s.score is used here as an event count. For example, 20 events over 480 minutes is
+        if (sleep.score > 0) {
+            // sleep.score is used here as an event count. For example, 20 events over 480 minutes is
             // 2.5 per hour, which scores 100.
-            double evPerHour = s.score / (bedMin / 60.0);
+            double evPerHour = sleep.score / (bedMin / 60.0);
             restScore += scoreInRange(evPerHour, 0, 10, -1, 45) * 0.2;
             restWeight += 0.2;
         }
@@ -234,10 +233,10 @@ public abstract class SleepScoreUtils {
         }
 
         // 4) bio stats - HR and SpO2 quality
-        SensorRecord stats = s.sleepInfo;
+        SensorRecord stats = sleep.sleepInfo;
         // Values from statsCache take precedence. heartRate is used only when there is no cache or
         // its count is 0.
-        int hr = (stats != null && stats.hourlyCountA > 0) ? stats.hourlyCountA : s.restingHR;
+        int hr = (stats != null && stats.hourlyCountA > 0) ? stats.hourlyCountA : sleep.restingHR;
         int hrA = 0, hrD = 0;
         if (stats != null) {
             hrA = stats.hourlyCountB;
@@ -260,7 +259,7 @@ public abstract class SleepScoreUtils {
 
         // shortCountA takes precedence over spo2. shortCountB is blended in at 40% only when
         // positive.
-        int spA = (stats != null && stats.shortCountA > 0) ? stats.shortCountA : s.averageSpO2;
+        int spA = (stats != null && stats.shortCountA > 0) ? stats.shortCountA : sleep.averageSpO2;
         int spB = stats != null ? stats.shortCountB : 0;
         if (spA > 0) {
             double spo2Base = scoreInRange(spA, 95, 100, 88, 101);
@@ -276,7 +275,7 @@ public abstract class SleepScoreUtils {
         double napPenalty = 0;
         // The nap adjustment is added after dividing by denom, so it shifts the score by raw
         // points rather than by weight.
-        napPenalty = napPenalty(bedMin, s.score);
+        napPenalty = napPenalty(bedMin, sleep.score);
 
         double coreScore = denom > 0 ? clampDouble(totalScore / denom + napPenalty, 100.0) : 0;
 

@@ -101,11 +101,10 @@ public abstract class SleepWidgetProvider extends AppWidgetProvider {
 	 * preview skips that id, an empty array does nothing, and a null array throws.
 	 */
 	public final void onUpdate(Context context, AppWidgetManager widgetManager, int[] appWidgetIds) {
-		int[] ids = appWidgetIds;
 		int count = appWidgetIds.length;
 
 		for (int index = 0; index < count; ++index) {
-			int widget = ids[index];
+			int widget = appWidgetIds[index];
 			if (context != null && widgetManager != null) {
 				View layout = createPreview(context);
 				if (layout != null) {

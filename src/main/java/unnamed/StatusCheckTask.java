@@ -18,8 +18,7 @@ public class StatusCheckTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             StatusRequest logic = new StatusRequest(this.header);
-            List payloads = logic.toFrames();
-            return payloads;
+            return logic.toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
         }

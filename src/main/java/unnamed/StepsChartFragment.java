@@ -308,9 +308,8 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             for (int i = 5; i < timeFilterArray.length; i++) {
 
                 final String name = timeFilterArray[i];
-                final int index = i;
 
-                popMenu.getMenu().add(0, index, 0, name);
+                popMenu.getMenu().add(0, i, 0, name);
             }
 
             // show the items

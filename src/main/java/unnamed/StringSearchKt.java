@@ -89,8 +89,7 @@ public class StringSearchKt {
                 : regionMatchesImpl(text, false, 0, subject, 0, subject.length());
 
         if (result) {
-            String replaced = text.substring(subject.length());
-            return replaced;
+            return text.substring(subject.length());
         } else {
             return text;
         }
@@ -101,8 +100,7 @@ public class StringSearchKt {
 
         if (!str.endsWith(str2)) return str;
 
-        String substring = str.substring(0, str.length() - str2.length());
-        return substring;
+        return str.substring(0, str.length() - str2.length());
     }
 
     public static final void requireNonNegativeLimit(int limit) {
@@ -148,8 +146,7 @@ public class StringSearchKt {
         if (strLast.length == 1) {
             String s = strLast[0];
             if (s.length() != 0) {
-                List list = splitByString(s, charSequence, limit);
-                return list;
+                return splitByString(s, charSequence, limit);
             }
         }
 
@@ -373,9 +370,7 @@ public class StringSearchKt {
             opts = false;
         }
 
-        int indexOfString = indexOfString(charSequence0, str, startIndex, opts);
-
-        return indexOfString;
+        return indexOfString(charSequence0, str, startIndex, opts);
     }
 
     public static final int indexOfAnyChar(CharSequence charSequence, char[] charLast, int startIndex, boolean opts) {

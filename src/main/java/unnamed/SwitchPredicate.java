@@ -52,18 +52,15 @@ public final class SwitchPredicate implements Predicate {
             Map.Entry entry = (Map.Entry)t;
             Integer value = (Integer)entry.getValue();
             // Kind 2 holds for entries whose Integer value is 0. A null value throws.
-            boolean result = value.equals(0);
-            return result;
+            return value.equals(0);
         case 3:
             BoundedRange range = (BoundedRange)t;
             // True when either bound is positive. Both zero or negative gives false.
-            boolean inProgress = !(range.start <= 0) || !(range.end <= 0);
-            return inProgress;
+            return !(range.start <= 0) || !(range.end <= 0);
         case 4:
             // a row of the fastexcel copy's cells (CellValueHolder[]); nothing in the app makes kind 4
             Object[] values = (Object[])t;
-            boolean exists = Objects.nonNull(values);
-            return exists;
+            return Objects.nonNull(values);
         default:
             // Any other kind throws. A null argument fails with NullPointerException before the
             // ClassCastException is reached.

@@ -29,12 +29,11 @@ public abstract class VectorMath {
     }
 
     public static final long unitVector(float $this$unitVector, float y) {
-        float f1 = $this$unitVector;
-        float f2 = ($this$unitVector * f1) + (y * y);
+        float f2 = ($this$unitVector * $this$unitVector) + (y * y);
         // A zero vector has no direction, so it fails here. (3, 4) gives (0.6, 0.8).
         if (f2 > 0.0f) {
             float distance = (float) Math.sqrt(f2);
-            return FloatPair2.packFloats(f1 / distance, y / distance);
+            return FloatPair2.packFloats($this$unitVector / distance, y / distance);
         }
         Logger4.invalidArgument("Required distance greater than zero");
         return 0L;

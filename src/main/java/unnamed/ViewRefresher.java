@@ -54,10 +54,9 @@ public final class ViewRefresher extends ExceptionSafeRunnable {
                 wf.refreshDisplayValues();
 
                 View formLayout = (View) view;
-                View vg = formLayout;
-                Button buttonAddExercise = (Button) vg.findViewById(R.id.buttonAddExercise);
-                ImageView imageViewExercises = (ImageView) vg.findViewById(R.id.imageViewExercisesIcon);
-                TextView textViewExercises = (TextView) vg.findViewById(R.id.textViewExercisesTitle);
+                Button buttonAddExercise = (Button) formLayout.findViewById(R.id.buttonAddExercise);
+                ImageView imageViewExercises = (ImageView) formLayout.findViewById(R.id.imageViewExercisesIcon);
+                TextView textViewExercises = (TextView) formLayout.findViewById(R.id.textViewExercisesTitle);
 
                 // Only the title view is null-checked; the button and icon are assumed present
                 // whenever it exists.
@@ -74,13 +73,13 @@ public final class ViewRefresher extends ExceptionSafeRunnable {
                 }
 
                 if (showDetails)
-                    WorkoutDetailsActivity.bindExercises(wf.getContext(), wf.currentWorkout, (ViewGroup) vg.findViewById(R.id.workoutExercises), vg.findViewById(R.id.exercises_container));
+                    WorkoutDetailsActivity.bindExercises(wf.getContext(), wf.currentWorkout, (ViewGroup) formLayout.findViewById(R.id.workoutExercises), formLayout.findViewById(R.id.exercises_container));
                 UserPreferences userPref = (UserPreferences) payload;
                 // Minimal mode skips heart rate, steps, calories and the delayed hint.
                 if (!userPref.getWorkoutSettings().isMinimal()) {
-                    ((TextView) vg.findViewById(R.id.textViewWCHeartRateAvg)).setText(wf.getString(R.string.workout_current_avg_heart_rate_short) + " " + wf.currentWorkout.avgHeartRate);
+                    ((TextView) formLayout.findViewById(R.id.textViewWCHeartRateAvg)).setText(wf.getString(R.string.workout_current_avg_heart_rate_short) + " " + wf.currentWorkout.avgHeartRate);
                     wf.getContext();
-                    ((TextView) vg.findViewById(R.id.textViewWCSteps)).setText(wf.getString(R.string.workout_current_steps) + " " + wf.currentWorkout.ensureSteps());
+                    ((TextView) formLayout.findViewById(R.id.textViewWCSteps)).setText(wf.getString(R.string.workout_current_steps) + " " + wf.currentWorkout.ensureSteps());
 
                     wf.updateInfoValue(9, String.valueOf(wf.currentWorkout.getCalories(wf.getContext())), false);
 

@@ -510,8 +510,7 @@ public final class WatchSyncHandler extends BandCommand {
         // Body composition needs a fat value and a positive weight. Weight divides the muscle rate
         // and the BMI term.
         if (r.visible && fatPercent != null) {
-            float scaleValue = weight;
-            if (scaleValue > 0.0f) {
+            if (weight > 0.0f) {
                 measurement.setFatPercent(fatPercent);
 
                 Number bodyWater = r.maxY;
@@ -524,7 +523,7 @@ public final class WatchSyncHandler extends BandCommand {
                     float muscleRatio = muscleAmount.floatValue();
                     // The muscle amount becomes a percent of weight. For example, 30 of 80 gives
                     // 37.5.
-                    measurement.setMuscleRate(muscleRatio / scaleValue * 100.0f);
+                    measurement.setMuscleRate(muscleRatio / weight * 100.0f);
                 }
 
                 Number bmr = r.minY;
@@ -538,24 +537,24 @@ public final class WatchSyncHandler extends BandCommand {
                 }
 
                 // For example, 80 kg at 25% fat gives 60 kg of lean mass.
-                float leanMass = ((100.0f - fatPercent) * scaleValue) / 100.0f;
+                float leanMass = ((100.0f - fatPercent) * weight) / 100.0f;
                 measurement.setLeanMass(leanMass);
 
                 KeyProvider provider = KeyProvider.INSTANCE;
                 provider.getClass();
                 // For the same example, 75 × 1728 / 100 + 370 = 1666.
-                float calories = (100.0f - fatPercent) * (21.6f * scaleValue) / 100.0f + 370.0f;
+                float calories = (100.0f - fatPercent) * (21.6f * weight) / 100.0f + 370.0f;
                 measurement.setCalories(calories);
 
                 Float bodyAge = r.stepY;
                 if (bodyAge == null) {
                     // Estimated from lean mass and BMI when the device sends no value
-                    float leanTerm = ((100.0f - fatPercent) * scaleValue / 100.0f) * 0.142f;
+                    float leanTerm = ((100.0f - fatPercent) * weight / 100.0f) * 0.142f;
                     // depth is read as height in centimetres. For example, 80 kg at 180 cm with
                     // 25% fat gives 8.52 - 11.218 + 10.69, which rounds to 8. The result is kept
                     // within 1 to 59.
                     float heightFactor = r.depth / 100.0f;
-                    float age = leanTerm - 11.218f + (scaleValue / (heightFactor * heightFactor)) * 0.433f;
+                    float age = leanTerm - 11.218f + (weight / (heightFactor * heightFactor)) * 0.433f;
                     bodyAge = MathUtil.clamp(Math.round(age), 1.0f, 59.0f);
                 }
                 measurement.setBodyAge(bodyAge);

@@ -88,8 +88,7 @@ public final class WearMessenger extends WatchMessageHandler {
             throw null;
          }
 
-         Node node = connectedNode;
-         Task sendMessage = messageApi.sendMessage(node.id, data);
+         Task sendMessage = messageApi.sendMessage(connectedNode.id, data);
          if (sendMessage != null) {
             ZcCallbackHandler successHandler = new ZcCallbackHandler(data, callback);
             Task onSuccessListener = sendMessage.addOnSuccessListener(new TaggedCallback((byte)22, successHandler));

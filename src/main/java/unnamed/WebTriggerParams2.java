@@ -39,7 +39,6 @@ public final class WebTriggerParams2 {
         int uriHash = this.registrationUri.hashCode();
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false. This keeps the
         // hash consistent with equals.
-        int code = uriHash * 31 + (this.debugKeyAllowed ? 1231 : 1237);
-        return code;
+        return uriHash * 31 + (this.debugKeyAllowed ? 1231 : 1237);
     }
 }

@@ -136,8 +136,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.main_fragment_weight, container, false);
-        return view;
+        return inflater.inflate(R.layout.main_fragment_weight, container, false);
     }
 
     @Override
@@ -571,11 +570,10 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                     selectedValues.put(i, 0d);
                 }
             }
-            final int maxVal = targetDatasetSize;
             for (Weight weight : weightEntries) {
                 final int index = Math.round((float) (weight.time - timestampStart) / timestampStep);
                 // Clamped so that rounding at the ends can never address a slot outside 0..140.
-                final int indexToUse = index < 0 ? 0 : index > maxVal ? maxVal : index;
+                final int indexToUse = index < 0 ? 0 : index > targetDatasetSize ? targetDatasetSize : index;
                 if (selectedValues.get(indexToUse) != null) {
                     double currentValue = selectedValues.get(indexToUse);
                     // Each new value is averaged with the running value, not with all earlier
@@ -588,7 +586,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
 
             // Clear existing values
             weightEntries.clear();
-            for (int i = 0; i <= maxVal; i++) {
+            for (int i = 0; i <= targetDatasetSize; i++) {
                 double weight = selectedValues.get(i);
                 // Slots that got no entry stay at 0 and are dropped, so the result can hold fewer
                 // than 141 points.

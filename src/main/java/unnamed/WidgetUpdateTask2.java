@@ -25,10 +25,9 @@ public final class WidgetUpdateTask2 implements Runnable {
 
         TaskerEventSwitches.TaskerEventControl control = TaskerEventSwitches.companion;
         Context applicationContext = mainAppActivity.getApplicationContext();
-        TaskerEventSwitches.TaskerEventControl control2 = control;
         // Failures while applying component states are ignored.
         try {
-            control2.applyComponentStates(applicationContext);
+            control.applyComponentStates(applicationContext);
         } catch (Exception unused) {
         }
     }

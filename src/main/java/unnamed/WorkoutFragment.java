@@ -132,8 +132,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.main_fragment_workouts21, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.main_fragment_workouts21, container, false);
     }
 
     @Override

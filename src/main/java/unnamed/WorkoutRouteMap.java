@@ -245,14 +245,13 @@ public class WorkoutRouteMap extends ShareController {
      * same radius overwrites it. A null bitmap writes nothing, and write errors are only printed.
      */
     public static void saveBitmapToCache(int radius, Context context, Bitmap bitmap) {
-        Bitmap b = bitmap;
-        if (b != null) {
+        if (bitmap != null) {
             try {
                 File sd = context.getCacheDir();
                 File f = new File(sd, "b76c3587cd3f_" + radius);
                 try (FileOutputStream fos = new FileOutputStream(f)) {
                     // PNG is lossless, so the quality value 80 is ignored.
-                    b.compress(Bitmap.CompressFormat.PNG, 80, fos);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
                     fos.flush();
                 }
             } catch (Exception e) {
@@ -270,8 +269,7 @@ public class WorkoutRouteMap extends ShareController {
         final Handler handler = new Handler(Looper.getMainLooper());
         // The dialog task is queued on the main thread before the loader thread starts.
         handler.post(new DialogTask((byte) 5, this));
-        final boolean play = autoPlay;
-        new Thread(new WorkoutMapLoader(this, workout, workoutSession, hrList, play, handler)).start();
+        new Thread(new WorkoutMapLoader(this, workout, workoutSession, hrList, autoPlay, handler)).start();
     }
 
     @Override
@@ -319,12 +317,10 @@ public class WorkoutRouteMap extends ShareController {
         if (routeMap.getCameraPosition().zoom > 10.0f) {
             zoomOut = (routeMap.getCameraPosition().zoom - 10.0f) / 3.0f;
         }
-        final View fabButton = button;
-        final CountDownLatch[] latches = animationEndLatches;
         routeMap.animateCamera(
                 CameraUpdateFactory.zoomTo(
                         routeMap.getCameraPosition().zoom - zoomOut),
-                new MapAnimationCallback(this, fabButton, workoutDetailsActivity, latches, isRestoration));
+                new MapAnimationCallback(this, button, workoutDetailsActivity, animationEndLatches, isRestoration));
     }
 
     @Override

@@ -242,8 +242,7 @@ public final class WorkoutStats {
     * Rounds to the nearest whole number and uses locale grouping.
     */
    public final String integer(double value) {
-      String formatted = NumberFormat.getIntegerInstance(this.locale).format(Math.round(value));
-      return formatted;
+      return NumberFormat.getIntegerInstance(this.locale).format(Math.round(value));
    }
 
    public final String formatSpeed(double speedKm) {
@@ -259,7 +258,6 @@ public final class WorkoutStats {
     * At most one decimal, so 10.46 shows as "10.5" and 10.0 as "10".
     */
    public static String formatDecimal(double value) {
-      String formatted = (new DecimalFormat("0.#")).format(value);
-      return formatted;
+      return (new DecimalFormat("0.#")).format(value);
    }
 }

@@ -79,13 +79,12 @@ public class WorkoutTableAdapter extends ItemListAdapter {
         }
         // Colors are applied only when mIgnoreSelectionColors is false, but the state is always set.
         if (!tableView.mIgnoreSelectionColors) {
-            TableView tableHost = tableView;
             if (state == 3) {
-                selectableViewHolder.setBackgroundColorValue(tableHost.getShadowColor());
+                selectableViewHolder.setBackgroundColorValue(tableView.getShadowColor());
             } else if (state == 1) {
-                selectableViewHolder.setBackgroundColorValue(tableHost.getSelectedColor());
+                selectableViewHolder.setBackgroundColorValue(tableView.getSelectedColor());
             } else {
-                selectableViewHolder.setBackgroundColorValue(tableHost.getUnSelectedColor());
+                selectableViewHolder.setBackgroundColorValue(tableView.getUnSelectedColor());
             }
         }
         selectableViewHolder.setSelectedState(state);
