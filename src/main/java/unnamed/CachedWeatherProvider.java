@@ -46,8 +46,7 @@ public class CachedWeatherProvider implements IWeatherProvider {
 
     public static String queryBaseUrl() {
         DeviceStatusHelper deviceStatusHelper = new DeviceStatusHelper((byte) 10);
-        String urlString = deviceStatusHelper.toString();
-        return urlString;
+        return deviceStatusHelper.toString();
     }
 
     public final boolean isCacheValid() {
@@ -62,7 +61,7 @@ public class CachedWeatherProvider implements IWeatherProvider {
         currentWeather.setUnit(units);
         try {
             Gson gson = new Gson();
-            RootObject rootObject = (RootObject) gson.fromJson(response, TypeToken.get(RootObject.class));
+            RootObject rootObject = gson.fromJson(response, TypeToken.get(RootObject.class));
             Weather weather = new Weather();
             weather.location.setLatitude((float) rootObject.getLat());
             weather.location.setLongitude((float) rootObject.getLng());

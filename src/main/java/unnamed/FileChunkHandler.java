@@ -64,7 +64,7 @@ public final class FileChunkHandler implements BooleanSupplier {
                         // Chunk header: byte 0 must be 0 and byte 1 is code 129 or 130. Bytes 2-5
                         // are little-endian shorts total and index, and chunk data starts at byte
                         // 6.
-                        if (((byte) buffer.get()) == 0) {
+                        if (buffer.get() == 0) {
                             int code = buffer.get() & 0xFF;
                             if (code == 129 || code == 130) {
                                 if (bytes.length < 6) {
@@ -74,8 +74,8 @@ public final class FileChunkHandler implements BooleanSupplier {
                                     return handled;
                                 }
                                 ArrayList queue = session.queue;
-                                short total = (short) buffer.getShort();
-                                short index = (short) buffer.getShort();
+                                short total = buffer.getShort();
+                                short index = buffer.getShort();
                                 // total and index are signed, so values over 32767 go negative and
                                 // abort the transfer.
                                 if (total > 0 && index > 0 && index <= total) {
@@ -268,35 +268,34 @@ public final class FileChunkHandler implements BooleanSupplier {
                     if (envelope.getField4().getSyncStatus() == null) {
                         return false;
                     }
-                    BufferedFileWriter session3 = session;
-                    if (session3.sink == null) {
+                    if (session.sink == null) {
                         return handled;
                     }
                     int resultCode = envelope.getField4().getSyncStatus().resultCode;
                     if (envelope.getField4().getSyncStatus().mode == 1 || envelope.getField4().getSyncStatus().mode == 3) {
                         if (resultCode == 0) {
-                            boolean closed = session3.closed;
+                            boolean closed = session.closed;
                             // The closed flag picks which broadcast goes out, even though the
                             // device reported success.
                             Intent successIntent = AppUtils2.newIntent((!closed ? "b284fb2f-30ff-40a7-98cf-482895e26c91" : "985865ac-75ec-4b53-878a-14e4ed4d28d2"));
                             successIntent.putExtra("lastActivityDataParsed", EmptyIterable.getLastActivityTime());
                             AppUtils2.dispatchIntent(DeviceConnection.currentInstance.appContext, successIntent);
-                            File file = session3.file;
+                            File file = session.file;
                             // A file that was recorded but not written is dropped before
                             // finish(true).
                             if (file != null && !file.exists()) {
-                                session3.file = null;
+                                session.file = null;
                             }
-                            session3.finish(true);
+                            session.finish(true);
                             return handled;
                         }
                         // Result codes 1, 2 and 10 abort; any other non-zero code is left
                         // unhandled.
                         if (resultCode == 1 || resultCode == 2 || resultCode == 10) {
                             AppUtils2.dispatchAction(DeviceConnection.currentInstance.appContext, "985865ac-75ec-4b53-878a-14e4ed4d28d2");
-                            session3.closed = true;
-                            session3.reset();
-                            session3.finish(false);
+                            session.closed = true;
+                            session.reset();
+                            session.finish(false);
                             return handled;
                         }
                     }

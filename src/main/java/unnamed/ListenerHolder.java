@@ -184,23 +184,21 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
 
         // Nothing to request yet for this id; move on to the next one
         if (timestampMs > nowMs) {
-            ListenerHolder self = holder;
-            self.removeFirstId();
-            self.loadNext();
+            holder.removeFirstId();
+            holder.loadNext();
             return;
         }
 
-        ListenerHolder self = holder;
         IntTriplet triplet = new IntTriplet();
         triplet.first = nextId;
         triplet.second = endTime;
         triplet.third = startTime;
 
         synchronized (LOCK) {
-            self.sequences.add(triplet);
+            holder.sequences.add(triplet);
         }
 
-        self.sendSequence(triplet);
+        holder.sendSequence(triplet);
     }
 
     /**
@@ -346,7 +344,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
         SettingsRecord record = new SettingsRecord();
         record.label = "sequence_data";
         record.flags = 22;
-        record.values = (int[]) data.clone();
+        record.values = data.clone();
         record.priority = descriptor;
 
         SequenceRequest currentRequest = request;
@@ -367,7 +365,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
         String label = record.label;
         byte flags = record.flags;
         int[] values = record.values;
-        int[] valuesCopy = values != null ? (int[]) values.clone() : null;
+        int[] valuesCopy = values != null ? values.clone() : null;
 
         SyncState state = new SyncState();
         state.name = label;

@@ -318,7 +318,7 @@ public final class ServiceIntentTask implements Runnable {
             }
             case 5: {
                 Parcelable[] parcelables = intent.getParcelableArrayExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                ClientConfig[] configList = (ClientConfig[]) AppUtils2.copyArray(parcelables, ClientConfig.class);
+                ClientConfig[] configList = AppUtils2.copyArray(parcelables, ClientConfig.class);
                 if (configList != null && host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
                     HuaweiWatchManager nextTask = host.service.bleManager.connector;
                 }
@@ -623,10 +623,9 @@ public final class ServiceIntentTask implements Runnable {
                     );
                     return;
                 } else if (connection == null || !connection.isReadyNow()) {
-                    String encryptionKey = currentDevice;
                     LogFileReader.sendStatus(
                             appContext,
-                            encryptionKey,
+                            currentDevice,
                             requestId,
                             false,
                             0,
@@ -638,10 +637,9 @@ public final class ServiceIntentTask implements Runnable {
 
                 WatchSessionManager emptyTask = connection.getEmptyTask();
                 if (emptyTask == null) {
-                    String encryptionKey = currentDevice;
                     LogFileReader.sendStatus(
                             appContext,
-                            encryptionKey,
+                            currentDevice,
                             requestId,
                             false,
                             0,
@@ -662,10 +660,9 @@ public final class ServiceIntentTask implements Runnable {
                     sameDevice = deviceAddress.equals(currentDevice);
                 }
                 if (!sameDevice) {
-                    String encryptionKey = currentDevice;
                     LogFileReader.sendStatus(
                             appContext,
-                            encryptionKey,
+                            currentDevice,
                             requestId,
                             false,
                             0,
@@ -693,10 +690,9 @@ public final class ServiceIntentTask implements Runnable {
                     reminderTracker.updateCount();
                     return;
                 } else {
-                    String encryptionKey = currentDevice;
                     LogFileReader.sendStatus(
                             appContext,
-                            encryptionKey,
+                            currentDevice,
                             requestId,
                             false,
                             0,

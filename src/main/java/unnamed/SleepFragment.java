@@ -1069,8 +1069,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentView = inflater.inflate(R.layout.main_fragment_sleep, container, false);
-        return fragmentView;
+        return inflater.inflate(R.layout.main_fragment_sleep, container, false);
     }
     public static void updateSasVisibility(View root) {
         // Reads the switch's current state, so callers must set the switch first.
@@ -1199,7 +1198,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                 LocalBroadcastManager.getInstance(context).registerReceiver(this.sleepReceiver, sleepIntentFilter);
                 // The same receiver is also registered with the system as exported, guarded by the
                 // app's receiver permission.
-                ContextCompat.registerReceiver(context, sleepReceiver, sleepIntentFilter, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+                ContextCompat.registerReceiver(context, sleepReceiver, sleepIntentFilter, AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
             } catch (Exception e) {
             }
         } else {

@@ -136,8 +136,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.main_fragment_weight, container, false);
-        return view;
+        return inflater.inflate(R.layout.main_fragment_weight, container, false);
     }
 
     @Override
@@ -559,7 +558,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         final long timestampStart = weightEntries.get(0).time;
         // Step is the span divided by 140. For example, a 7-day span of 604,800,000 ms gives a
         // step of 4,320,000 ms, which is 72 minutes per slot.
-        long rawTimestampStep = (((Weight) ListUtils.getFromEnd(1, weightEntries)).time - timestampStart) / targetDatasetSize;
+        long rawTimestampStep = (ListUtils.getFromEnd(1, weightEntries).time - timestampStart) / targetDatasetSize;
         int timestampStep = (int) (rawTimestampStep);
         {
             // Add empty values
@@ -571,11 +570,10 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                     selectedValues.put(i, 0d);
                 }
             }
-            final int maxVal = targetDatasetSize;
             for (Weight weight : weightEntries) {
                 final int index = Math.round((float) (weight.time - timestampStart) / timestampStep);
                 // Clamped so that rounding at the ends can never address a slot outside 0..140.
-                final int indexToUse = index < 0 ? 0 : index > maxVal ? maxVal : index;
+                final int indexToUse = index < 0 ? 0 : index > targetDatasetSize ? targetDatasetSize : index;
                 if (selectedValues.get(indexToUse) != null) {
                     double currentValue = selectedValues.get(indexToUse);
                     // Each new value is averaged with the running value, not with all earlier
@@ -588,7 +586,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
 
             // Clear existing values
             weightEntries.clear();
-            for (int i = 0; i <= maxVal; i++) {
+            for (int i = 0; i <= targetDatasetSize; i++) {
                 double weight = selectedValues.get(i);
                 // Slots that got no entry stay at 0 and are dropped, so the result can hold fewer
                 // than 141 points.
@@ -626,7 +624,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                 }
                 lastItem = weight;
             }
-            final Weight tagW = (Weight) ListUtils.getFromEnd(1, weightEntries);
+            final Weight tagW = ListUtils.getFromEnd(1, weightEntries);
             // If the last entry still falls within the last group's window, it replaces that
             // group's kept entry instead of adding a second point.
             if (selectedValues.size() > 0 && tagW.time - groupStartTime.time <= entryThreshold) {
@@ -675,7 +673,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                 context,
                 refreshReceiver,
                 filter,
-                (String) AppConstants.broadcastPermission.get(),
+                AppConstants.broadcastPermission.get(),
                 null, ContextCompat.RECEIVER_EXPORTED
         );
 

@@ -132,8 +132,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.main_fragment_workouts21, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.main_fragment_workouts21, container, false);
     }
 
     @Override
@@ -167,7 +166,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             try {
                 LocalBroadcastManager.getInstance(this.getContext()).registerReceiver(receiver, filter);
-                ContextCompat.registerReceiver(this.getContext(), receiver, filter, (String) AppConstants.broadcastPermission.get(), null, 2);
+                ContextCompat.registerReceiver(this.getContext(), receiver, filter, AppConstants.broadcastPermission.get(), null, 2);
                 this.receiverRegistered = true;
             } catch (Exception ignored) {
             }
