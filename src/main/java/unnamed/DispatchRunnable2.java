@@ -78,7 +78,7 @@ public final class DispatchRunnable2 implements Runnable {
         switch (kind) {
             case 0:
                 // target wraps the callback, so the activity is reached through two unwraps.
-                WatchfaceUploadCallback cb0 = (WatchfaceUploadCallback) ((TaggedCallback2) target).target;
+                WatchfaceAuthorCallback cb0 = (WatchfaceAuthorCallback) ((TaggedCallback2) target).target;
                 TextView tv0 = (TextView) cb0.activity.findViewById(R.id.textViewWatchfaceAuthorValue);
                 tv0.setText((String) payload);
                 Toast.makeText(cb0.activity, R.string.done, 1).show();

@@ -168,7 +168,7 @@ public final class TaggedCallback2 implements TimeListener, ValueChangeListener,
                 break;
             case 21: {
                 // DispatchRunnable2 kind 0 shows the entered author and reports done.
-                WatchfaceUploadCallback cb = (WatchfaceUploadCallback) this.target;
+                WatchfaceAuthorCallback cb = (WatchfaceAuthorCallback) this.target;
                 cb.activity.runOnUiThread(new DispatchRunnable2(this, this.arg, (byte) 0));
                 break;
             }

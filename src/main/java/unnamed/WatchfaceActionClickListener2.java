@@ -25,7 +25,7 @@ public final class WatchfaceActionClickListener2 implements View.OnClickListener
         switch (actionType) {
             case 0:
             WatchfaceUploadActivity activity = ((WatchfaceHolder) host._owner).activity;
-            SleepUiHelper.instance.showTextEntryDialog(activity, activity.getString(R.string.author), activity.getString(R.string.watchface_author_set_hint), "", new WatchfaceUploadCallback(activity));
+            SleepUiHelper.instance.showTextEntryDialog(activity, activity.getString(R.string.author), activity.getString(R.string.watchface_author_set_hint), "", new WatchfaceAuthorCallback(activity));
             break;
             default:
             Context context = ((WatchfaceHolder) host._owner).activity;

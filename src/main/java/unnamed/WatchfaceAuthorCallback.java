@@ -6,10 +6,10 @@ import okhttp3.Request;
 
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
-public final class WatchfaceUploadCallback extends TextCallback {
+public final class WatchfaceAuthorCallback extends TextCallback {
     public final WatchfaceUploadActivity activity;
 
-    public WatchfaceUploadCallback(WatchfaceUploadActivity activity) {
+    public WatchfaceAuthorCallback(WatchfaceUploadActivity activity) {
         super();
         this.activity = activity;
     }
