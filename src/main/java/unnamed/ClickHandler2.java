@@ -45,7 +45,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     SleepUiHelper sleepUiHelper = SleepUiHelper.TYPE_FIFTEEN;
                     // The dialog opens with an empty value. The callback is bound to the same
                     // activity.
-                    sleepUiHelper.showTextEntryDialog(watchfaceUploadActivity2, watchfaceUploadActivity2.getString(R.string.source), watchfaceUploadActivity2.getString(R.string.watchface_source_hint), "", new WatchfaceUploadCallback2(watchfaceUploadActivity2));
+                    sleepUiHelper.showTextEntryDialog(watchfaceUploadActivity2, watchfaceUploadActivity2.getString(R.string.source), watchfaceUploadActivity2.getString(R.string.watchface_source_hint), "", new WatchfaceSourceCallback(watchfaceUploadActivity2));
                     return;
                 }
                 return;

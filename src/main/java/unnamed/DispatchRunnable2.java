@@ -84,7 +84,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Toast.makeText(cb0.activity, R.string.done, 1).show();
                 break;
             case 1:
-                WatchfaceUploadCallback2 cb1 = (WatchfaceUploadCallback2) ((TaggedCallback2) target).target;
+                WatchfaceSourceCallback cb1 = (WatchfaceSourceCallback) ((TaggedCallback2) target).target;
                 TextView tv1 = (TextView) cb1.activity.findViewById(R.id.textViewSource);
                 tv1.setText((String) payload);
                 Toast.makeText(cb1.activity, R.string.done, 1).show();

@@ -174,7 +174,7 @@ public final class TaggedCallback2 implements TimeListener, ValueChangeListener,
             }
             case 22: {
                 // DispatchRunnable2 kind 1 shows the entered source and reports done.
-                WatchfaceUploadCallback2 cb = (WatchfaceUploadCallback2) this.target;
+                WatchfaceSourceCallback cb = (WatchfaceSourceCallback) this.target;
                 cb.activity.runOnUiThread(new DispatchRunnable2(this, this.arg, (byte) 1));
                 break;
             }

@@ -6,10 +6,10 @@ import okhttp3.Request;
 
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
-public final class WatchfaceUploadCallback2 extends TextCallback {
+public final class WatchfaceSourceCallback extends TextCallback {
     public final WatchfaceUploadActivity activity;
 
-    public WatchfaceUploadCallback2(WatchfaceUploadActivity data) {
+    public WatchfaceSourceCallback(WatchfaceUploadActivity data) {
         this.activity = data;
     }
 
