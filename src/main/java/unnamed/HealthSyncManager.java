@@ -143,8 +143,8 @@ public final class HealthSyncManager {
         // 8, 14, 5, 6), and the callback gets a matching byte tag.
         intent.putExtra("type", 11);
         // The payload goes as raw marshalled parcel bytes, so the reader must unmarshal it with
-        // the same ParcelableItemList3 layout.
-        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
+        // the same ParcelWritableList layout.
+        intent.putExtra("data", new ParcelWritableList(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, records, (byte) 7));
     }
 
@@ -178,7 +178,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 1);
-        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
+        intent.putExtra("data", new ParcelWritableList(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, steps, (byte) 8));
     }
 
@@ -213,7 +213,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 12);
-        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
+        intent.putExtra("data", new ParcelWritableList(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, heartRates, (byte) 0));
     }
 
@@ -249,7 +249,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 4);
-        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
+        intent.putExtra("data", new ParcelWritableList(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, weights, (byte) 1));
     }
 
@@ -285,7 +285,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 13);
-        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
+        intent.putExtra("data", new ParcelWritableList(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, sleeps, (byte) 2));
     }
 
@@ -321,7 +321,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 8);
-        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
+        intent.putExtra("data", new ParcelWritableList(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, workouts, (byte) 3));
     }
 
@@ -356,7 +356,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 14);
-        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
+        intent.putExtra("data", new ParcelWritableList(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, extraData, (byte) 4));
     }
 
@@ -391,7 +391,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 5);
-        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
+        intent.putExtra("data", new ParcelWritableList(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, batchRecords, (byte) 5));
     }
 
@@ -426,7 +426,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 6);
-        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
+        intent.putExtra("data", new ParcelWritableList(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, summaries, (byte) 6));
     }
 }

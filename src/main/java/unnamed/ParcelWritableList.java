@@ -5,10 +5,10 @@ import android.os.Parcel;
 import java.util.Iterator;
 import java.util.List;
 
-public class ParcelableItemList3 {
+public class ParcelWritableList {
     public List items;
 
-    public ParcelableItemList3(List<ParcelWritable> items) {
+    public ParcelWritableList(List<ParcelWritable> items) {
         this.items = items;
     }
 
@@ -38,5 +38,5 @@ public class ParcelableItemList3 {
         }
     }
 
-    public ParcelableItemList3() {}
+    public ParcelWritableList() {}
 }
