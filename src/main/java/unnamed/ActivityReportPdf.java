@@ -397,14 +397,14 @@ public class ActivityReportPdf {
         // The insights page is added only for this licence status. Any failure while collecting
         // insights leaves the list empty, and then no page is added.
         if (LicenseChecker.orRefused(() -> new LicenseChecker7().checkStatus(context, false) == LicenseChecker7.readSlotE(108), false)) {
-            List<StringPair3> insights;
+            List<HealthInsight> insights;
             try {
                 NightStatsCalculator sleepProcessor = new NightStatsCalculator(null, 1, null);
                 long endMillis = System.currentTimeMillis();
                 // The window is the last samples days counted back from now, at 86,400,000 ms per
                 // day. It does not follow the report's own start and end.
                 long startMillis = endMillis - (long) samples * 86400000L;
-                ArrayList<StringPair3> list = new ArrayList<>();
+                ArrayList<HealthInsight> list = new ArrayList<>();
                 String daysLabel = context.getString(R.string.days);
                 CoroutineRunner2.runBlocking(new HealthInsightCollector(sleepProcessor, startMillis, endMillis, list, context, daysLabel, null, (byte) 0));
                 insights = list;
@@ -423,7 +423,7 @@ public class ActivityReportPdf {
                 canvas2.drawLine(40, 96, 555, 96, p.paintGrid);
 
                 float y2 = 118;
-                for (StringPair3 item : insights) {
+                for (HealthInsight item : insights) {
                     // Rows are 26 points apart. A row that would pass y 802 goes onto a new page,
                     // which starts at 46 and has no header.
                     if (y2 + 26 > (float) footerY) {

@@ -543,7 +543,7 @@ public class HeartReportPdf {
 
                 Iterator iterator2 = nightStats.iterator();
                 while (iterator2.hasNext()) {
-                    StringPair3 item = (StringPair3) iterator2.next();
+                    HealthInsight item = (HealthInsight) iterator2.next();
                     if (insightY + 26f > PAGE_HEIGHT - MARGIN) {
                         doc.finishPage(insightPage);
                         insightPage = doc.startPage(new PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, doc.getPages().size() + 1).create());

@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation
  * Adds up to four cards to the caller's list in a fixed order. Each missing or empty result skips
  * only its own card.
  */
-class RecoveryInsightCoroutine(private val repository: NightStatsCalculator, private val startTime: Long, private val endTime: Long, private val cards: MutableList<StringPair3>, private val context: Context) : suspend (CoroutineScope) -> Any? {
+class RecoveryInsightCoroutine(private val repository: NightStatsCalculator, private val startTime: Long, private val endTime: Long, private val cards: MutableList<HealthInsight>, private val context: Context) : suspend (CoroutineScope) -> Any? {
     // The form the Java caller builds, with the completion of a not yet started coroutine (null)
-    constructor(repository: NightStatsCalculator, startTime: Long, endTime: Long, cards: MutableList<StringPair3>, context: Context, completion: Continuation<*>?) :
+    constructor(repository: NightStatsCalculator, startTime: Long, endTime: Long, cards: MutableList<HealthInsight>, context: Context, completion: Continuation<*>?) :
         this(repository, startTime, endTime, cards, context)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = run()
@@ -25,15 +25,15 @@ class RecoveryInsightCoroutine(private val repository: NightStatsCalculator, pri
         val fitness = withContext(Dispatchers.IO) { StatsComputation(repository, startTime, endTime, null, 2).invoke(this, null) } as CardioFitness?
         if (fitness != null) {
             // requireNonNull throws NullPointerException if getString yields null.
-            cards.add(StringPair3(Objects.requireNonNull(context.getString(R.string.health_insight_vo2max)), fitness.vo2max.roundToInt().toString() + " (" + fitness.fitnessLabel + ")"))
+            cards.add(HealthInsight(Objects.requireNonNull(context.getString(R.string.health_insight_vo2max)), fitness.vo2max.roundToInt().toString() + " (" + fitness.fitnessLabel + ")"))
         }
         val list = withContext(Dispatchers.IO) { StatsComputation(repository, startTime, endTime, null, 8).invoke(this, null) } as List<Bucket>
         if (!list.isEmpty()) {
-            cards.add(StringPair3(Objects.requireNonNull(context.getString(R.string.health_insight_hr_recovery)), list.map { it.hrRecovery }.average().roundToInt().toString() + " " + context.getString(R.string.heart_bpm)))
+            cards.add(HealthInsight(Objects.requireNonNull(context.getString(R.string.health_insight_hr_recovery)), list.map { it.hrRecovery }.average().roundToInt().toString() + " " + context.getString(R.string.heart_bpm)))
         }
         val driftSamples = withContext(Dispatchers.IO) { StatsComputation(repository, startTime, endTime, null, 1).invoke(this, null) } as List<CardiacDrift>
         if (!driftSamples.isEmpty()) {
-            cards.add(StringPair3(Objects.requireNonNull(context.getString(R.string.health_insight_cardiac_drift)), ReflectionHelper2.concat(driftSamples.map { it.decouplingPercent }.average().roundToInt(), "%")))
+            cards.add(HealthInsight(Objects.requireNonNull(context.getString(R.string.health_insight_cardiac_drift)), ReflectionHelper2.concat(driftSamples.map { it.decouplingPercent }.average().roundToInt(), "%")))
         }
         // The method returns null only when no recovery day comes back. Cards added earlier stay
         // in the list.
@@ -41,6 +41,6 @@ class RecoveryInsightCoroutine(private val repository: NightStatsCalculator, pri
         if (recoveryDay == null) {
             return null
         }
-        return cards.add(StringPair3(Objects.requireNonNull(context.getString(R.string.health_insight_recovery_index)), ReflectionHelper2.concat(recoveryDay.recoveryIndex, "/100")))
+        return cards.add(HealthInsight(Objects.requireNonNull(context.getString(R.string.health_insight_recovery_index)), ReflectionHelper2.concat(recoveryDay.recoveryIndex, "/100")))
     }
 }

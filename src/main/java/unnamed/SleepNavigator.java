@@ -2188,7 +2188,7 @@ public class SleepNavigator {
                 c3.drawText(ctx.getString(R.string.health_insight_section_subtitle), 40.0f, 76.0f, p.subtitlePaint);
                 c3.drawLine(40.0f, 96.0f, 555.0f, 96.0f, p.thinLinePaint);
                 float ty = 118.0f;
-                for (StringPair3 line : (List<StringPair3>) insightLines) {
+                for (HealthInsight line : (List<HealthInsight>) insightLines) {
                     if (ty + 26.0f > 802.0f) {
                         doc.finishPage(page);
                         int nextPage = doc.getPages().size() + 1;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StringPair3 {
+public final class HealthInsight {
     public final String first;
     public final String second;
 
-    public StringPair3(String first, String second) {
+    public HealthInsight(String first, String second) {
         // Reject null arguments
         first.getClass();
         // Neither field is ever null; a null argument throws before any field is set.
