@@ -151,7 +151,7 @@ public abstract class BleRequest implements java.io.Serializable {
         try {
             this.response.reset();
         } catch (ProtocolException2 | RuntimeException e4) {
-            reportError(new AppException5("45c4aeb0-cb3a-4576-b8dd-b295ac36de7e", e4));
+            reportError(new BleRequestException("45c4aeb0-cb3a-4576-b8dd-b295ac36de7e", e4));
             return;
         }
         if (!isConnected()) {
@@ -159,11 +159,11 @@ public abstract class BleRequest implements java.io.Serializable {
         }
         try {
             onExecute();
-        } catch (AppException5 e2) {
+        } catch (BleRequestException e2) {
             reportError(e2);
             return;
         } catch (RuntimeException e3) {
-            reportError(new AppException5("0e7e6e4a-9d0a-4f4a-8c2b-4d7b5f0a3e1c", e3));
+            reportError(new BleRequestException("0e7e6e4a-9d0a-4f4a-8c2b-4d7b5f0a3e1c", e3));
             return;
         }
         ChunkedUploadCallback persistentCallback;
@@ -175,7 +175,7 @@ public abstract class BleRequest implements java.io.Serializable {
                 persistentCallback.onBegin();
                 return;
             } catch (RuntimeException e) {
-                persistentCallback.onError(new AppException5("Persistent response callback failed", e));
+                persistentCallback.onError(new BleRequestException("Persistent response callback failed", e));
                 return;
             }
         }
@@ -213,16 +213,16 @@ public abstract class BleRequest implements java.io.Serializable {
         try {
             this.response.reset();
         } catch (ProtocolException2 | RuntimeException e3) {
-            reportError(new AppException5("45c4aeb0-cb3a-4576-b8dd-b295ac36de7e", e3));
+            reportError(new BleRequestException("45c4aeb0-cb3a-4576-b8dd-b295ac36de7e", e3));
             return;
         }
         try {
             onExecute();
-        } catch (AppException5 e) {
+        } catch (BleRequestException e) {
             reportError(e);
             return;
         } catch (RuntimeException e2) {
-            reportError(new AppException5("0e7e6e4a-9d0a-4f4a-8c2b-4d7b5f0a3e1c", e2));
+            reportError(new BleRequestException("0e7e6e4a-9d0a-4f4a-8c2b-4d7b5f0a3e1c", e2));
             return;
         }
         if (isConnected()) {
@@ -381,7 +381,7 @@ public abstract class BleRequest implements java.io.Serializable {
                     bleRequest.execute();
                     return;
                 } catch (Exception e) {
-                    reportError(new AppException5("feeb8633-53bb-4f4f-a10b-369162483990", e));
+                    reportError(new BleRequestException("feeb8633-53bb-4f4f-a10b-369162483990", e));
                     return;
                 }
             }
@@ -528,24 +528,24 @@ public abstract class BleRequest implements java.io.Serializable {
      * Exactly one handler is told, in this order: errorCallback, responseCallback, callback. If
      * none is set, the error is dropped.
      */
-    public final void reportError(AppException5 appException5) {
+    public final void reportError(BleRequestException error) {
         LoadCallback loadCallback2 = this.errorCallback;
         if (loadCallback2 != null) {
-            loadCallback2.onFailure(appException5);
+            loadCallback2.onFailure(error);
             return;
         }
         ChunkedUploadCallback chunkedUploadCallback = this.responseCallback;
         if (chunkedUploadCallback != null) {
-            chunkedUploadCallback.onError(appException5);
+            chunkedUploadCallback.onError(error);
             return;
         }
         LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
-            loadCallback.onFailure(appException5);
+            loadCallback.onFailure(error);
         }
     }
 
-    public void onExecute() throws AppException5 {
+    public void onExecute() throws BleRequestException {
     }
 
     public boolean shouldExecute() {

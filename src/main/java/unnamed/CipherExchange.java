@@ -64,7 +64,7 @@ public class CipherExchange extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws AppException5 {
+    public final void onExecute() throws BleRequestException {
         if (!(this.response instanceof AuthChallengeResponse)) {
             throw new TypeMismatchException2(this.response, AuthChallengeResponse.class);
         }
@@ -76,10 +76,10 @@ public class CipherExchange extends BleRequest {
             byte[] digest = new byte[32];
             wrap.get(digest, 0, 32);
             if (!Arrays.equals(digest, ((AuthChallengeResponse) this.response).digest)) {
-                throw new AppException5("");
+                throw new BleRequestException("");
             }
         } catch (NoSuchAlgorithmException | InvalidKeyException | InvalidKeySpecException | UnsupportedEncodingException unused) {
-            throw new AppException5("");
+            throw new BleRequestException("");
         }
     }
 }

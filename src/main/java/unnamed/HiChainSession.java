@@ -171,7 +171,7 @@ public class HiChainSession extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws AppException5 {
+    public final void onExecute() throws BleRequestException {
         // Only a response of the expected type with error code 0 advances; the peer's step number
         // replaces the local one.
         if (!(response instanceof AuthResponseFrame)) {
@@ -180,7 +180,7 @@ public class HiChainSession extends BleRequest {
         AuthResponseFrame hiChainResponse2 = (AuthResponseFrame) response;
 
         if (hiChainResponse2.errorCode != 0) {
-            throw new AppException5("HiChain error code: " + hiChainResponse2.errorCode);
+            throw new BleRequestException("HiChain error code: " + hiChainResponse2.errorCode);
         }
 
         step = hiChainResponse2.step;
@@ -247,7 +247,7 @@ public class HiChainSession extends BleRequest {
                         .array();
 
                 byte[] expectedToken = Equality.mac(derivedKey, context);
-                // A mismatch aborts the handshake; the exception is rewrapped as AppException5
+                // A mismatch aborts the handshake; the exception is rewrapped as BleRequestException
                 // below.
                 if (!Arrays.equals(serverToken, expectedToken)) {
                     throw new AppException("65c4c95c-6e9f-44b9-89d5-85efa2a4359c");
@@ -284,7 +284,7 @@ public class HiChainSession extends BleRequest {
             }
 
         } catch (Exception e) {
-            throw new AppException5(e);
+            throw new BleRequestException(e);
         }
     }
 

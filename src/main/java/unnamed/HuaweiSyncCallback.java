@@ -20,7 +20,7 @@ public final class HuaweiSyncCallback extends LoadCallback {
 
     @Override // unnamed.LoadCallback
     public final void onTimeout(BleRequest bleRequest) {
-        new AppException5("Huawei sync request timeout: ".concat(bleRequest.getSimpleClassName()));
+        new BleRequestException("Huawei sync request timeout: ".concat(bleRequest.getSimpleClassName()));
         this.syncManager.clearSessionIfActive(this.listener);
     }
 }

@@ -2094,7 +2094,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 next.execute();
                 return;
             } catch (Exception e) {
-                next.reportError(new AppException5("c0095767-932d-4fd3-b853-4a0be060c580", e));
+                next.reportError(new BleRequestException("c0095767-932d-4fd3-b853-4a0be060c580", e));
                 return;
             }
         }

@@ -31,6 +31,6 @@ public abstract class LoadCallback {
 
     /** A timeout is reported to onFailure() unless a subclass handles it. */
     public void onTimeout(BleRequest request) {
-        onFailure(new AppException5("Request timeout: " + request.getSimpleClassName()));
+        onFailure(new BleRequestException("Request timeout: " + request.getSimpleClassName()));
     }
 }

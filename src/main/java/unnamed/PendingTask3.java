@@ -290,7 +290,7 @@ public final class PendingTask3 implements Runnable {
                try {
                   request.execute();
                } catch (Exception e) {
-                  job.reportError(new AppException5("25a7e3d4-17be-4535-97b3-6f0303bbdb39", e));
+                  job.reportError(new BleRequestException("25a7e3d4-17be-4535-97b3-6f0303bbdb39", e));
                }
             } else {
                // An empty list ends the chain by starting the session.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A watch reply that answers another request than the one sent. */
-public class ResponseMismatchException extends AppException5 {
+public class ResponseMismatchException extends BleRequestException {
     public ResponseMismatchException(String msg) {
         super(msg);
     }

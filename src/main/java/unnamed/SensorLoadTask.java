@@ -38,7 +38,7 @@ public class SensorLoadTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws AppException5 {
+    public final void onExecute() throws BleRequestException {
         FrameCodec2 parsedFrame = this.response;
         // A HeaderParser reply means non-bulk mode and carries only a count. A ParsedHeader reply
         // means bulk with its settings. Any other frame is a protocol error.
@@ -48,7 +48,7 @@ public class SensorLoadTask extends BleRequest {
             return;
         } else {
             if (!(parsedFrame instanceof ParsedHeader)) {
-                throw new AppException5(new ProtocolException2(this.response, ParsedHeader.class));
+                throw new BleRequestException(new ProtocolException2(this.response, ParsedHeader.class));
             }
 
             this.usesBulk = true;

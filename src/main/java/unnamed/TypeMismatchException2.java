@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A response of another type than the request expects.
  */
-public class TypeMismatchException2 extends AppException5 {
+public class TypeMismatchException2 extends BleRequestException {
     public TypeMismatchException2(Object response, Class expected) {
         super("response " + (response == null ? "null" : response.getClass().getName()) + " is not a " + expected.getName());
     }
