@@ -9,7 +9,7 @@ import org.json.JSONException;
  */
 public class AuthMessageRequest extends HealthGroupRequest {
     public AuthMessageRequest(RequestParams params, PacketHeader2 header,
-                              int groupId, byte[] token) throws AppException3 {
+                              int groupId, byte[] token) throws PacketBuildException {
         super(params, header, groupId);
         try {
             // Writes into the caller's payloadJson and messageJson objects in place.
@@ -21,8 +21,8 @@ public class AuthMessageRequest extends HealthGroupRequest {
             }
             this.state = body(params);
         } catch (JSONException e) {
-            // Any JSON failure surfaces as AuthException, with the original kept as the cause.
-            throw new AppException3("62e5a8a0-42ec-4902-8ff1-bcbdc07213c5", e);
+            // Any JSON failure surfaces as PacketBuildException, with the original kept as the cause.
+            throw new PacketBuildException("62e5a8a0-42ec-4902-8ff1-bcbdc07213c5", e);
         }
     }
 

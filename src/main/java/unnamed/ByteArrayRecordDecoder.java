@@ -22,7 +22,7 @@ public class ByteArrayRecordDecoder extends BleRequest {
         try {
             FrameCodec2 codec = new FrameCodec2(this.header);
             return codec.splitIndexed(this.data, this.offset, this.length);
-        } catch (AppException3 e) {
+        } catch (PacketBuildException e) {
             throw new AppException(e.getMessage());
         }
     }

@@ -8,7 +8,7 @@ public class EncryptedPayloadPacket extends HealthGroupRequest {
     /**
      * Both byte arrays go into the JSON body through encodeBytes(-1, ...).
      */
-    public EncryptedPayloadPacket(RequestParams params, PacketHeader2 header, int actionCode, byte[] dataLength, byte[] encryptedData) throws AppException3 {
+    public EncryptedPayloadPacket(RequestParams params, PacketHeader2 header, int actionCode, byte[] dataLength, byte[] encryptedData) throws PacketBuildException {
         super(params, header, actionCode);
         try {
             params.payloadJson
@@ -23,8 +23,8 @@ public class EncryptedPayloadPacket extends HealthGroupRequest {
             this.state = runner;
 
         } catch (JSONException ex) {
-            // A JSON failure is rethrown as AppException3, and reader stays unset.
-            throw new AppException3("8a3dbe5f-9a4c-4a33-9b0f-53ee16df2af9", ex);
+            // A JSON failure is rethrown as PacketBuildException, and reader stays unset.
+            throw new PacketBuildException("8a3dbe5f-9a4c-4a33-9b0f-53ee16df2af9", ex);
         }
     }
 }

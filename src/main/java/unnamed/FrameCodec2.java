@@ -1040,7 +1040,7 @@ public class FrameCodec2 {
      * framed with frameFragments. Unlike toFrames, this does not consult
      * context.encryptionEnabled.
      */
-    public final ArrayList splitIndexed(byte[] data, int count, short chunkSize) throws AppException3 {
+    public final ArrayList splitIndexed(byte[] data, int count, short chunkSize) throws PacketBuildException {
         ArrayList frames = new ArrayList();
         ByteBuffer wrap = ByteBuffer.wrap(data);
         for (int index = 0; index < count; index++) {
@@ -1066,11 +1066,11 @@ public class FrameCodec2 {
                     wrapped.putBytes(126, ciphertext);
                     frame = wrapped.toBytes();
                 } catch (CipherException e) {
-                    throw new AppException3("3de9f842-3c2b-40c7-8c85-e5a5670b825d");
+                    throw new PacketBuildException("3de9f842-3c2b-40c7-8c85-e5a5670b825d");
                 }
             }
             if (frame == null) {
-                throw new AppException3("c8f54c89-3764-47e9-b540-466e512e1810");
+                throw new PacketBuildException("c8f54c89-3764-47e9-b540-466e512e1810");
             }
             frames.addAll(frameFragments(frame));
         }

@@ -12,7 +12,7 @@ public abstract class HealthGroupRequest extends FrameCodec2 {
      * This is always frame type 1, subtype 40, multi-frame and unencrypted. Each call replaces the
      * three JSON objects held in params.
      */
-    public HealthGroupRequest(RequestParams params, PacketHeader2 header, int messageCode) throws AppException3 {
+    public HealthGroupRequest(RequestParams params, PacketHeader2 header, int messageCode) throws PacketBuildException {
         super(header);
         this.type = 1;
         this.subtype = 40;
@@ -41,7 +41,7 @@ public abstract class HealthGroupRequest extends FrameCodec2 {
                 groupJson.put("appId", new String(new byte[]{99, 111, 109, 46, 104, 117, 97, 119, 101, 105, 46, 104, 101, 97, 108, 116, 104})).put("ownerName", "");
             }
         } catch (JSONException e) {
-            throw new AppException3("1eefe92d-2fcb-44de-ae1c-a621c1deb794", e);
+            throw new PacketBuildException("1eefe92d-2fcb-44de-ae1c-a621c1deb794", e);
         }
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * only its version.
  */
 public class PairingRequest extends HealthGroupRequest {
-    public PairingRequest(RequestParams params, PacketHeader2 header, int messageCode, byte[] nonce, byte[] salt) throws AppException3 {
+    public PairingRequest(RequestParams params, PacketHeader2 header, int messageCode, byte[] nonce, byte[] salt) throws PacketBuildException {
         super(params, header, messageCode);
         this.state = AuthMessageRequest.body(params);
     }

@@ -11,7 +11,7 @@ public class SecureCommand extends HealthGroupRequest
      * Adds nonce and encResult, encoded by AppUtils2.bytesToHex(-1, ...), and the operation code to
      * the request JSON. The message then carries the request id, operation code and timestamp.
      */
-    public SecureCommand(final RequestParams f, final PacketHeader2 packetHeader2, final int n, final byte[] array, final byte[] array2) throws AppException3 {
+    public SecureCommand(final RequestParams f, final PacketHeader2 packetHeader2, final int n, final byte[] array, final byte[] array2) throws PacketBuildException {
         super(f, packetHeader2, n);
         try {
             final JSONObject json = f.payloadJson;
@@ -26,7 +26,7 @@ public class SecureCommand extends HealthGroupRequest
             this.state = d;
         }
         catch (final JSONException ex) {
-            throw new AppException3("0657c782-7e9c-47a8-824b-40dec31abfe9", ex);
+            throw new PacketBuildException("0657c782-7e9c-47a8-824b-40dec31abfe9", ex);
         }
     }
 }
