@@ -4,7 +4,7 @@ package unnamed;
  * Each value must equal the id given to that name in the app's compiled resources. A hand-edited
  * value makes lookups by it find another view or none.
  */
-public abstract class ResourceIds2 {
+public abstract class CropImageViewIds {
 
   /**
    * Ids rise in name order by character, not by number. accessibility_custom_action_10
