@@ -7,7 +7,7 @@ package unnamed;
  * contiguous, e.g. action0 and action_bar differ by 8, so no id may be computed from another by
  * adding an offset.
  */
-public abstract class ResourceIds3 {
+public abstract class DurationPickerViewIds {
     public static final int action0 = 2131361855;
     public static final int action_bar = 2131361863;
     public static final int action_bar_activity_content = 2131361864;
