@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ResourceIds4 {
+public abstract class RecyclerViewIds {
     /**
      * Constant static final int; callers inline it at compile time, so changing it needs
      * recompiling them.
