@@ -29,7 +29,7 @@ public final class AnnotationsIterable implements AnnotationSet {
     @Override
     public final Iterator iterator() {
         Annotated2 annotated = this.annotated;
-        IterableWrapper2 elements = new IterableWrapper2(annotated.getAnnotations());
+        IterableAsSequence elements = new IterableAsSequence(annotated.getAnnotations());
         StoreOwner.CachedFunction mapFunc = this.resultMapper;
         MappingSequence mapped = new MappingSequence(elements, mapFunc);
         // The fallback from KnownTypeNames.mapped is appended after the directly mapped

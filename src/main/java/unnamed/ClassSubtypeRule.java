@@ -31,7 +31,7 @@ public final class ClassSubtypeRule implements Selector {
         }
         List possibleClasses = classC2.getValueParameters();
         possibleClasses.getClass();
-        IterableWrapper2 parameters = new IterableWrapper2((Iterable) possibleClasses);
+        IterableAsSequence parameters = new IterableAsSequence((Iterable) possibleClasses);
         ParameterTypeSelector toType = ParameterTypeSelector.INSTANCE;
         toType.getClass();
         // Gathers the signature types in order: value parameter types through
@@ -49,7 +49,7 @@ public final class ClassSubtypeRule implements Selector {
                 arrayOfTypeParameters != null ? arrayOfTypeParameters.getType() : null
         );
         allSupertypes = Observables.wrapAsSingle(
-                ArraySequences.of(new ElementIterable[]{allSupertypes, new IterableWrapper2(receiverTypes)})
+                ArraySequences.of(new ElementIterable[]{allSupertypes, new IterableAsSequence(receiverTypes)})
         );
         FlatMapIterator superTypeOf = new FlatMapIterator(allSupertypes);
         gv3 superTypeOfC2;

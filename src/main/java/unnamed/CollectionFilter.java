@@ -62,6 +62,6 @@ public final class CollectionFilter implements ItemFilter2 {
         typeName.getClass();
         objectFunction.getClass();
         Iterable<? extends Annotated> iterable = this.items;
-        return (Collection) SequenceUtils.toCollection(new FilteredSequence(new MappedSequence(new IterableWrapper2(iterable), FieldExtractor.INSTANCE), true, new UnfinishedMatchPredicate(typeName)));
+        return (Collection) SequenceUtils.toCollection(new FilteredSequence(new MappedSequence(new IterableAsSequence(iterable), FieldExtractor.INSTANCE), true, new UnfinishedMatchPredicate(typeName)));
     }
 }

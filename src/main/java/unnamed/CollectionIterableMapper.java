@@ -10,6 +10,6 @@ public class CollectionIterableMapper implements ItemProvider {
     public final Iterable getItems(Object obj) {
         // obj must be a ClassDescriptor2, else the cast throws.
         ClassDescriptor2 entityWrapper = (ClassDescriptor2) obj;
-        return new TaskIterable(new FilteredSequence(new MappedSequence(new IterableWrapper2((Iterable) entityWrapper.getDescriptor().b()), InstanceExtractor.INSTANCE), false, new DatabaseOperation((byte) 18)));
+        return new TaskIterable(new FilteredSequence(new MappedSequence(new IterableAsSequence((Iterable) entityWrapper.getDescriptor().b()), InstanceExtractor.INSTANCE), false, new DatabaseOperation((byte) 18)));
     }
 }

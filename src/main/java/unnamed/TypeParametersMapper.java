@@ -16,7 +16,7 @@ public class TypeParametersMapper implements Function1
         // list fails before it is wrapped.
         final List<?> typeParameters = ((Matcher2)functionDescriptor2).getTypeParameters();
         Objects.requireNonNull(typeParameters);
-        return new IterableWrapper2((Iterable)typeParameters);
+        return new IterableAsSequence((Iterable)typeParameters);
     }
     
     static {

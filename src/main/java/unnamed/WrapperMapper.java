@@ -11,6 +11,6 @@ public class WrapperMapper implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return new IterableWrapper2((AnnotationSet) obj);
+        return new IterableAsSequence((AnnotationSet) obj);
     }
 }

@@ -6,10 +6,10 @@ import java.util.Iterator;
  * Each iterator() call asks source for a new iterator, so this can be walked as many times as
  * source allows.
  */
-public final class IterableWrapper2 implements ElementIterable {
+public final class IterableAsSequence implements ElementIterable {
     public final Iterable source;
 
-    public IterableWrapper2(Iterable source) {
+    public IterableAsSequence(Iterable source) {
         this.source = source;
     }
 
