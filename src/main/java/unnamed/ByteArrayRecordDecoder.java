@@ -22,7 +22,7 @@ public class ByteArrayRecordDecoder extends BleRequest {
         try {
             WatchPacket codec = new WatchPacket(this.header);
             return codec.splitIndexed(this.data, this.offset, this.length);
-        } catch (AppException3 e) {
+        } catch (PacketBuildException e) {
             throw new AppException(e.getMessage());
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A response of another type than the request expects.
  */
-public class UnexpectedResponseException extends AppException5 {
+public class UnexpectedResponseException extends BleRequestException {
     public UnexpectedResponseException(Object response, Class expected) {
         super("response " + (response == null ? "null" : response.getClass().getName()) + " is not a " + expected.getName());
     }
