@@ -461,7 +461,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             DeviceConnection host = this.host;
             ReminderEvent reminderEvent;
             if (schedule != null && schedule.type == 18) {
-                // ProtoMessage3 parses field 18 as AlexaSettingsProto (first commit, kept); this reader's type is the first commit's too.
+                // ProtoMessage3 parses field 18 as AlexaSettingsProto; this reader casts it to ReminderEvent.
                 reminderEvent = (ReminderEvent) schedule.value;
             } else {
                 reminderEvent = null;

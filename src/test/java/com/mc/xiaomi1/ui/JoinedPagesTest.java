@@ -37,7 +37,7 @@ import unnamed.ExerciseItem;
 import unnamed.ListTask;
 import unnamed.RecordRepository;
 
-/** Pages of issue 38 that had no body: each as its screen binds it. */
+/** Pages whose screens bind them: the manual MAC entry, the supported scales, the muscle catalogue, the battery logs and the hang-up option. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedPagesTest {
     static void settle() throws InterruptedException {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Screens open with the views their code looks up (layouts mended from the lookups). */
+/** Screens open with the views their code looks up (the layouts hold the ids that the code looks up). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ScreenLayoutsTest {
