@@ -6,7 +6,7 @@ public class ConfigMessage4 extends FrameCodec2 {
       super(header);
    }
 
-   public ConfigMessage4(PacketHeader2 header, boolean enabled, String uid, params config) {
+   public ConfigMessage4(PacketHeader2 header, boolean enabled, String uid, ConfigMessageOptions config) {
       super(header);
       this.type = 26;
       this.subtype = 5;
@@ -39,6 +39,6 @@ public class ConfigMessage4 extends FrameCodec2 {
    }
 
    public ConfigMessage4(PacketHeader2 header, boolean enabled, String uid) {
-      this(header, enabled, uid, (params)null);
+      this(header, enabled, uid, (ConfigMessageOptions)null);
    }
 }

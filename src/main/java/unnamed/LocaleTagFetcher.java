@@ -44,7 +44,7 @@ public class LocaleTagFetcher extends BleRequest {
         }
         String paText = prefs.getPaText();
 
-        params locale;
+        ConfigMessageOptions locale;
         // The locale tag is only sent when the watch reports this feature; otherwise locale stays
         // null.
         if (manager.features.isFeatureBitSet(0b100001101)) {
@@ -74,7 +74,7 @@ public class LocaleTagFetcher extends BleRequest {
                 // The tag is the language and country joined by a dash, e.g. Indonesian in
                 // Indonesia gives "in-ID".
                 String tag = language + "-" + current.getCountry();
-                locale = new params();
+                locale = new ConfigMessageOptions();
                 locale.fourthText = tag;
             } else {
                 locale = null;
