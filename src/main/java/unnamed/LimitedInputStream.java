@@ -4,26 +4,26 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class c3 extends FilterInputStream
+public final class LimitedInputStream extends FilterInputStream
 {
-    public int a;
+    public int remaining;
 
-    public c3(InputStream in, int limit)//Set the remaining byte count to the limit.
+    public LimitedInputStream(InputStream in, int limit)//Set the remaining byte count to the limit.
     {
         super(in);
-        this.a = limit;
+        this.remaining = limit;
     }
 
     @Override
     public final int available() throws IOException
     {
-        return Math.min(super.available(), this.a);
+        return Math.min(super.available(), this.remaining);
     }
 
     @Override
     public final int read(byte[] b, int off, int len) throws IOException
     {
-        int result = this.a;
+        int result = this.remaining;
         if(result <= 0)
         {
             return -1;
@@ -33,7 +33,7 @@ public final class c3 extends FilterInputStream
             result = super.read(b, off, Math.min(len, result));//Read no more than the remaining bytes.
             if(result >= 0)
             {
-                this.a -= result;
+                this.remaining -= result;
             }
 
             return result;
@@ -43,10 +43,10 @@ public final class c3 extends FilterInputStream
     @Override
     public final long skip(long n) throws IOException
     {
-        n = super.skip(Math.min(n, (long)this.a));//Skip no more than the remaining bytes.
+        n = super.skip(Math.min(n, (long)this.remaining));//Skip no more than the remaining bytes.
         if(n >= 0L)
         {
-            this.a = (int)((long)this.a - n);
+            this.remaining = (int)((long)this.remaining - n);
         }
 
         return n;//Return the number of bytes skipped.
@@ -55,7 +55,7 @@ public final class c3 extends FilterInputStream
     @Override
     public final int read() throws IOException
     {
-        if(this.a <= 0)//If no bytes remain, return -1
+        if(this.remaining <= 0)//If no bytes remain, return -1
         {
             return -1;
         }
@@ -64,7 +64,7 @@ public final class c3 extends FilterInputStream
             int value = super.read();
             if(value >= 0)
             {
-                --this.a;
+                --this.remaining;
             }
 
             return value;
