@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class o60 {
+public abstract class BroadcastReceiverConstraintTrackerKt {
     public static final int NO_FLAGS;
 
     static {
