@@ -8,7 +8,7 @@ import java.util.ResourceBundle;
  * Builds a CSV reader over the given {@code java.io.Reader}; all other
  * settings keep their defaults.
  */
-public class ac0 {
+public class CSVReaderBuilder {
 
     public final Reader b;
 
@@ -29,7 +29,7 @@ public class ac0 {
     /**
      * @param b The source to read from; must not be null.
      */
-    public ac0(Reader b) {
+    public CSVReaderBuilder(Reader b) {
         if(b == null) {
             // If Logger4.raise returns instead of throwing, throw null still aborts construction
             // with a NullPointerException, so b is never null afterwards.
