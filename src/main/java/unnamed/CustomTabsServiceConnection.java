@@ -10,7 +10,7 @@ import android.os.IInterface;
  * Turns a connected binder into a TabsClient for subclasses. setApplicationContext must be called
  * before the service connects.
  */
-public abstract class h21 implements ServiceConnection {
+public abstract class CustomTabsServiceConnection implements ServiceConnection {
    private Context applicationContext;
 
    public Context getApplicationContext() {
