@@ -3,13 +3,13 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class ym1 extends AnimatableImageTarget {
-    public ym1(ImageView view) {
+public class DrawableImageViewTarget extends AnimatableImageTarget {
+    public DrawableImageViewTarget(ImageView view) {
         super(view);
     }
 
     @Deprecated
-    public ym1(ImageView view, boolean waitForLayout) {
+    public DrawableImageViewTarget(ImageView view, boolean waitForLayout) {
         super(view, waitForLayout);
     }
 
