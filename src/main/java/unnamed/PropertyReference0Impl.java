@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
-public class u36 extends t36 {
+public class PropertyReference0Impl extends t36 {
     @Override
     public Object get() {
         // Calls the getter with no arguments.
@@ -11,16 +11,16 @@ public class u36 extends t36 {
         return ((ho3) getter).call(args);
     }
 
-    public u36(np3 owner, String name, String signature) {
+    public PropertyReference0Impl(np3 owner, String name, String signature) {
         // Passes flag 1 unless the owner is a KClass, in which case it passes 0.
         super(qd0.NO_RECEIVER, ((dm0) owner).f(), name, signature, !(owner instanceof KClass) ? 1 : 0);
     }
 
-    public u36(Class owner, String name, String signature, int flags) {
+    public PropertyReference0Impl(Class owner, String name, String signature, int flags) {
         super(qd0.NO_RECEIVER, owner, name, signature, flags);
     }
 
-    public u36(Object receiver, Class owner, String name, String signature, int flags) {
+    public PropertyReference0Impl(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 }
