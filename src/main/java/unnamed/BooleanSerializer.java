@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton that writes and reads a Boolean value, described by the name kotlin.Boolean.
  */
-public final class o50 implements cs3 {
-    public static final o50 a = new o50();
+public final class BooleanSerializer implements cs3 {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
     public static final s16 b = new s16("kotlin.Boolean", h16.a);
 
     @Override
