@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public interface rj0 extends ry6 {
+public interface Channel extends ry6 {
     qj0 f = qj0.a;
 
     void b(CancellationException cause);
