@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks for a Transition2, where start and end each also have an overload carrying an
  * isReverse flag.
  */
-public interface ya8 {
+public interface TransitionListener {
 
     void onTransitionCancel(Transition2 transition);
 
