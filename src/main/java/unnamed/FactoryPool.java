@@ -4,12 +4,12 @@ import android.util.Log;
 
 import androidx.core.util.Pools;
 
-public final class a02 implements Pools.Pool {
+public final class FactoryPool implements Pools.Pool {
     public final Pools.SynchronizedPool c;
     public final zz1 a;
     public final c02 b;
 
-    public a02(Pools.SynchronizedPool c, zz1 a, c02 b) {
+    public FactoryPool(Pools.SynchronizedPool c, zz1 a, c02 b) {
         this.c = c;
         this.a = a;
         this.b = b;
