@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class lu5 implements Parcelable {
+public class ParcelableWorkContinuationImpl implements Parcelable {
 
     public a a;
 
@@ -16,9 +16,9 @@ public class lu5 implements Parcelable {
      */
     public static final oy1[] b = oy1.values();
 
-    public static final Parcelable.Creator<lu5> CREATOR = new ju5((byte) 2);
+    public static final Parcelable.Creator<ParcelableWorkContinuationImpl> CREATOR = new ju5((byte) 2);
 
-    public lu5() {
+    public ParcelableWorkContinuationImpl() {
     }
 
     @Override
@@ -26,11 +26,11 @@ public class lu5 implements Parcelable {
         return 0;
     }
 
-    public lu5(g89 continuation) {
+    public ParcelableWorkContinuationImpl(g89 continuation) {
         this.a = new a(continuation);
     }
 
-    public lu5(a info) {
+    public ParcelableWorkContinuationImpl(a info) {
         this.a = info;
     }
 
@@ -83,7 +83,7 @@ public class lu5 implements Parcelable {
 
     /**
      * Write order: name flag, name if present, policy ordinal, work count and items, parent flag,
-     * then parent count and nested lu5 entries. Reading must follow the same order.
+     * then parent count and nested ParcelableWorkContinuationImpl entries. Reading must follow the same order.
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
@@ -116,7 +116,7 @@ public class lu5 implements Parcelable {
         if (hasParents != 0) {
             parcel.writeInt(parents.size());
             while (parentIndex < parents.size()) {
-                parcel.writeParcelable(new lu5((a) parents.get(parentIndex)), flags);
+                parcel.writeParcelable(new ParcelableWorkContinuationImpl((a) parents.get(parentIndex)), flags);
                 ++parentIndex;
             }
         }
