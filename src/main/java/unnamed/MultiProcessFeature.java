@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class u39 extends mg {
+public final class MultiProcessFeature extends mg {
     @Override
     public final boolean b() {
         // Returns true only when both checks pass and v39.c.b() holds. Otherwise it logs and
@@ -15,7 +15,7 @@ public final class u39 extends mg {
         return false;
     }
 
-    public u39(String name, String value, byte flag) {
+    public MultiProcessFeature(String name, String value, byte flag) {
         super(name, value, flag);
     }
 }
