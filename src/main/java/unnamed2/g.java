@@ -31,8 +31,8 @@ public final class g implements Runnable {
             if (4 >= manager.e.c()) {
                 manager.e.getClass();
             }
-            manager.M0(new a(gatt, (byte) 1));
-            manager.N0(new a(gatt, (byte) 3));
+            manager.M0(new ConnectionEventCallback(gatt, (byte) 1));
+            manager.N0(new ConnectionEventCallback(gatt, (byte) 3));
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.Events;
  * Each instance is bound to one GATT connection and one kind byte, which picks the branch in both
  * callbacks.
  */
-public final class a implements g20, h20 {
+public final class ConnectionEventCallback implements g20, h20 {
     public final byte a;
     public final BluetoothGatt b;
 
@@ -117,7 +117,7 @@ public final class a implements g20, h20 {
         }
     }
 
-    public a(BluetoothGatt gatt, byte kind) {
+    public ConnectionEventCallback(BluetoothGatt gatt, byte kind) {
         this.a = kind;
         this.b = gatt;
     }
