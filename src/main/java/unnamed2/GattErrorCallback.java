@@ -9,12 +9,12 @@ import unnamed.MultiTypeHolder;
  * All kinds behave the same. Each forwards c to handleErrorCode, so the kind byte only tells call
  * sites apart.
  */
-public final class b implements g20 {
+public final class GattErrorCallback implements g20 {
     public final byte a;
     public final BluetoothGatt b;
     public final int c;
 
-    public b(BluetoothGatt gatt, int c, byte b) {
+    public GattErrorCallback(BluetoothGatt gatt, int c, byte b) {
         this.a = b;
         this.b = gatt;
         this.c = c;
