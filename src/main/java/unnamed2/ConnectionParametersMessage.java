@@ -5,13 +5,13 @@ import unnamed.i20;
 /**
  * Interval is stored in 1.25 ms units and timeout in 10 ms units.
  */
-public final class c implements i20 {
+public final class ConnectionParametersMessage implements i20 {
     public final byte a;
     public final int b;
     public final int c;
     public final int d;
 
-    public c(int i, int i2, int i3, byte b) {
+    public ConnectionParametersMessage(int i, int i2, int i3, byte b) {
         this.a = b;
         this.b = i;
         this.c = i2;
