@@ -6,13 +6,13 @@ import unnamed.i20;
  * a is the status code. The other fields use the same units as c: 1.25 ms interval steps and 10 ms
  * timeout steps.
  */
-public final class d implements i20 {
+public final class ConnectionParametersFailureMessage implements i20 {
     public final int a;
     public final int b;
     public final int c;
     public final int d;
 
-    public d(int i, int i2, int i3, int i4) {
+    public ConnectionParametersFailureMessage(int i, int i2, int i3, int i4) {
         this.a = i;
         this.b = i2;
         this.c = i3;
