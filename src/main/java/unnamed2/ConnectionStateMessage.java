@@ -2,11 +2,11 @@ package unnamed2;
 
 import unnamed.i20;
 
-public final class e implements i20 {
+public final class ConnectionStateMessage implements i20 {
     public final int a;
     public final int b;
 
-    public e(int i, int i2) {
+    public ConnectionStateMessage(int i, int i2) {
         this.a = i;
         this.b = i2;
     }
