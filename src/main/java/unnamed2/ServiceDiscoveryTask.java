@@ -2,7 +2,7 @@ package unnamed2;
 
 import android.bluetooth.BluetoothGatt;
 
-public final class f implements Runnable {
+public final class ServiceDiscoveryTask implements Runnable {
 
     public final BleManagerHandler$4 a;
 
@@ -10,7 +10,7 @@ public final class f implements Runnable {
 
     public final BluetoothGatt c;
 
-    public f(BleManagerHandler$4 handler, int i, BluetoothGatt gatt) {
+    public ServiceDiscoveryTask(BleManagerHandler$4 handler, int i, BluetoothGatt gatt) {
         this.a = handler;
         this.b = i;
         this.c = gatt;
