@@ -3,7 +3,7 @@ package unnamed2;
 import unnamed.i20;
 
 /**
- * a is the status code. The other fields use the same units as c: 1.25 ms interval steps and 10 ms
+ * a is the status code. The other fields use the same units as ConnectionParametersMessage: 1.25 ms interval steps and 10 ms
  * timeout steps.
  */
 public final class ConnectionParametersFailureMessage implements i20 {
