@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 
 import unnamed.qt0;
 
-public final class g implements Runnable {
+public final class DeviceReadyTask implements Runnable {
 
     public final BleManagerHandler$4 a;
 
@@ -12,7 +12,7 @@ public final class g implements Runnable {
 
     public final qt0 c;
 
-    public g(BleManagerHandler$4 handler, BluetoothGatt gatt, qt0 request) {
+    public DeviceReadyTask(BleManagerHandler$4 handler, BluetoothGatt gatt, qt0 request) {
         this.a = handler;
         this.b = gatt;
         this.c = request;
