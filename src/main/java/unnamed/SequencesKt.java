@@ -1,6 +1,6 @@
 package unnamed;
 
-public class c27 extends z17
+public class SequencesKt extends z17
 {
     public final static a72 a(t17 src)
     {
