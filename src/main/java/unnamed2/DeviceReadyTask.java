@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 
 import unnamed.qt0;
 
-public final class g implements Runnable {
+public final class DeviceReadyTask implements Runnable {
 
     public final BleManagerHandler$4 a;
 
@@ -12,7 +12,7 @@ public final class g implements Runnable {
 
     public final qt0 c;
 
-    public g(BleManagerHandler$4 handler, BluetoothGatt gatt, qt0 request) {
+    public DeviceReadyTask(BleManagerHandler$4 handler, BluetoothGatt gatt, qt0 request) {
         this.a = handler;
         this.b = gatt;
         this.c = request;
@@ -31,8 +31,8 @@ public final class g implements Runnable {
             if (4 >= manager.e.c()) {
                 manager.e.getClass();
             }
-            manager.M0(new a(gatt, (byte) 1));
-            manager.N0(new a(gatt, (byte) 3));
+            manager.M0(new ConnectionEventCallback(gatt, (byte) 1));
+            manager.N0(new ConnectionEventCallback(gatt, (byte) 3));
         }
     }
 }
