@@ -19,6 +19,6 @@ public class AlarmSyncTask extends BleRequest {
     }
 
     public static final class Command {
-        public final ActionRunner2 payload = new ActionRunner2();
+        public final TlvBody payload = new TlvBody();
     }
 }

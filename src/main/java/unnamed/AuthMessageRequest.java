@@ -27,8 +27,8 @@ public class AuthMessageRequest extends HealthGroupRequest {
     }
 
     /** The TLV body of a key agreement step: the message JSON, the request type and the request id. */
-    static ActionRunner2 body(RequestParams params) {
-        ActionRunner2 builder = new ActionRunner2();
+    static TlvBody body(RequestParams params) {
+        TlvBody builder = new TlvBody();
         builder.putString(1, params.messageJson.toString());
         builder.putByte(2, (byte) params.requestType);
         // The request id is written as 8 big-endian bytes, ByteBuffer's default order.

@@ -73,7 +73,7 @@ public class BinaryMessages
              this.type = 52;
              this.subtype = 1;
 
-             ActionRunner2 state = new ActionRunner2();
+             TlvBody state = new TlvBody();
              state.writeByte(1, type);
              state.writeShort(2, code);
              state.writeString(3, name);

@@ -90,12 +90,12 @@ public abstract class BleRequest implements java.io.Serializable {
             sb.append(", command 0x");
             sb.append(Integer.toHexString(frameCodec2.subtype & 255));
             try {
-                ActionRunner2 actionRunner2 = frameCodec2.state;
-                if (actionRunner2 != null && actionRunner2.has(127)) {
+                TlvBody tlvBody = frameCodec2.state;
+                if (tlvBody != null && tlvBody.has(127)) {
                     sb.append(", result 0x");
                     Integer num = -1;
                     try {
-                        num = actionRunner2.getInt(127);
+                        num = tlvBody.getInt(127);
                     } catch (CodedException2 ignored) {
                     }
                     sb.append(Integer.toHexString(num.intValue()));

@@ -19,7 +19,7 @@ public class BoolPropertyElement extends WatchPacket
 	@Override
 	public final void reset() throws CodedException2
 	{
-		ActionRunner2 u = this.state;
+		TlvBody u = this.state;
 
 		// If field 1 is absent, enabled keeps its current value, which starts false.
 		if (u.hasField(1))

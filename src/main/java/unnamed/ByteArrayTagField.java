@@ -26,7 +26,7 @@ public class ByteArrayTagField extends WatchPacket {
         // loop overruns.
         this.payload = new byte[this.state.count()];
         int index = 0;
-        for (ActionRunner2.TagRecordEntry entry : this.state.entries) {
+        for (TlvBody.TagRecordEntry entry : this.state.entries) {
             this.payload[index] = (byte) entry.tag;
             index++;
         }

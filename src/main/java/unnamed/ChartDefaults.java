@@ -7,7 +7,7 @@ public class ChartDefaults extends WatchPacket {
         type = 37;
         subtype = 13;
 
-        ActionRunner2 mailboxCommand = new ActionRunner2();
+        TlvBody mailboxCommand = new TlvBody();
         mailboxCommand.record(1);
         mailboxCommand.record(2);
         mailboxCommand.record(3);

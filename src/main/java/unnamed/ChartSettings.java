@@ -7,7 +7,7 @@ public class ChartSettings extends WatchPacket {
         this.type = 24;
         this.subtype = 2;
 
-        ActionRunner2 deviceLimit = new ActionRunner2();
+        TlvBody deviceLimit = new TlvBody();
         // Tag 127 carries the result code 100000, as in the other service replies.
         deviceLimit.setRange(127, 100000);
 

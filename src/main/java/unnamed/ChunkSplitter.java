@@ -12,7 +12,7 @@ public class ChunkSplitter extends WatchPacket {
         this.type = 37;
         this.subtype = 4;
         this.encrypted = false;
-        this.state = new ActionRunner2();
+        this.state = new TlvBody();
     }
 
     public ChunkSplitter(LinkParams outProto, int subtype) {

@@ -15,7 +15,7 @@ public class ClockSyncRecord extends WatchPacket {
          */
         @Override
         public final void reset() throws MalformedDataException {
-            ActionRunner2 accelerData = this.state;
+            TlvBody accelerData = this.state;
 
             if (accelerData.has(1))
             {
@@ -37,7 +37,7 @@ public class ClockSyncRecord extends WatchPacket {
         // ByteBuffer is big-endian. Bytes 0-3 become field 1 and bytes 4-5 become field 2, so the
         // encoding needs at least 6 bytes or getShort throws IndexOutOfBoundsException.
         ByteBuffer buffer = ByteBuffer.wrap(TimestampEncoder.encode(calendar));
-        ActionRunner2 callData = new ActionRunner2();
+        TlvBody callData = new TlvBody();
         callData.putInteger(1, buffer.getInt(0));
         callData.putShort(2, buffer.getShort(4));
         this.state = callData;

@@ -9,7 +9,7 @@ public class ColorCommand extends WatchPacket {
       // the other narrowed arguments.
       byte scaledLow = (byte)Math.round((float)colorCode * 0.42F);
       byte scaledHigh = (byte)Math.round((float)colorCode * 0.83F);
-      ActionRunner2 s = new ActionRunner2();
+      TlvBody s = new TlvBody();
       s.putByte(1, (byte)colorCode);
       s.putByte(2, (byte)blinkTime);
       s.putByte(3, (byte)transitionTime);

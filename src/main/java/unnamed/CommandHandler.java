@@ -1264,7 +1264,7 @@ public class CommandHandler {
             HuaweiWatchManager watch = manager;
             WeatherFetcher weather = watch.statsHelper;
             HuaweiWatchManager owner = weather.app;
-            ActionRunner2 params = message.state;
+            TlvBody params = message.state;
             // A missing parameter 127 leaves -1, which takes the support branch.
             Integer value = -1;
             try {

@@ -5,7 +5,7 @@ public class CommandRequest extends WatchPacket {
         super(header);
         this.type = 1;
         this.subtype = 62;
-        ActionRunner2 state = new ActionRunner2();
+        TlvBody state = new TlvBody();
         // The cast keeps only the low 8 bits, e.g. 300 is sent as 44.
         state.putByte(1, (byte) responseNumber);
         state.putString(2, text);

@@ -9,7 +9,7 @@ public class CommandWithPayload extends WatchPacket {
 
         subtype = 4;
 
-        ActionRunner2 fields = new ActionRunner2();
+        TlvBody fields = new TlvBody();
         fields.setInt(127, type);
         this.state = fields;
         // Time and payload are stored only when type is 100000; otherwise they are ignored.

@@ -22,7 +22,7 @@ public class ConfigCommand extends WatchPacket {
         super(header);
         this.type = 40;
         this.subtype = 4;
-        ActionRunner2 builder = new ActionRunner2();
+        TlvBody builder = new TlvBody();
         builder.putInt(127, 100000);
         builder.putByte(1, value);
         this.state = builder;

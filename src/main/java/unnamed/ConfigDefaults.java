@@ -3,13 +3,13 @@ package unnamed;
 public class ConfigDefaults extends WatchPacket {
 
     /**
-     * Type and subtype are fixed for every instance, and each instance gets its own ActionRunner2.
+     * Type and subtype are fixed for every instance, and each instance gets its own TlvBody.
      */
     public ConfigDefaults(LinkParams outProto) {
         super(outProto);
         this.type = 9;
         this.subtype = 2;
         this.encrypted = false;
-        this.state = new ActionRunner2();
+        this.state = new TlvBody();
     }
 }

@@ -6,7 +6,7 @@ public class ConfigMessage extends WatchPacket {
 	    this.type = 0x9;
 	    this.subtype = 0x1;
 	    this.encrypted = false;
-	    ActionRunner2 op = new ActionRunner2();
+	    TlvBody op = new TlvBody();
 	    op.writeString(0x1, jsonPrefs);
 	    op.writeShort(0x2, len);
 	    op.writeByte(0x3, kind);

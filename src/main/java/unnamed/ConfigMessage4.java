@@ -10,7 +10,7 @@ public class ConfigMessage4 extends WatchPacket {
       super(header);
       this.type = 26;
       this.subtype = 5;
-      this.state = new ActionRunner2();
+      this.state = new TlvBody();
       if (uid.length() > 0) {
          this.state.putString(Integer.valueOf(1), uid);
       } else {

@@ -36,7 +36,7 @@ public class ConfigPacket extends WatchPacket {
         }
 
 
-        ActionRunner2 state = new ActionRunner2();
+        TlvBody state = new TlvBody();
         state.put(0x01, max_hr);
         state.put(0x02, normal_hr);
         state.put(0x03, stress_hr);

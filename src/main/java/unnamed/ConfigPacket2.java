@@ -6,7 +6,7 @@ public final class ConfigPacket2 extends WatchPacket {
         // The type is always 7. The constructor's type argument is stored as subtype.
         this.type = (byte) 7;
         this.subtype = type;
-        ActionRunner2 pointsMsg = new ActionRunner2();
+        TlvBody pointsMsg = new TlvBody();
         pointsMsg.setFlag(8, true);
         // Sent only when basic mode is on and both sensitivity and threshold are positive.
         // threshold goes into both key 7 and key 11. Each cast keeps the low byte, so 200 becomes
@@ -37,7 +37,7 @@ public final class ConfigPacket2 extends WatchPacket {
             pointsMsg.putByte(12, (byte) 0x3C);
         }
 
-        ActionRunner2 out = new ActionRunner2();
+        TlvBody out = new TlvBody();
         // All keys end up nested under key 129 of the outer message.
         out.putNested(129, pointsMsg);
         this.state = out;

@@ -10,7 +10,7 @@ public class ConfigPacketRequest extends WatchPacket {
         super(header);
         this.type = 1;
         this.subtype = 14;
-        this.state = new ActionRunner2();
+        this.state = new TlvBody();
         this.state.setVersion(1);
         this.state.setFlag(3, (byte)0);
         this.state.putBytes(5, data1);

@@ -10,7 +10,7 @@ public class ConfigRequest extends WatchPacket {
         this.type = 9;
         this.subtype = 9;
         this.encrypted = false;
-        ActionRunner2 state = this.state = new ActionRunner2();
+        TlvBody state = this.state = new TlvBody();
         state.put(1, (byte) 1);
         if (requestedId != null)
             state.put(2, requestedId);

@@ -9,13 +9,13 @@ public class ConfigWriteCommand extends WatchPacket {
         super(packetHeader2);
         this.type = 23;
         this.subtype = 10;
-        ActionRunner2 b = new ActionRunner2();
+        TlvBody b = new TlvBody();
         b.putShort(2, value1);
         b.putShort(3, value2);
         if (on) b.putByte(6, (byte) 1);
         b.putEnd(7);
 
-        ActionRunner2 b2 = new ActionRunner2();
+        TlvBody b2 = new TlvBody();
         b2.putNested(129, b);
         this.state = b2;
         // Marked as parsed because the state was built here rather than read in.

@@ -5,7 +5,7 @@ public class ConfigurableSensor extends WatchPacket {
         super(header);
         type = 15;
         subtype = 6;
-        ActionRunner2 runner = new ActionRunner2();
+        TlvBody runner = new TlvBody();
         runner.put(1);
         this.state = runner;
         this.encrypted = true;

@@ -8,7 +8,7 @@ public class ConfiguredFrameCodec extends WatchPacket {
     this.type = 0x25;
     this.subtype = frameType;
 
-    ActionRunner2 runner = new ActionRunner2();
+    TlvBody runner = new TlvBody();
     // The sequence id is stored under key 127 of the runner.
     runner.put(127, seqId);
     this.state = runner;

@@ -11,7 +11,7 @@ public class CoordinatePacket extends WatchPacket {
         type = 24;
         subtype = 7;
 
-        ActionRunner2 root = new ActionRunner2();
+        TlvBody root = new TlvBody();
         root.putInt(1, id);
         // Each coordinate is written as an 8-byte little-endian IEEE 754 double: longitude in
         // field 2, latitude in field 3.

@@ -5,7 +5,7 @@ public class CurveProfile extends WatchPacket {
         super(packetHeader);
         this.type = (byte) 7;
         this.subtype = (byte) 40;
-        ActionRunner2 actionRunner = new ActionRunner2();
+        TlvBody actionRunner = new TlvBody();
         // Throws NullPointerException for a null config; none of its values are read.
         curveProfileConfig.getClass();
         // Keys 1 to 6 map to values that step down by 30, from 450 to 300.

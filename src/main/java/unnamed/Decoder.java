@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * Reads a tag-length-value body (the encoding of {@link ActionRunner2}) into its packets, checking
+ * Reads a tag-length-value body (the encoding of {@link TlvBody}) into its packets, checking
  * that every length fits the body.
  */
 public class Decoder {
@@ -22,14 +22,14 @@ public class Decoder {
     }
 
     private static Decoder read(int offset, byte[] body, Set tags) throws MalformedDataException {
-        ActionRunner2 fields;
+        TlvBody fields;
         try {
-            fields = new ActionRunner2().parseRange(offset, body.length - offset, body);
+            fields = new TlvBody().parseRange(offset, body.length - offset, body);
         } catch (IllegalArgumentException e) {
             throw new MalformedDataException();
         }
         Decoder result = new Decoder();
-        for (ActionRunner2.TagRecordEntry e : fields.tags) {
+        for (TlvBody.TagRecordEntry e : fields.tags) {
             if (tags == null || tags.contains((byte) e.tag)) {
                 result.items.add(new BytePacket((byte) e.tag, e.value.length, e.value));
             }

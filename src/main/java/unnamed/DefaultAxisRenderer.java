@@ -8,7 +8,7 @@ public class DefaultAxisRenderer extends WatchPacket {
         super(header);
         type = 1;
         subtype = 18;
-        ActionRunner2 process = new ActionRunner2();
+        TlvBody process = new TlvBody();
         process.setMode(1);
         state = process;
         parsed = true;

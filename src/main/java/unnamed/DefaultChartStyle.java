@@ -10,8 +10,8 @@ public class DefaultChartStyle extends WatchPacket {
         super(gbDeviceMessage);
         this.type = 0x17;
         this.subtype = 0x07;
-        ActionRunner2 container = new ActionRunner2();
-        ActionRunner2 values = new ActionRunner2();
+        TlvBody container = new TlvBody();
+        TlvBody values = new TlvBody();
         values.putInt(3, chartColor);
         values.putInt(4, axisColor);
         container.putNested(129, values);

@@ -8,7 +8,7 @@ public class DefaultChartStyle2 extends WatchPacket {
             super(packetheader);
             type = 2;
             subtype = 5;
-            ActionRunner2 runner = new ActionRunner2();
+            TlvBody runner = new TlvBody();
             runner.setMode(1);
 
             state = runner;

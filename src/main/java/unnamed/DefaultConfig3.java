@@ -8,9 +8,9 @@ public class DefaultConfig3 extends WatchPacket {
         super(header);
         this.type = 7;
         this.subtype = 3;
-        ActionRunner2 actionRunner2 = new ActionRunner2();
-        actionRunner2.setLimit(1);
-        this.state = actionRunner2;
+        TlvBody tlvBody = new TlvBody();
+        tlvBody.setLimit(1);
+        this.state = tlvBody;
         // Set here so the frame counts as already parsed.
         parsed = true;
     }

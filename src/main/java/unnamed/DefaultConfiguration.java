@@ -5,7 +5,7 @@ public class DefaultConfiguration extends WatchPacket {
         super(header);
         this.type = 1;
         this.subtype = 1;
-        ActionRunner2 command = new ActionRunner2();
+        TlvBody command = new TlvBody();
         command.add(1);
         command.add(2);
         command.add(3);

@@ -5,7 +5,7 @@ public class DefaultDeviceConfig extends WatchPacket {
       super(channel);
       this.type = 23;
       this.subtype = 23;
-      ActionRunner2 sender = new ActionRunner2();
+      TlvBody sender = new TlvBody();
       sender.set(1, 3);
       this.state = sender;
       // Complete from construction, with type and subtype both 23.

@@ -14,7 +14,7 @@ public class DefaultDeviceSettings extends WatchPacket {
         super(settings);
         this.type = 40;
         this.subtype = 7;
-        ActionRunner2 actionSettings = new ActionRunner2();
+        TlvBody actionSettings = new TlvBody();
         actionSettings.putInt(127, 100000);
         actionSettings.putByte(1, value);
         this.state = actionSettings;

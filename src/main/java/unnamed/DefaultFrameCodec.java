@@ -9,7 +9,7 @@ public class DefaultFrameCodec extends WatchPacket {
         super(packetHeader);
         type = 15;
         subtype = 9;
-        ActionRunner2 actionRunner = new ActionRunner2();
+        TlvBody actionRunner = new TlvBody();
         actionRunner.put(1,(byte)3);
         state = actionRunner;
         encrypted = true;

@@ -10,7 +10,7 @@ public class DefaultLayerConfig extends WatchPacket {
         this.type = 31;
         this.subtype = 1;
 
-        ActionRunner2 controlSettings = new ActionRunner2();
+        TlvBody controlSettings = new TlvBody();
         controlSettings.setValue(127, flags);
 
         state = controlSettings;

@@ -6,10 +6,10 @@ public class DefaultLayoutRule extends WatchPacket {
         this.type = 3;
         this.subtype = 2;
         // The runner gets actions 1 then 2. The frame starts out parsed and encrypted.
-        ActionRunner2 actionRunner2 = new ActionRunner2();
-        actionRunner2.add(1);
-        actionRunner2.add(2);
-        this.state = actionRunner2;
+        TlvBody tlvBody = new TlvBody();
+        tlvBody.add(1);
+        tlvBody.add(2);
+        this.state = tlvBody;
         this.parsed = true;
         this.encrypted = true;
     }

@@ -9,7 +9,7 @@ public class DefaultOptionsSpec extends WatchPacket {
         super(channel);
         this.type = 1;
         this.subtype = 53;
-        ActionRunner2 bit = new ActionRunner2();
+        TlvBody bit = new TlvBody();
         bit.putByte(1, (byte) 1);
         this.state = bit;
         this.parsed = true;

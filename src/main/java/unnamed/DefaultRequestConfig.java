@@ -5,7 +5,7 @@ public class DefaultRequestConfig extends WatchPacket {
         super(header);
         type = 7;
         subtype = 35;
-        ActionRunner2 runner = new ActionRunner2();
+        TlvBody runner = new TlvBody();
         runner.put(1, 1);
         state = runner;
         // Type 7, subtype 35, with a fixed one-entry state mapping 1 to 1, flagged as parsed from

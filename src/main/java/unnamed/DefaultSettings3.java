@@ -6,7 +6,7 @@ public class DefaultSettings3 extends WatchPacket {
         type = 15;
         subtype = 2;
         // Each frame gets its own runner in mode 1, so no state is shared between instances.
-        ActionRunner2 state = new ActionRunner2();
+        TlvBody state = new TlvBody();
         state.setMode(1);
         this.state = state;
         encrypted = true;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Frame codec with type 42 and subtype 3 whose state is an {@link ActionRunner2}.
+ * Frame codec with type 42 and subtype 3 whose state is an {@link TlvBody}.
  */
 public class DefaultSettings4 extends WatchPacket {
 
@@ -12,7 +12,7 @@ public class DefaultSettings4 extends WatchPacket {
         super(header);
         this.type = (byte) 42;
         this.subtype = (byte) 3;
-        ActionRunner2 runner = new ActionRunner2();
+        TlvBody runner = new TlvBody();
         runner.setValue(129);
         this.state = runner;
     }

@@ -18,7 +18,7 @@ public class DefaultStatusFilter extends WatchPacket {
         this.type = 1;
         this.subtype = 22;
 
-        ActionRunner2 k = new ActionRunner2();
+        TlvBody k = new TlvBody();
         this.state = k;
         if (flagProcess) {
             k.setMode(1);

@@ -5,7 +5,7 @@ public class DelayedOperation extends WatchPacket {
     super(header);
     type = 0xA;
     subtype = 0x1;
-    state = new ActionRunner2();
+    state = new TlvBody();
     parsed = true;
   }
 }

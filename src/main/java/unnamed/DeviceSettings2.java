@@ -8,7 +8,7 @@ public class DeviceSettings2 extends WatchPacket {
         super(packetHeader2);
         this.type = 42;
         this.subtype = 6;
-        ActionRunner2 actionRunner = new ActionRunner2();
+        TlvBody actionRunner = new TlvBody();
         actionRunner.add(129);
         this.state = actionRunner;
         this.parsed = true;

@@ -5,14 +5,14 @@ public class DualByteCommand extends WatchPacket {
         super(packetHeader2);
         this.type = 1;
         this.subtype = 4;
-        ActionRunner2 actionRunner2 = new ActionRunner2();
-        ActionRunner2 actionRunner22 = new ActionRunner2();
+        TlvBody tlvBody = new TlvBody();
+        TlvBody actionRunner22 = new TlvBody();
         actionRunner22.putByte(2, b);
         actionRunner22.putByte(3, b2);
         // The two bytes go under tags 2 and 3, inside a container nested under tag 129. The frame
         // is marked encrypted.
-        actionRunner2.putNested(129, actionRunner22);
-        this.state = actionRunner2;
+        tlvBody.putNested(129, actionRunner22);
+        this.state = tlvBody;
         this.encrypted = true;
     }
 }

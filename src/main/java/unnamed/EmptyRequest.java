@@ -9,7 +9,7 @@ public class EmptyRequest extends WatchPacket {
         super(header);
         this.type = (byte) type;
         this.subtype = (byte) subtype;
-        this.state = new ActionRunner2();
+        this.state = new TlvBody();
         this.parsed = true;
     }
 }

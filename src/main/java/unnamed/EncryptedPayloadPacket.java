@@ -15,7 +15,7 @@ public class EncryptedPayloadPacket extends HealthGroupRequest {
                     .put("nonce", AppUtils2.bytesToHex(-1, dataLength))
                     .put("encData", AppUtils2.bytesToHex(-1, encryptedData));
 
-            ActionRunner2 runner = new ActionRunner2();
+            TlvBody runner = new TlvBody();
             runner.putString(1, params.messageJson.toString());
             runner.putByte(2, (byte) params.requestType);
             // ByteBuffer writes the timestamp as 8 bytes in big-endian order by default.

@@ -22,9 +22,9 @@ public class EntryListRecord extends WatchPacket {
         }
         this.entries = new ArrayList();
         if (this.state.has(130)) {
-            final Iterator<ActionRunner2> iterator = this.state.getChild(130).getList(131).iterator();
+            final Iterator<TlvBody> iterator = this.state.getChild(130).getList(131).iterator();
             while (iterator.hasNext()) {
-                final ActionRunner2 entry = iterator.next();
+                final TlvBody entry = iterator.next();
                 // Each element of list 131 under child 130 becomes one ListRecordEntry built from fields
                 // 4 to 7.
                 this.entries.add(new ListRecordEntry(entry.getInt(4), entry.getString(5), entry.getString(6), entry.getString(7)));

@@ -22,7 +22,7 @@ public class EphemerisConfigTask extends BleRequest {
             frame.type = 31;
             frame.subtype = 2;
             // The config frame's fields (what of configJson it carries) aren't in the tree.
-            frame.state = new ActionRunner2();
+            frame.state = new TlvBody();
             frame.parsed = true;
             return frame.toFrames();
         } catch (RequestException e) {

@@ -6,7 +6,7 @@ package unnamed;
 public class ErrorResponse {
     public final int code;
 
-    public ErrorResponse(ActionRunner2 state) {
+    public ErrorResponse(TlvBody state) {
         this.code = ResponseCodes.getErrorCode(state);
     }
 }

@@ -14,7 +14,7 @@ public class FieldReader extends WatchPacket
     @Override
     public final void reset() {
         // status: tag 1
-        final ActionRunner2 state = this.state;
+        final TlvBody state = this.state;
         Byte tmpByte = 0;
         // A missing or unreadable tag 1 gives status 0.
         try {
@@ -26,7 +26,7 @@ public class FieldReader extends WatchPacket
         this.status = tmpByte;
 
         // level: tag 127, big-endian value of up to 4 bytes
-        final ActionRunner2 state2 = this.state;
+        final TlvBody state2 = this.state;
         byte[] tmpBytes = null;
         try {
             tmpBytes = state2.readBytes(127);

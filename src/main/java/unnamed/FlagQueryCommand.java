@@ -9,7 +9,7 @@ public class FlagQueryCommand extends WatchPacket {
     public final void reset() throws CodedException2 {
         // Field 2 is read every time, while fields 3 to 5 are read only when present in container
         // 129.
-        ActionRunner2 q = this.state.getContainer(129);
+        TlvBody q = this.state.getContainer(129);
         q.read(2);
         if (q.has(3))
             q.read(3);

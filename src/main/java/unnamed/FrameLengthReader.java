@@ -13,7 +13,7 @@ public class FrameLengthReader extends WatchPacket {
      */
     @Override
     public final void reset() throws CodedException2 {
-        this.state = new ActionRunner2();
+        this.state = new TlvBody();
         this.state.load(2, this.accumulated.length - 2, this.accumulated);
         this.payloadLength = this.state.readInt(127);
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class HeaderReader {
-    public HeaderReader(ActionRunner2 actionRunner2) throws CodedException2 {
-        actionRunner2.expect(3);
-        actionRunner2.expect(4);
-        actionRunner2.read(5);
-        if (actionRunner2.has(7)) {
-            actionRunner2.read(7);
+    public HeaderReader(TlvBody tlvBody) throws CodedException2 {
+        tlvBody.expect(3);
+        tlvBody.expect(4);
+        tlvBody.read(5);
+        if (tlvBody.has(7)) {
+            tlvBody.read(7);
         }
     }
 }

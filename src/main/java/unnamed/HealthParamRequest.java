@@ -5,7 +5,7 @@ public class HealthParamRequest extends WatchPacket {
         super(packetHeader2);
         this.type = 40;
         this.subtype = 2;
-        ActionRunner2 params = new ActionRunner2();
+        TlvBody params = new TlvBody();
         params.putString(1, str);
         params.putInt(2, i);
         params.putByte(3, b);

@@ -28,7 +28,7 @@ public class HuaweiMessageListener implements ScanListener {
             ArrayList items = commandResult.records;
             if (!items.isEmpty()) {
                 DataRecord2 item = (DataRecord2) items.get(0);
-                ActionRunner2 actionRunner = new ActionRunner2();
+                TlvBody actionRunner = new TlvBody();
                 actionRunner.parse(item.payload);
                 // Records without tag 2 are skipped. A CodedException while reading the
                 // preferences or the tag is swallowed, so a malformed record changes nothing.

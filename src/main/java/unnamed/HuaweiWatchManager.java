@@ -705,8 +705,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         for (SmartAlarm item : (ArrayList<SmartAlarm>) alarms) {
             byte type = (byte) item.getAlarmNumber();
             WatchAlarm slot = new WatchAlarm(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeatDays(), item.getLabel(task.manager.host.appContext));
-            ActionRunner2 payload = task.command.payload;
-            ActionRunner2 entry = new ActionRunner2();
+            TlvBody payload = task.command.payload;
+            TlvBody entry = new TlvBody();
             entry.putByte(3, slot.index);
             entry.putBoolean(4, slot.enabled);
             // Hour goes in the high byte and minute in the low byte: 07:30 is 7 << 8 | 30 = 1822.
@@ -1263,7 +1263,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         HealthServiceHandle handle = sleepTask;
         if (handle != null) {
             byte value = (byte) (preferences.isContinuousSpo2Enabled() ? 1 : 0);
-            ActionRunner2 body = new ActionRunner2();
+            TlvBody body = new TlvBody();
             body.putByte(1, value);
             ParamBundle message = new ParamBundle();
             ParamEntry field = new ParamEntry();

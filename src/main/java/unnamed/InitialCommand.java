@@ -9,7 +9,7 @@ public class InitialCommand extends WatchPacket{
         super(src);
         this.type = 1;
         this.subtype = 61;
-        ActionRunner2 payload = new ActionRunner2();
+        TlvBody payload = new TlvBody();
         payload.putEmpty(1);
         this.state = payload;
         this.parsed = true;

@@ -7,7 +7,7 @@ public class IntParamRequest extends WatchPacket {
         // already marked parsed.
         type = 15;
         subtype = 4;
-        ActionRunner2 params = new ActionRunner2();
+        TlvBody params = new TlvBody();
         params.putInt(1, v);
         state = params;
         encrypted = false;

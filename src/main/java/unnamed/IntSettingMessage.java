@@ -5,7 +5,7 @@ public class IntSettingMessage extends WatchPacket {
         super(packetHeader2);
         this.type = 0x1c;
         this.subtype = 0x6;
-        ActionRunner2 writeOp = new ActionRunner2();
+        TlvBody writeOp = new TlvBody();
         writeOp.writeInt(0x7f, value);
         this.state = writeOp;
         // The value goes in field 0x7f, and the message is marked parsed as soon as it is built.

@@ -19,28 +19,28 @@ public class ItemListBox extends WatchPacket {
 
     @Override
     public final void reset() throws CodedException2 {
-        ActionRunner2 actionRunner2D = this.state.getChild(129);
+        TlvBody actionRunner2D = this.state.getChild(129);
         this.itemCount = actionRunner2D.getField(2);
         ArrayList<ShortRecord> arrayList = new ArrayList<>();
         this.items = arrayList;
         if (this.itemCount != 0) {
-            for (ActionRunner2 actionRunner2 : actionRunner2D.getChildren(133)) {
+            for (TlvBody tlvBody : actionRunner2D.getChildren(133)) {
                 ShortRecord shortRecord = new ShortRecord();
                 // Decoded before reading so fields 6 to 13 are available.
-                actionRunner2.decode();
-                shortRecord.first = actionRunner2.getField(6);
-                shortRecord.second = actionRunner2.getField(7);
-                shortRecord.third = actionRunner2.getField(8);
+                tlvBody.decode();
+                shortRecord.first = tlvBody.getField(6);
+                shortRecord.second = tlvBody.getField(7);
+                shortRecord.third = tlvBody.getField(8);
                 // Fields 9, 12 and 13 are optional; when absent the record keeps its default
                 // value.
-                if (actionRunner2.hasField(9)) {
-                    shortRecord.fourth = actionRunner2.getField(9);
+                if (tlvBody.hasField(9)) {
+                    shortRecord.fourth = tlvBody.getField(9);
                 }
-                if (actionRunner2.hasField(12)) {
-                    shortRecord.fifth = actionRunner2.getField(12);
+                if (tlvBody.hasField(12)) {
+                    shortRecord.fifth = tlvBody.getField(12);
                 }
-                if (actionRunner2.hasField(13)) {
-                    shortRecord.sixth = actionRunner2.getField(13);
+                if (tlvBody.hasField(13)) {
+                    shortRecord.sixth = tlvBody.getField(13);
                 }
                 this.items.add(shortRecord);
             }

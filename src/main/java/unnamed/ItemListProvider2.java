@@ -11,6 +11,6 @@ public class ItemListProvider2 extends WatchPacket {
         this.type = 9;
         this.subtype = 19;
         this.encrypted = false;
-        this.state = new ActionRunner2();
+        this.state = new TlvBody();
     }
 }

@@ -14,7 +14,7 @@ public class ListLoader3 extends WatchPacket {
         // Rebuilds the list from scratch, with one EntryItem per child 130 under child 129 of the
         // payload.
         this.items = new ArrayList();
-        for (ActionRunner2 entry : this.state.getChild(129).getChildren(130)) {
+        for (TlvBody entry : this.state.getChild(129).getChildren(130)) {
             this.items.add(new EntryItem(entry));
         }
     }

@@ -9,7 +9,7 @@ public class ListPageCommand extends WatchPacket {
         super(header);
         this.type = 28;
         this.subtype = 2;
-        ActionRunner2 fields = new ActionRunner2();
+        TlvBody fields = new TlvBody();
         fields.writeInt(127, code);
         this.state = fields;
         this.parsed = true;

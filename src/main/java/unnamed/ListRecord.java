@@ -18,7 +18,7 @@ public class ListRecord extends WatchPacket {
     public final void reset() throws MalformedDataException {
         records = new ArrayList();
         if (state.contains(129)) {
-            for (ActionRunner2 field : state.getGroup(129).getItems(130)) {
+            for (TlvBody field : state.getGroup(129).getItems(130)) {
                 records.add(new RecordItem(field));
             }
         }

@@ -33,9 +33,9 @@ public class MapUpdate {
 
             if (this.state.has(131)) {
                 ArrayList list = new ArrayList();
-                ArrayList<ActionRunner2> responses = this.state.getGroup(131).getGroupList(132);
+                ArrayList<TlvBody> responses = this.state.getGroup(131).getGroupList(132);
 
-                for (ActionRunner2 response : responses) {
+                for (TlvBody response : responses) {
                     // Fields absent from the record keep DataRecord2's defaults.
                     DataRecord2 record = new DataRecord2();
 
@@ -72,16 +72,16 @@ public class MapUpdate {
             super(reader);
             this.type = 55;
             this.subtype = 1;
-            ActionRunner2 writer = new ActionRunner2();
+            TlvBody writer = new TlvBody();
             writer.putString(1, str);
             writer.putString(2, str2);
             this.state = writer;
             if (!mapPayload.records.isEmpty()) {
-                ActionRunner2 writer2 = new ActionRunner2();
+                TlvBody writer2 = new TlvBody();
                 Iterator it = mapPayload.records.iterator();
                 while (it.hasNext()) {
                     DataRecord2 loc = (DataRecord2) it.next();
-                    ActionRunner2 writer3 = new ActionRunner2();
+                    TlvBody writer3 = new TlvBody();
                     int i = loc.index;
                     if (i != -1) {
                         writer3.putInt(5, i);

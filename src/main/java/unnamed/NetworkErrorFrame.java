@@ -7,7 +7,7 @@ public class NetworkErrorFrame extends WatchPacket
         super(header);//Pass the header to the superclass.
         this.type = 15;
         this.subtype = 12;
-        ActionRunner2 extension = new ActionRunner2();
+        TlvBody extension = new TlvBody();
         byte errorByte;
 
         switch(errorType.ordinal())
@@ -32,7 +32,7 @@ public class NetworkErrorFrame extends WatchPacket
             extension.putByte(3, (byte)1);
         }
 
-        ActionRunner2 frame = new ActionRunner2();
+        TlvBody frame = new TlvBody();
         frame.putMessage(129, extension);
         this.state = frame;
         this.encrypted = true;

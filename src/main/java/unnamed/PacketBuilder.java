@@ -83,7 +83,7 @@ public class PacketBuilder extends WatchPacket
 
 		textItems.add(new ParcelableItem3(1, text3));
 
-		this.state = new ActionRunner2();
+		this.state = new TlvBody();
 
 		var nsp = new EncodingOptions();
 		nsp.kind = textKind2;

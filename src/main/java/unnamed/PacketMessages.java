@@ -44,7 +44,7 @@ public class PacketMessages {
             type = 44;
             subtype = 7;
 
-            ActionRunner2 writer = new ActionRunner2();
+            TlvBody writer = new TlvBody();
 
             writer.writeString(1, title);
             writer.writeByte(2, kind);

@@ -12,7 +12,7 @@ public class PairedDataElement extends WatchPacket
 		super(o);
 
 		// Field 1 holds the flags, field 3 the key and field 4 the value.
-		ActionRunner2 u = new ActionRunner2();
+		TlvBody u = new TlvBody();
 		u.putShort(1, flags);
 		u.putString(3, key);
 		u.putString(4, value);

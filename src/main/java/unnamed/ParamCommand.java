@@ -7,11 +7,11 @@ public class ParamCommand extends WatchPacket {
         this.subtype = 3;
         // A non-zero i is sent alone under tag 127. Otherwise i2 and s go under tags 2 and 3.
         if (i != 0) {
-            ActionRunner2 actionRunner2 = new ActionRunner2();
-            actionRunner2.putInt(127, i);
-            this.state = actionRunner2;
+            TlvBody tlvBody = new TlvBody();
+            tlvBody.putInt(127, i);
+            this.state = tlvBody;
         } else {
-            ActionRunner2 actionRunner22 = new ActionRunner2();
+            TlvBody actionRunner22 = new TlvBody();
             actionRunner22.putInt(2, i2);
             actionRunner22.putShort(3, s);
             this.state = actionRunner22;

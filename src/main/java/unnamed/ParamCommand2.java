@@ -10,7 +10,7 @@ public class ParamCommand2 extends WatchPacket {
         super(param);
         this.type = 31;
         this.subtype = 3;
-        ActionRunner2 as = new ActionRunner2();
+        TlvBody as = new TlvBody();
         // val is stored in the state under key 1. The frame is type 31, subtype 3.
         as.putByte(1, val);
         this.state = as;

@@ -9,7 +9,7 @@ public class ParameterizedCommand extends WatchPacket {
         // Type 37 and subtype 8 identify this command.
         this.type = 37;
         this.subtype = 8;
-        ActionRunner2 payload = new ActionRunner2();
+        TlvBody payload = new TlvBody();
         payload.putByte(1, (byte) effectId);
         this.state = payload;
         // Effects 1–4 carry the repeat count as 16 bits, and effects 0 and 2 carry the JSON. Ids

@@ -39,7 +39,7 @@ public class ParamsHolder {
             } catch (ArrayIndexOutOfBoundsException ignore) {
             }
 
-            ActionRunner2 arr = new ActionRunner2();
+            TlvBody arr = new TlvBody();
             arr.putString(1, p1);
             arr.putString(2, p2);
             arr.putInt(127, 100000);

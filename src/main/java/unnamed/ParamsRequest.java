@@ -6,7 +6,7 @@ public class ParamsRequest extends WatchPacket {
         super(packet2);
         this.type = 44;
         this.subtype = 6;
-        ActionRunner2 value = new ActionRunner2();
+        TlvBody value = new TlvBody();
         value.put(1, section);
         value.put(2, param);
         this.state = value;

@@ -12,7 +12,7 @@ public class ParsedHeader extends WatchPacket {
 
     @Override
     public final void reset() throws MalformedDataException {
-        ActionRunner2 s = this.state;
+        TlvBody s = this.state;
         this.typeCode = s.readByte(1);
         this.subType = s.readByte(2);
         s.skip(3);

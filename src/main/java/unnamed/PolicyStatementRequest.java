@@ -13,30 +13,30 @@ public class PolicyStatementRequest extends WatchPacket {
         // string.
         String version = String.valueOf(System.currentTimeMillis());
 
-        ActionRunner2 item1 = new ActionRunner2();
+        TlvBody item1 = new TlvBody();
         item1.putString(3, "software_update_service_statement");
         item1.putByte(4, (byte) 1);
         item1.putString(5, "20230508-20230508-0-0");
         item1.putString(6, version);
 
-        ActionRunner2 item2 = new ActionRunner2();
+        TlvBody item2 = new TlvBody();
         item2.putString(3, "device_information_management");
         item2.putByte(4, (byte) 1);
         item2.putString(5, "20230508-20230508-0-0");
         item2.putString(6, version);
 
-        ActionRunner2 item3 = new ActionRunner2();
+        TlvBody item3 = new TlvBody();
         item3.putString(3, "user_license_agreement");
         item3.putByte(4, (byte) 1);
         item3.putString(5, "20230508-20230508-0-0");
         item3.putString(6, version);
 
-        ActionRunner2 list = new ActionRunner2();
+        TlvBody list = new TlvBody();
         list.putChild(0x82, item1);
         list.putChild(0x82, item2);
         list.putChild(0x82, item3);
 
-        ActionRunner2 container = new ActionRunner2();
+        TlvBody container = new TlvBody();
         container.putChild(0x81, list);
 
         this.state = container;

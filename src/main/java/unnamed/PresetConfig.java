@@ -6,7 +6,7 @@ public class PresetConfig extends WatchPacket {
         super(header);
         type = 25;
         subtype = 1;
-        ActionRunner2 writer = new ActionRunner2();
+        TlvBody writer = new TlvBody();
         writer.putByte(1, value);
         this.state = writer;
         this.encrypted = true;

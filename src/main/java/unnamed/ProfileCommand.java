@@ -6,7 +6,7 @@ public class ProfileCommand extends WatchPacket{
         super(src);
         this.type = 1;
         this.subtype = 7;
-        this.state = new ActionRunner2();
+        this.state = new TlvBody();
         // AW devices get the shorter list of eight empty tags. Every other type gets sixteen,
         // written in the order shown.
         if (type == DeviceType2.AW){

@@ -5,7 +5,7 @@ public class ProgressPainter extends WatchPacket {
         super(channel);
         this.type = (byte) 11;
         this.subtype = (byte) 3;
-        ActionRunner2 reader = new ActionRunner2();
+        TlvBody reader = new TlvBody();
         reader.setFlag((byte) 1, enabled);
         this.state = reader;
         // Marked as parsed because the state is built here rather than decoded from incoming

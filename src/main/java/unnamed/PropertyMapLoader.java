@@ -13,7 +13,7 @@ public class PropertyMapLoader extends WatchPacket {
     @Override
     public final void reset() throws MalformedDataException {
         if (this.state.has(130)) {
-            for (ActionRunner2 props : this.state.getChild(130).getList(131)) {
+            for (TlvBody props : this.state.getChild(130).getList(131)) {
                 String key = props.getString(4);
                 String val = props.getString(5);
                 this.properties.put(key, val);

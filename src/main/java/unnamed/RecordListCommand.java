@@ -19,8 +19,8 @@ extends WatchPacket {
     @Override
     public final void reset() throws CodedException2 {
         // Tag 129 must hold a nested object. Its tag 131 holds the list; every list element must
-        // be a ActionRunner2, or the cast throws ClassCastException.
-        ActionRunner2 stringEncoder = this.state.getChild(129);
+        // be a TlvBody, or the cast throws ClassCastException.
+        TlvBody stringEncoder = this.state.getChild(129);
         ArrayList arrayList = (ArrayList)stringEncoder.getList(131);
         // Tag 2 is read but its value is not kept.
         stringEncoder.getValue(2);
@@ -29,7 +29,7 @@ extends WatchPacket {
         this.records = new ArrayList();
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            ActionRunner2 stringEncoder2 = (ActionRunner2)iterator.next();
+            TlvBody stringEncoder2 = (TlvBody)iterator.next();
             Record2 record = new Record2();
             record.type = stringEncoder2.getByte(4);
             record.data = stringEncoder2.getBytes(5);

@@ -28,7 +28,7 @@ public class RecordTypes {
             this.items = new ArrayList();
             Iterator iterator = value.iterator();
             while (iterator.hasNext()) {
-                ActionRunner2 device = (ActionRunner2) iterator.next();
+                TlvBody device = (TlvBody) iterator.next();
                 Item itemData = new Item();
                 itemData.stepCount = device.getShort(4);
                 itemData.flag = device.getByte(5);

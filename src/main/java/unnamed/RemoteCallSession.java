@@ -64,7 +64,7 @@ public class RemoteCallSession extends P2pSession {
         }
         ResultCallback22 callback = null;
         try {
-            ActionRunner2 payload = new ActionRunner2();
+            TlvBody payload = new TlvBody();
             payload.parse(1, src.length - 1, src);
             payload.getInt(1);
             int xid = payload.getInteger(2).intValue();
@@ -87,14 +87,14 @@ public class RemoteCallSession extends P2pSession {
             ArrayList<RecordList> sessions = new ArrayList<>();
             Iterator it = payload.getChildren(131).iterator();
             while (it.hasNext()) {
-                for (ActionRunner2 record : ((ActionRunner2) it.next()).getChildren(132)) {
+                for (TlvBody record : ((TlvBody) it.next()).getChildren(132)) {
                     long sessionId = record.getLong(5);
                     long startTime = record.has(6) ? record.getLong(6) : 0;
                     long intervalMs = record.has(12) ? record.getLong(12) : 0;
                     ArrayList<RecordList.Record2> sampleRecords = new ArrayList<>();
                     Iterator it2 = record.getChildren(135).iterator();
                     while (it2.hasNext()) {
-                        for (ActionRunner2 sample : ((ActionRunner2) it2.next()).getChildren(136)) {
+                        for (TlvBody sample : ((TlvBody) it2.next()).getChildren(136)) {
                             int sessionType = sample.getInteger(9).intValue();
                             if (sample.has(10)) {
                                 sampleRecords.add(new RecordList.Record2(sessionType, (byte) 10, sample.getBytes(10)));
@@ -201,7 +201,7 @@ public class RemoteCallSession extends P2pSession {
             return;
         }
         this.context.connection.getClass();
-        ActionRunner2 payload = new ActionRunner2();
+        TlvBody payload = new TlvBody();
         payload.putByte(1, (byte) 1);
         // Three bytes, most significant first: xid 0x012345 goes out as 01 23 45. Bits above 24
         // are dropped.

@@ -12,7 +12,7 @@ public class RequestEncoder extends WatchPacket {
         super(header);
         this.type = (byte) serviceId;
         this.subtype = 3;
-        ActionRunner2 params = new ActionRunner2();
+        TlvBody params = new TlvBody();
         params.put(1, request.offset);
         params.put(2, request.length);
         this.state = params;

@@ -10,7 +10,7 @@ public class RequestFrame extends WatchPacket {
         super(header);
         this.type = 15;
         this.subtype = 7;
-        ActionRunner2 fields = new ActionRunner2();
+        TlvBody fields = new TlvBody();
         // the error byte as NetworkErrorFrame numbers it
         fields.putByte(1, (byte) errorType.ordinal());
         this.state = fields;

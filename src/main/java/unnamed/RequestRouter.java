@@ -51,7 +51,7 @@ public class RequestRouter
                 }
                 else
                 {
-                    ActionRunner2 reader = new ActionRunner2();
+                    TlvBody reader = new TlvBody();
                     reader.parse(message.payload);
                     String uriText;
                     if ((reader.has(0x04)))

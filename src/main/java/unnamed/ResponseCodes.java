@@ -8,7 +8,7 @@ public final class ResponseCodes {
     private ResponseCodes() {
     }
 
-    public static int getErrorCode(ActionRunner2 state) {
+    public static int getErrorCode(TlvBody state) {
         return state.has(127) ? state.getInt(127) : 100000;
     }
 }

@@ -8,7 +8,7 @@ public class ResponseReader extends WatchPacket {
   }
 
   @Override public final void reset() throws CodedException2 {
-    ActionRunner2 batchReader = state.openReader(129);
+    TlvBody batchReader = state.openReader(129);
     // Reads 2 bits into commandCode, then skips the next 3.
     commandCode = batchReader.readByte(2);
     batchReader.skip(3);

@@ -20,7 +20,7 @@ public class SatelliteMessage {
             super(context);
             this.type = 9;
             this.subtype = 15;
-            ActionRunner2 fields = new ActionRunner2();
+            TlvBody fields = new TlvBody();
             fields.writeInt(127, code);
             this.state = fields;
             this.parsed = true;

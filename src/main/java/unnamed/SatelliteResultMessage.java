@@ -31,7 +31,7 @@ public class SatelliteResultMessage {
             super(context);
             this.type = 9;
             this.subtype = 6;
-            ActionRunner2 fields = new ActionRunner2();
+            TlvBody fields = new TlvBody();
             fields.writeInt(127, 100000);
             this.state = fields;
             this.parsed = true;

@@ -18,7 +18,7 @@ public class ScheduleRequest extends WatchPacket {
       super(header);
       this.type = 44;
       this.subtype = 1;
-      ActionRunner2 payload = new ActionRunner2();
+      TlvBody payload = new TlvBody();
       payload.putString(1, name);
       byte kindCode;
       // Ordinals 0 to 3 map to codes 14 to 17 (ordinal + 14). Reordering ScheduleKind changes the

@@ -9,7 +9,7 @@ public class ScheduleRequestMessage
         frameCodec2.type = 7;
         frameCodec2.subtype = 1;
         byte enabled = flag == 1 ? (byte)1 : (byte)0;
-        ActionRunner2 payload = new ActionRunner2();
+        TlvBody payload = new TlvBody();
         payload.putByte(3, kind);
         payload.putByte(4, enabled);
         if (value != -1) {
@@ -19,9 +19,9 @@ public class ScheduleRequestMessage
             payload.putInt(6, value / 30);
             payload.putInt(6, value);
         }
-        ActionRunner2 inner = new ActionRunner2();
+        TlvBody inner = new TlvBody();
         inner.putChild(130, payload);
-        ActionRunner2 outer = new ActionRunner2();
+        TlvBody outer = new TlvBody();
         outer.putChild(129, inner);
         frameCodec2.state = outer;
     }

@@ -17,7 +17,7 @@ public class SecureCommand extends HealthGroupRequest
             final JSONObject json = f.payloadJson;
             final int operationCode = f.requestType;
             json.put("nonce", (Object)AppUtils2.bytesToHex(-1, array)).put("encResult", (Object)AppUtils2.bytesToHex(-1, array2)).put("operationCode", operationCode);
-            final ActionRunner2 d = new ActionRunner2();
+            final TlvBody d = new TlvBody();
             d.putString(1, f.messageJson.toString());
             // Only the low 8 bits of the operation code are kept: 300 becomes 44.
             d.putByte(2, (byte)operationCode);

@@ -9,8 +9,8 @@ public class SecurityConfigCommand extends WatchPacket {
         super(header);
         this.type = 7;
         this.subtype = 7;
-        ActionRunner2 data = new ActionRunner2();
-        ActionRunner2 configData = new ActionRunner2();
+        TlvBody data = new TlvBody();
+        TlvBody configData = new TlvBody();
         configData.putBoolean(2, switchForAllDay);
         configData.putByte(3, days);
         configData.putBytes(4, startTime);

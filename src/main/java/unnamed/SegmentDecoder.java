@@ -22,13 +22,13 @@ public class SegmentDecoder extends WatchPacket {
         if (this.state.hasFlag(127)) {
             this.sourceId = this.state.readInteger(127);
         } else {
-            ActionRunner2 state = this.state.readBlock(129);
+            TlvBody state = this.state.readBlock(129);
             this.firstIndex = state.readShort(2);
             this.lastIndex = state.readShort(8);
             this.entries = new ArrayList();
 
             for (Object entry : state.readList(131)) {
-                ActionRunner2 entryState = (ActionRunner2) entry;
+                TlvBody entryState = (TlvBody) entry;
                 SegmentEntry segmentEntry = new SegmentEntry();
                 // Fields 4–6 are read for every entry; 7 and 9–13 only when flagged present.
                 entryState.readShort(4);

@@ -10,9 +10,9 @@ public class SensorRegistrationCommand extends WatchPacket{
         super(src);
         this.type = 10;
         this.subtype = 1;
-        ActionRunner2 payload = new ActionRunner2();
+        TlvBody payload = new TlvBody();
         payload.putByte(2, (byte)4);
-        ActionRunner2 subPayload = new ActionRunner2();
+        TlvBody subPayload = new TlvBody();
         subPayload.putInt(16, value);
         subPayload.putInt(17, value2);
         payload.putChild(143, subPayload);

@@ -10,7 +10,7 @@ public class SerializerConfig extends WatchPacket {
         super(imuCaptureConfig);
         this.type = 24;
         this.subtype = 1;
-        ActionRunner2 byteBuffer = new ActionRunner2();
+        TlvBody byteBuffer = new TlvBody();
         byteBuffer.setValue(0x81);
         this.state = byteBuffer;
         this.encrypted = true;

@@ -6,7 +6,7 @@ public class SetConfigCommand extends WatchPacket {
         super(packetHeader);
         this.type = 1;
         this.subtype = 12;
-        ActionRunner2 p = new ActionRunner2();
+        TlvBody p = new TlvBody();
         p.putByte(2, (byte) 1);
         p.putBoolean(3, enabled);
         p.putByte(4, (byte) 0);
@@ -18,7 +18,7 @@ public class SetConfigCommand extends WatchPacket {
         if (hasValue)
             p.putShort(8, (short) value);
 
-        ActionRunner2 p2 = new ActionRunner2();
+        TlvBody p2 = new TlvBody();
         // All fields sit inside container 129, which becomes the frame payload.
         p2.putContainer(129, p);
         this.state = p2;

@@ -12,7 +12,7 @@ public class SettingsConfig extends WatchPacket {
       this.type = 9;
       this.subtype = 12;
       this.encrypted = false;
-      ActionRunner2 reader = new ActionRunner2();
+      TlvBody reader = new TlvBody();
       reader.putBoolean(1, flag);
       this.state = reader;
    }

@@ -37,20 +37,20 @@ public class SettingsMessage5 extends WatchPacket {
             this.entries = new ArrayList();
             Iterator it = this.state.getNested(134).getNestedList(135).iterator();
             while (it.hasNext()) {
-                ActionRunner2 actionRunner2 = (ActionRunner2) it.next();
+                TlvBody tlvBody = (TlvBody) it.next();
                 SettingsEntry entry = new SettingsEntry();
                 // the nested fields are read but not kept
-                if (actionRunner2.has(8)) {
-                    actionRunner2.readValue(8);
+                if (tlvBody.has(8)) {
+                    tlvBody.readValue(8);
                 }
-                if (actionRunner2.has(9)) {
-                    actionRunner2.readValue(9);
+                if (tlvBody.has(9)) {
+                    tlvBody.readValue(9);
                 }
-                if (actionRunner2.has(10)) {
-                    actionRunner2.readValue(10);
+                if (tlvBody.has(10)) {
+                    tlvBody.readValue(10);
                 }
-                if (actionRunner2.has(11)) {
-                    actionRunner2.getRaw(11);
+                if (tlvBody.has(11)) {
+                    tlvBody.getRaw(11);
                 }
                 // Every nested item adds one empty entry, so the list size equals the item count.
                 this.entries.add(entry);

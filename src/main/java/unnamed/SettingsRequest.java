@@ -10,7 +10,7 @@ public class SettingsRequest extends WatchPacket {
         this.type = (byte) 9;
         this.subtype = (byte) 18;
         this.encrypted = false;
-        ActionRunner2 typedMap = new ActionRunner2();
+        TlvBody typedMap = new TlvBody();
         typedMap.put((byte) 1, Byte.valueOf(b));
         typedMap.put((byte) 2, Byte.valueOf(b2));
         typedMap.put((byte) 3, Byte.valueOf(b3));

@@ -7,7 +7,7 @@ public class ShortPairRequest2 extends WatchPacket {
         // Fixed type 0x01 and subtype 0x38. The two values go under keys 1 and 2.
         this.type = 0x01;
         this.subtype = 0x38;
-        ActionRunner2 params = new ActionRunner2();
+        TlvBody params = new TlvBody();
         params.put(1, parameter1);
         params.put(2, parameter2);
         this.state = params;

@@ -5,10 +5,10 @@ public class ShortParamCommand extends WatchPacket {
         super(packetHeader2);
         this.type = 37;
         this.subtype = 5;
-        ActionRunner2 actionRunner2 = new ActionRunner2();
+        TlvBody tlvBody = new TlvBody();
         // Two shorts go under tags 1 and 4. This frame is not marked encrypted.
-        actionRunner2.putShort(1, s);
-        actionRunner2.putShort(4, s2);
-        this.state = actionRunner2;
+        tlvBody.putShort(1, s);
+        tlvBody.putShort(4, s2);
+        this.state = tlvBody;
     }
 }

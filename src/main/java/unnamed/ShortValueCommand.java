@@ -9,8 +9,8 @@ public class ShortValueCommand extends WatchPacket {
         super(src);
         this.type = 7;
         this.subtype = subtype;
-        ActionRunner2 payload = new ActionRunner2();
-        ActionRunner2 child = new ActionRunner2();
+        TlvBody payload = new TlvBody();
+        TlvBody child = new TlvBody();
         child.putShort(2, value);
         payload.putChild(129, child);
         this.state = payload;

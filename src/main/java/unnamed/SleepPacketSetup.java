@@ -9,8 +9,8 @@ public class SleepPacketSetup extends WatchPacket {
         super(header);
         this.type = 23;
         this.subtype = 14;
-        ActionRunner2 content = new ActionRunner2();
-        ActionRunner2 chunksCount = new ActionRunner2();
+        TlvBody content = new TlvBody();
+        TlvBody chunksCount = new TlvBody();
         chunksCount.putShort(2, totalPackets);
         chunksCount.putShort(8, syncFreq);
         content.putMessage(129, chunksCount);

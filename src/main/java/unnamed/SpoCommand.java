@@ -10,7 +10,7 @@ public class SpoCommand extends WatchPacket {
         super(packetHeader);
         this.type = 10;
         this.subtype = 2;
-        final ActionRunner2 writer = new ActionRunner2();
+        final TlvBody writer = new TlvBody();
         this.state = writer;
         // the tag the byte goes under isn't in the tree
         writer.writeByte(1, mode);

@@ -29,7 +29,7 @@ public class SportsDataSyncer extends BleRequest {
       WatchPacket codec = new WatchPacket(this.header);
       codec.type = this.serviceId;
       codec.subtype = this.commandId;
-      ActionRunner2 payload = new ActionRunner2();
+      TlvBody payload = new TlvBody();
       codec.state = payload;
       payload.putByte(1, mode);
       codec.encrypted = true;

@@ -13,7 +13,7 @@ public class StepSummaryRecord extends WatchPacket {
     @Override
     public final void reset() throws MalformedDataException {
         if (this.state.has(127)) {
-            ActionRunner2 callData = this.state;
+            TlvBody callData = this.state;
 
             // -1 stands in when field 127 cannot be read. Since -1 is not 100000, it is kept as
             // the summary.
@@ -36,7 +36,7 @@ public class StepSummaryRecord extends WatchPacket {
         }
         // Steps (5), distance (6) and calories (7) are summed across the entries. The totals are
         // added to, not reset, so each call adds again.
-        for (ActionRunner2 item : this.state.getNested(129).getNestedList(131)) {
+        for (TlvBody item : this.state.getNested(129).getNestedList(131)) {
             if (item.has(5)) {
                 this.totalSteps += item.getInteger(5).intValue();
             }

@@ -8,11 +8,11 @@ public class StringOrIntFrame extends WatchPacket {
         // A nonzero value is stored under key 127 and the text is ignored. Zero stores the text
         // under key 1.
         if (value != 0) {
-            ActionRunner2 data = new ActionRunner2();
+            TlvBody data = new TlvBody();
             data.putInt(127, value);
             state = data;
         } else {
-            ActionRunner2 data = new ActionRunner2();
+            TlvBody data = new TlvBody();
             data.putString(1, text);
             state = data;
         }

@@ -6,8 +6,8 @@ public class StyledLineLayer extends WatchPacket {
         super(packetHeader);
         type = 2;
         subtype = 4;
-        ActionRunner2 specification = new ActionRunner2();
-        ActionRunner2 notificationsAvailable = new ActionRunner2();
+        TlvBody specification = new TlvBody();
+        TlvBody notificationsAvailable = new TlvBody();
         notificationsAvailable.writeBit(2, available);
         notificationsAvailable.writeBit(3, available);
         specification.writeSection(129, notificationsAvailable);

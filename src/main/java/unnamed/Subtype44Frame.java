@@ -8,7 +8,7 @@ public class Subtype44Frame extends WatchPacket {
         super(packetHeader2);
         this.type = 1;
         this.subtype = 44;
-        ActionRunner2 state = new ActionRunner2();
+        TlvBody state = new TlvBody();
         state.setMode(1);
         this.state = state;
         this.parsed = true;

@@ -33,7 +33,7 @@ public final class SupportedCommands {
             super(header);
             this.type = 1;
             this.subtype = 2;
-            this.state = new ActionRunner2();
+            this.state = new TlvBody();
             this.parsed = true;
         }
     }

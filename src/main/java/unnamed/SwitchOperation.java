@@ -5,7 +5,7 @@ public class SwitchOperation extends WatchPacket {
     super(header);
     type = 2;
     subtype = 8;
-    ActionRunner2 m = new ActionRunner2();
+    TlvBody m = new TlvBody();
     // Key 1 stores the negation of setEnabled, so passing true writes false.
     m.putBoolean(1, !setEnabled);
     state = m;

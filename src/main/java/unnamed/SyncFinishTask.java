@@ -26,7 +26,7 @@ public class SyncFinishTask extends BleRequest {
             frame.type = 39;
             frame.subtype = 6;
             // field numbers: callers' order (not shown in the tree)
-            ActionRunner2 fields = new ActionRunner2();
+            TlvBody fields = new TlvBody();
             fields.putString(1, key);
             fields.putByte(2, flag);
             frame.state = fields;

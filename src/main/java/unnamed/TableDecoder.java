@@ -28,7 +28,7 @@ public class TableDecoder extends WatchPacket {
     @Override
     public final void reset() {
         try {
-            ActionRunner2 record = this.state.select(129);
+            TlvBody record = this.state.select(129);
             flagsA = record.readShort(2);
             flagsB = record.readShort(3);
             header = record.readBytes(4);
@@ -224,7 +224,7 @@ public class TableDecoder extends WatchPacket {
     public TableDecoder(byte[] info) throws BandProtocolException {
         super(null);
         // Parses and decodes at once, so malformed bytes fail construction.
-        this.state = new ActionRunner2().parse(info);
+        this.state = new TlvBody().parse(info);
         this.reset();
     }
 

@@ -5,7 +5,7 @@ public class TagBufferBuilder extends WatchPacket {
       super(header);
       this.type = 1;
       this.subtype = 16;
-      this.state = new ActionRunner2();
+      this.state = new TlvBody();
 
       for (byte tag : tags) {
          switch(tag) {

@@ -6,7 +6,7 @@ public class TaggedPayloadRequest extends WatchPacket {
         super(packetHeader);
         this.type = 1;
         this.subtype = 15;
-        final ActionRunner2 writer = new ActionRunner2();
+        final TlvBody writer = new TlvBody();
 
         // The writer becomes the state before it is filled, so every step below writes into that
         // stored object.

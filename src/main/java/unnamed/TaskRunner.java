@@ -12,7 +12,7 @@ public class TaskRunner extends WatchPacket {
         super(header);
         this.type = 7;
         this.subtype = 14;
-        final ActionRunner2 data = new ActionRunner2();
+        final TlvBody data = new TlvBody();
         for (final TimeSlot slot : schedule) {
             // 5-byte entry: byte, byte, short, byte
             final ByteBuffer buffer = ByteBuffer.allocate(5);
@@ -23,7 +23,7 @@ public class TaskRunner extends WatchPacket {
             final byte[] bytes = buffer.array();
             data.putBytes(2, bytes);
         }
-        final ActionRunner2 container = new ActionRunner2();
+        final TlvBody container = new TlvBody();
         container.putChild(129, data);
         this.state = container;
         this.parsed = true;

@@ -79,7 +79,7 @@ public class TemplateTable {
         public final void reset() throws CodedException2, TextTag {
             this.blocks = new ArrayList();
             Entry2 currentEntry = null;
-            for (ActionRunner2.TagRecordEntry row : this.state.findRecords(129).entries) {
+            for (TlvBody.TagRecordEntry row : this.state.findRecords(129).entries) {
                 byte tag = (byte) row.tag;
                 byte[] value = row.value;
                 if (tag == 2) {
@@ -122,7 +122,7 @@ public class TemplateTable {
             super(base);
             this.type = 1;
             this.subtype = 3;
-            this.state = new ActionRunner2();
+            this.state = new TlvBody();
             int size = this.context.mtu - 32;
             this.capacity = size - size % 16 - 4;
         }
@@ -131,7 +131,7 @@ public class TemplateTable {
             if (this.state.size() + data.length + 5 > this.capacity) {
                 return false;
             } else {
-                ActionRunner2 parent = this.state;
+                TlvBody parent = this.state;
                 parent.append(2, tag);
                 parent.appendArray(3, data);
                 return true;
@@ -140,7 +140,7 @@ public class TemplateTable {
 
         @Override
         public final ArrayList toFrames() throws RequestException {
-            ActionRunner2 ce = new ActionRunner2();
+            TlvBody ce = new TlvBody();
             ce.addNested(129, this.state);
             this.state = ce;
             this.parsed = true;

@@ -7,9 +7,9 @@ public class TimeRangeRequest extends WatchPacket
         super(header);
         this.type = 0x0a;
         this.subtype = 0x01;
-        final ActionRunner2 request = new ActionRunner2();
+        final TlvBody request = new TlvBody();
         request.putByte(0x02, (byte)1);
-        final ActionRunner2 range = new ActionRunner2();
+        final TlvBody range = new TlvBody();
         range.putInt(0x04, startTime);
         range.putInt(0x05, endTime);
         request.putNested(0x83, range);

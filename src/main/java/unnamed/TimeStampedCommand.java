@@ -9,7 +9,7 @@ public class TimeStampedCommand extends WatchPacket {
         this.type = 9;
         this.subtype = 14;
         this.encrypted = false;
-        ActionRunner2 action = new ActionRunner2();
+        TlvBody action = new TlvBody();
         action.putString(1, targetDevice);
         action.putLong(2, sequenceNumber);
         // Field 3 is the current time in whole seconds, e.g. 5250 ms gives 5.

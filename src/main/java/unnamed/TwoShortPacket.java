@@ -22,7 +22,7 @@ public class TwoShortPacket extends WatchPacket {
         this.type = 23;
         this.subtype = 20;
 
-        ActionRunner2 mRTPPayload = new ActionRunner2();
+        TlvBody mRTPPayload = new TlvBody();
 
         // Field 1 holds quality and field 2 holds rssi. The packet is marked parsed at once.
         mRTPPayload.putShort(1, quality);

@@ -35,7 +35,7 @@ public class UploadChunkTask extends BleRequest {
             frame.subtype = 4;
             // field numbers: callers' order (not shown in the tree); how the missing-chunk bits go
             // into the frame isn't in the tree.
-            ActionRunner2 fields = new ActionRunner2();
+            TlvBody fields = new TlvBody();
             fields.writeBytes(1, data);
             fields.writeInt(2, offset);
             fields.writeInt(3, uploadId);

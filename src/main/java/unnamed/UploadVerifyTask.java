@@ -25,7 +25,7 @@ public class UploadVerifyTask extends BleRequest {
             frame.subtype = 3;
             // The verify reply's fields aren't in the tree: the code 100000 under tag 127, as in the
             // other service 9 replies.
-            ActionRunner2 fields = new ActionRunner2();
+            TlvBody fields = new TlvBody();
             fields.writeInt(127, 100000);
             frame.state = fields;
             frame.parsed = true;

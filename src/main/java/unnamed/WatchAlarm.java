@@ -22,7 +22,7 @@ public class WatchAlarm {
         this.label = label;
     }
 
-    public WatchAlarm(ActionRunner2 dataBuffer) throws BandProtocolException {
+    public WatchAlarm(TlvBody dataBuffer) throws BandProtocolException {
         index = dataBuffer.getByte(3);
         if (dataBuffer.has(4)) {
             enabled = dataBuffer.getBoolean(4);

@@ -26,7 +26,7 @@ public class WatchPacket {
     public byte type; // 1 byte
     public byte subtype; // 1 byte
     // TLV data
-    public ActionRunner2 state;
+    public TlvBody state;
 
     // Bytes of a frame that is not complete yet
     public byte[] pending;
@@ -75,7 +75,7 @@ public class WatchPacket {
 
     /** Reads the first bodyLength bytes of an outgoing TLV body into state. */
     public final void setBody(byte[] body) {
-        this.state = new ActionRunner2().parse(0, Math.min(this.bodyLength, body.length), body);
+        this.state = new TlvBody().parse(0, Math.min(this.bodyLength, body.length), body);
     }
 
     /**
@@ -90,7 +90,7 @@ public class WatchPacket {
                 if (this.state.hasTag(124) && this.state.getFlag(124)) {
                     try {
                         // Decrypt the state and parse it again
-                        ActionRunner2 newState = this.state;
+                        TlvBody newState = this.state;
                         byte[] data = newState.decrypt(this.context);
                         // The wrapper tags are discarded here. Afterwards the state holds what
                         // parse reads from the decrypted bytes.
@@ -293,7 +293,7 @@ public class WatchPacket {
                         // A new state is built only for pairs that carry TLV data, and the pairs
                         // excluded above keep their previous state. Parsing starts after the type
                         // and subtype bytes.
-                        this.state = new ActionRunner2();
+                        this.state = new TlvBody();
                         this.state.parseRange(2, payload.length - 2, payload);
                     }
                 }
@@ -998,10 +998,10 @@ public class WatchPacket {
      * as they are.
      */
     public ArrayList toFrames() throws RequestException {
-        ActionRunner2 newState;
+        TlvBody newState;
         if (this.encrypted && this.context.encryptionEnabled) {
             try {
-                ActionRunner2 state = this.state;
+                TlvBody state = this.state;
                 byte[] data = state.toBytes();
 
                 // Encrypt the payload
@@ -1012,7 +1012,7 @@ public class WatchPacket {
                 byte[] data2 = PayloadCipher.encrypt((this.context.mode == 1 || this.context.packetType == 4), data, key, nonce);
 
                 // Compose the packet
-                newState = new ActionRunner2();
+                newState = new TlvBody();
                 // Tag 124 set to 1 is the marker decodeState checks before decrypting. Tag 125
                 // holds the nonce and tag 126 the ciphertext.
                 newState.putByte(124, (byte) 1);
@@ -1060,7 +1060,7 @@ public class WatchPacket {
                     // Each chunk gets its own nonce and its own 124, 125 and 126 wrapper, so each
                     // one carries what is needed to decrypt it.
                     byte[] ciphertext = PayloadCipher.encrypt((this.context.mode == 1 || this.context.packetType == 4), frame, key, nonce);
-                    ActionRunner2 wrapped = new ActionRunner2();
+                    TlvBody wrapped = new TlvBody();
                     wrapped.putByte(124, (byte) 1);
                     wrapped.putBytes(125, nonce);
                     wrapped.putBytes(126, ciphertext);
@@ -1220,9 +1220,9 @@ public class WatchPacket {
      * the state.
      */
     public final void setPayload(byte[] data) {
-        ActionRunner2 state = this.state;
+        TlvBody state = this.state;
         if (state == null) {
-            state = new ActionRunner2();
+            state = new TlvBody();
             this.state = state;
         }
         if (data != null) {
@@ -1234,9 +1234,9 @@ public class WatchPacket {
      * Creates the state on first use and then stores the sequence in it.
      */
     public final void setSequence(int sequence) {
-        ActionRunner2 state = this.state;
+        TlvBody state = this.state;
         if (state == null) {
-            state = new ActionRunner2();
+            state = new TlvBody();
             this.state = state;
         }
         state.sequence = sequence;

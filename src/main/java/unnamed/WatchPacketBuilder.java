@@ -45,8 +45,8 @@ public class WatchPacketBuilder extends WatchPacket {
     public final void reset() throws MalformedDataException {
         // Starts from a fresh zeroed buffer on every call, so fields no record fills stay 0.
         buffer = ByteBuffer.allocate(22);
-        ArrayList<ActionRunner2> packets = state.filter(129).filter(130).filter(144).collect(145);
-        for(ActionRunner2 b: packets) {
+        ArrayList<TlvBody> packets = state.filter(129).filter(130).filter(144).collect(145);
+        for(TlvBody b: packets) {
             // Records with the same kind at byte 18 overwrite the same fields, so the last one
             // wins.
             if(b.readByte(18) == (byte)1) {

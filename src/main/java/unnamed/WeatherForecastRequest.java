@@ -15,7 +15,7 @@ public class WeatherForecastRequest extends WatchPacket {
         super(header);
         type = 15;
         subtype = 8;
-        this.state = new ActionRunner2();
+        this.state = new TlvBody();
         this.encrypted = true;
         this.parsed = true;
         this.source = source;

@@ -24,7 +24,7 @@ public class WidgetTask extends BleRequest {
             frame.type = 2;
             frame.subtype = 16;
             // field numbers: callers' order (not shown in the tree)
-            ActionRunner2 fields = new ActionRunner2();
+            TlvBody fields = new TlvBody();
             fields.putByte(1, status);
             frame.state = fields;
             frame.parsed = true;

@@ -41,7 +41,7 @@ public class WorkoutDataTask extends BleRequest {
             request.type = 23;
             request.subtype = this.commandId;
             // The request's tag layout isn't in the tree: the body carries no fields.
-            request.state = new ActionRunner2();
+            request.state = new TlvBody();
             return request.toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);

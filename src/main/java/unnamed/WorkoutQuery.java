@@ -10,7 +10,7 @@ public class WorkoutQuery extends WatchPacket {
         this.subtype=50;
         byte[] ts=TimestampEncoder.encode(Calendar.getInstance());
         ByteBuffer buffer=ByteBuffer.wrap(ts);
-        ActionRunner2 frameState=new ActionRunner2();
+        TlvBody frameState=new TlvBody();
         // The encoded current time is split: bytes 0–3 go to field 1 and bytes 4–5 to field 2
         // (big-endian), with the rest going to field 3. Fewer than 6 bytes throws
         // BufferUnderflowException.

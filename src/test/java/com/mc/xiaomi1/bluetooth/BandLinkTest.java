@@ -290,9 +290,9 @@ public class BandLinkTest {
         reply.type = 7;
         reply.subtype = 3;
         reply.encrypted = false;
-        unnamed.ActionRunner2 morning = new unnamed.ActionRunner2().putInt(5, 3000).putShort(6, (short) 2100).putInt(7, 120);
-        unnamed.ActionRunner2 noon = new unnamed.ActionRunner2().putInt(5, 1321).putShort(6, (short) 900).putInt(7, 60);
-        reply.state = new unnamed.ActionRunner2().putNested(129, new unnamed.ActionRunner2().putNested(131, morning).putNested(131, noon));
+        unnamed.TlvBody morning = new unnamed.TlvBody().putInt(5, 3000).putShort(6, (short) 2100).putInt(7, 120);
+        unnamed.TlvBody noon = new unnamed.TlvBody().putInt(5, 1321).putShort(6, (short) 900).putInt(7, 60);
+        reply.state = new unnamed.TlvBody().putNested(129, new unnamed.TlvBody().putNested(131, morning).putNested(131, noon));
         unnamed.NotificationCallback received = new unnamed.NotificationCallback(watch);
         for (Object frame : reply.toFrames()) {
             received.onDataReceived(service.bleManager.link.getBluetoothDevice(), new no.nordicsemi.android.ble.data.Data((byte[]) frame));

@@ -12,21 +12,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActionRunner2Test {
+public class TlvBodyTest {
 
     @Test
     public void bodyWithLongValueAndNestedBodySurvivesEncoding() {
         byte[] big = new byte[300];
         Arrays.fill(big, (byte) 7);
-        ActionRunner2 child = new ActionRunner2().putShort(2, (short) 450).putString(3, "band");
-        ActionRunner2 body = new ActionRunner2().putByte(1, (byte) 5).putBytes(126, big).putChild(129, child).putEmpty(4);
+        TlvBody child = new TlvBody().putShort(2, (short) 450).putString(3, "band");
+        TlvBody body = new TlvBody().putByte(1, (byte) 5).putBytes(126, big).putChild(129, child).putEmpty(4);
 
         byte[] wire = body.toBytes();
         // 300 bytes need a two-group length: 0x82 0x2C
         assertEquals(0x82, wire[4] & 0xFF);
         assertEquals(0x2C, wire[5] & 0xFF);
 
-        ActionRunner2 read = new ActionRunner2().parse(wire);
+        TlvBody read = new TlvBody().parse(wire);
         assertEquals(5, read.getInt(1));
         assertArrayEquals(big, read.getBytes(126));
         assertEquals(450, read.getChild(129).readShort(2));
@@ -38,7 +38,7 @@ public class ActionRunner2Test {
 
     @Test
     public void truncatedValueIsRejected() {
-        byte[] wire = new ActionRunner2().putInt(1, 1600103320).toBytes();
-        assertThrows(IllegalArgumentException.class, () -> new ActionRunner2().parse(Arrays.copyOf(wire, wire.length - 1)));
+        byte[] wire = new TlvBody().putInt(1, 1600103320).toBytes();
+        assertThrows(IllegalArgumentException.class, () -> new TlvBody().parse(Arrays.copyOf(wire, wire.length - 1)));
     }
 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
  * a number from as many bytes as the value has, so a value put as a byte can be read as an int.
  * Reading a tag that is absent throws {@link IllegalStateException}.
  */
-public class ActionRunner2 {
+public class TlvBody {
     /** One entry: its tag and its value bytes. */
     public static final class TagRecordEntry {
         public final int tag;
@@ -32,12 +32,12 @@ public class ActionRunner2 {
     public int sequence;
     private int cursor;
 
-    public ActionRunner2() {
+    public TlvBody() {
     }
 
     // ---- writing
 
-    private ActionRunner2 add(int tag, byte[] value) {
+    private TlvBody add(int tag, byte[] value) {
         if (this.entries != this.tags) {
             this.entries = this.tags;
         }
@@ -54,221 +54,221 @@ public class ActionRunner2 {
         return out;
     }
 
-    public ActionRunner2 putByte(int tag, byte value) {
+    public TlvBody putByte(int tag, byte value) {
         return add(tag, new byte[]{value});
     }
 
-    public ActionRunner2 put(int tag, byte value) {
+    public TlvBody put(int tag, byte value) {
         return putByte(tag, value);
     }
 
-    public ActionRunner2 put(int tag, Byte value) {
+    public TlvBody put(int tag, Byte value) {
         return putByte(tag, value);
     }
 
-    public ActionRunner2 writeByte(int tag, byte value) {
+    public TlvBody writeByte(int tag, byte value) {
         return putByte(tag, value);
     }
 
-    public ActionRunner2 append(int tag, byte value) {
+    public TlvBody append(int tag, byte value) {
         return putByte(tag, value);
     }
 
-    public ActionRunner2 setFlag(int tag, byte value) {
+    public TlvBody setFlag(int tag, byte value) {
         return putByte(tag, value);
     }
 
-    public ActionRunner2 setModeWithFlag(int tag, byte value) {
+    public TlvBody setModeWithFlag(int tag, byte value) {
         return putByte(tag, value);
     }
 
-    public ActionRunner2 putBoolean(int tag, boolean value) {
+    public TlvBody putBoolean(int tag, boolean value) {
         return putByte(tag, (byte) (value ? 1 : 0));
     }
 
-    public ActionRunner2 setFlag(int tag, boolean value) {
+    public TlvBody setFlag(int tag, boolean value) {
         return putBoolean(tag, value);
     }
 
-    public ActionRunner2 writeBit(int tag, boolean value) {
+    public TlvBody writeBit(int tag, boolean value) {
         return putBoolean(tag, value);
     }
 
-    public ActionRunner2 putShort(int tag, short value) {
+    public TlvBody putShort(int tag, short value) {
         return add(tag, be(value, 2));
     }
 
-    public ActionRunner2 put(int tag, short value) {
+    public TlvBody put(int tag, short value) {
         return putShort(tag, value);
     }
 
-    public ActionRunner2 writeShort(int tag, short value) {
+    public TlvBody writeShort(int tag, short value) {
         return putShort(tag, value);
     }
 
-    public ActionRunner2 putInt(int tag, int value) {
+    public TlvBody putInt(int tag, int value) {
         return add(tag, be(value, 4));
     }
 
-    public ActionRunner2 put(int tag, int value) {
+    public TlvBody put(int tag, int value) {
         return putInt(tag, value);
     }
 
-    public ActionRunner2 putInteger(int tag, int value) {
+    public TlvBody putInteger(int tag, int value) {
         return putInt(tag, value);
     }
 
-    public ActionRunner2 writeInt(int tag, int value) {
+    public TlvBody writeInt(int tag, int value) {
         return putInt(tag, value);
     }
 
-    public ActionRunner2 setInt(int tag, int value) {
+    public TlvBody setInt(int tag, int value) {
         return putInt(tag, value);
     }
 
-    public ActionRunner2 set(int tag, int value) {
+    public TlvBody set(int tag, int value) {
         return putInt(tag, value);
     }
 
-    public ActionRunner2 setValue(int tag, int value) {
+    public TlvBody setValue(int tag, int value) {
         return putInt(tag, value);
     }
 
-    public ActionRunner2 setRange(int tag, int value) {
+    public TlvBody setRange(int tag, int value) {
         return putInt(tag, value);
     }
 
-    public ActionRunner2 putLong(int tag, long value) {
+    public TlvBody putLong(int tag, long value) {
         return add(tag, be(value, 8));
     }
 
-    public ActionRunner2 putString(int tag, String value) {
+    public TlvBody putString(int tag, String value) {
         return add(tag, value == null ? new byte[0] : value.getBytes(StandardCharsets.UTF_8));
     }
 
-    public ActionRunner2 writeString(int tag, String value) {
+    public TlvBody writeString(int tag, String value) {
         return putString(tag, value);
     }
 
-    public ActionRunner2 setString(int tag, String value) {
+    public TlvBody setString(int tag, String value) {
         return putString(tag, value);
     }
 
-    public ActionRunner2 putBytes(int tag, byte[] value) {
+    public TlvBody putBytes(int tag, byte[] value) {
         return add(tag, value == null ? new byte[0] : value.clone());
     }
 
-    public ActionRunner2 writeBytes(int tag, byte[] value) {
+    public TlvBody writeBytes(int tag, byte[] value) {
         return putBytes(tag, value);
     }
 
-    public ActionRunner2 appendArray(int tag, byte[] value) {
+    public TlvBody appendArray(int tag, byte[] value) {
         return putBytes(tag, value);
     }
 
     /** A tag with an empty value: a request for that field, or a flag that is present. */
-    public ActionRunner2 putEmpty(int tag) {
+    public TlvBody putEmpty(int tag) {
         return add(tag, new byte[0]);
     }
 
-    public ActionRunner2 putTag(int tag) {
+    public TlvBody putTag(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 putFlag(int tag) {
+    public TlvBody putFlag(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 putKey(byte tag) {
+    public TlvBody putKey(byte tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 putEnd(int tag) {
+    public TlvBody putEnd(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 put(int tag) {
+    public TlvBody put(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 add(int tag) {
+    public TlvBody add(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 record(int tag) {
+    public TlvBody record(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 mark(int tag) {
+    public TlvBody mark(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 write(int tag) {
+    public TlvBody write(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 setMode(int tag) {
+    public TlvBody setMode(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 setValue(int tag) {
+    public TlvBody setValue(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 setLimit(int tag) {
+    public TlvBody setLimit(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 setVersion(int tag) {
+    public TlvBody setVersion(int tag) {
         return putEmpty(tag);
     }
 
-    public ActionRunner2 update(int tag) {
+    public TlvBody update(int tag) {
         return putEmpty(tag);
     }
 
     /** A nested body under a tag (128 and up). */
-    public ActionRunner2 putChild(int tag, ActionRunner2 child) {
+    public TlvBody putChild(int tag, TlvBody child) {
         return add(tag, child.toBytes());
     }
 
-    public ActionRunner2 putNested(int tag, ActionRunner2 child) {
+    public TlvBody putNested(int tag, TlvBody child) {
         return putChild(tag, child);
     }
 
-    public ActionRunner2 writeSection(int tag, ActionRunner2 child) {
+    public TlvBody writeSection(int tag, TlvBody child) {
         return putChild(tag, child);
     }
 
-    public ActionRunner2 putGroup(int tag, ActionRunner2 child) {
+    public TlvBody putGroup(int tag, TlvBody child) {
         return putChild(tag, child);
     }
 
-    public ActionRunner2 putMessage(int tag, ActionRunner2 child) {
+    public TlvBody putMessage(int tag, TlvBody child) {
         return putChild(tag, child);
     }
 
-    public ActionRunner2 putContainer(int tag, ActionRunner2 child) {
+    public TlvBody putContainer(int tag, TlvBody child) {
         return putChild(tag, child);
     }
 
-    public ActionRunner2 addNested(int tag, ActionRunner2 child) {
+    public TlvBody addNested(int tag, TlvBody child) {
         return putChild(tag, child);
     }
 
     /** Removes every entry with the tag. */
-    public ActionRunner2 clear(int tag) {
+    public TlvBody clear(int tag) {
         int t = tag & 0xFF;
         this.tags.removeIf(e -> e.tag == t);
         this.entries = this.tags;
         return this;
     }
 
-    public ActionRunner2 remove(int tag) {
+    public TlvBody remove(int tag) {
         return clear(tag);
     }
 
-    public ActionRunner2 clearFlag(int tag) {
+    public TlvBody clearFlag(int tag) {
         return clear(tag);
     }
 
@@ -305,20 +305,20 @@ public class ActionRunner2 {
         return this.tags.size();
     }
 
-    public ActionRunner2 parse(byte[] data) {
+    public TlvBody parse(byte[] data) {
         return parseRange(0, data.length, data);
     }
 
-    public ActionRunner2 parse(int offset, int length, byte[] data) {
+    public TlvBody parse(int offset, int length, byte[] data) {
         return parseRange(offset, length, data);
     }
 
-    public ActionRunner2 load(int offset, int length, byte[] data) {
+    public TlvBody load(int offset, int length, byte[] data) {
         return parseRange(offset, length, data);
     }
 
     /** Adds the entries found in data[offset, offset + length). */
-    public ActionRunner2 parseRange(int offset, int length, byte[] data) {
+    public TlvBody parseRange(int offset, int length, byte[] data) {
         int pos = offset;
         int end = Math.min(data.length, offset + length);
         while (pos < end) {
@@ -344,7 +344,7 @@ public class ActionRunner2 {
     }
 
     /** Reads the body again from the bytes kept in payload (or rawPayload), if any. */
-    public ActionRunner2 decode() {
+    public TlvBody decode() {
         byte[] source = this.payload != null ? this.payload : this.rawPayload;
         if (source != null && this.tags.isEmpty()) {
             parse(source);
@@ -533,76 +533,76 @@ public class ActionRunner2 {
     }
 
     /** The nested body under the tag. */
-    public ActionRunner2 getChild(int tag) {
-        return new ActionRunner2().parse(require(tag));
+    public TlvBody getChild(int tag) {
+        return new TlvBody().parse(require(tag));
     }
 
-    public ActionRunner2 getNested(int tag) {
+    public TlvBody getNested(int tag) {
         return getChild(tag);
     }
 
-    public ActionRunner2 getGroup(int tag) {
+    public TlvBody getGroup(int tag) {
         return getChild(tag);
     }
 
-    public ActionRunner2 openReader(int tag) {
+    public TlvBody openReader(int tag) {
         return getChild(tag);
     }
 
-    public ActionRunner2 filter(int tag) {
+    public TlvBody filter(int tag) {
         return getChild(tag);
     }
 
-    public ActionRunner2 getContainer(int tag) {
+    public TlvBody getContainer(int tag) {
         return getChild(tag);
     }
 
-    public ActionRunner2 readBlock(int tag) {
+    public TlvBody readBlock(int tag) {
         return getChild(tag);
     }
 
-    public ActionRunner2 lookup(int tag) {
+    public TlvBody lookup(int tag) {
         return getChild(tag);
     }
 
-    public ActionRunner2 select(int tag) {
+    public TlvBody select(int tag) {
         return getChild(tag);
     }
 
-    public ActionRunner2 findRecords(int tag) {
+    public TlvBody findRecords(int tag) {
         return getChild(tag);
     }
 
     /** Every nested body under the tag, in order. */
-    public ArrayList<ActionRunner2> getChildren(int tag) {
-        ArrayList<ActionRunner2> out = new ArrayList<>();
+    public ArrayList<TlvBody> getChildren(int tag) {
+        ArrayList<TlvBody> out = new ArrayList<>();
         for (byte[] value : getAll(tag)) {
-            out.add(new ActionRunner2().parse(value));
+            out.add(new TlvBody().parse(value));
         }
         return out;
     }
 
-    public ArrayList<ActionRunner2> getList(int tag) {
+    public ArrayList<TlvBody> getList(int tag) {
         return getChildren(tag);
     }
 
-    public ArrayList<ActionRunner2> getGroupList(int tag) {
+    public ArrayList<TlvBody> getGroupList(int tag) {
         return getChildren(tag);
     }
 
-    public ArrayList<ActionRunner2> collect(int tag) {
+    public ArrayList<TlvBody> collect(int tag) {
         return getChildren(tag);
     }
 
-    public ArrayList<ActionRunner2> getItems(int tag) {
+    public ArrayList<TlvBody> getItems(int tag) {
         return getChildren(tag);
     }
 
-    public ArrayList<ActionRunner2> getNestedList(int tag) {
+    public ArrayList<TlvBody> getNestedList(int tag) {
         return getChildren(tag);
     }
 
-    public ArrayList<ActionRunner2> readList(int tag) {
+    public ArrayList<TlvBody> readList(int tag) {
         return getChildren(tag);
     }
 
