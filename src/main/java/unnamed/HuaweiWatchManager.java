@@ -2545,7 +2545,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void handleSleepResponse(byte[] response) {
         if (response.length < 3 || response[2] != 127) {
-            ItemList5 result = new ItemList5();
+            SleepQueryResult result = new SleepQueryResult();
             String hex = HexCodec.bytesToHex(response);
             if (hex.length() > 4) {
                 String body = hex.substring(4, hex.length());

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * nothing is read.
  */
 public final class ResponseDecoder {
-    public static void decodeList(ItemList5 result, ArrayList entries, ArrayList children) {
+    public static void decodeList(SleepQueryResult result, ArrayList entries, ArrayList children) {
     }
 
     public static void decodeEntries(StepDataResult result, ArrayList entries, ArrayList children) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ItemList5 {
+public class SleepQueryResult {
     public int count;
 
     /**
