@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DomainKeyProvider implements KeyProvider2 {
+public class DomainKeyProvider implements CommonCookieAttributeHandler {
 
     /**
      * Always returns the fixed cache domain "domain".

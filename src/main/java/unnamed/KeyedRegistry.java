@@ -10,11 +10,11 @@ public abstract class KeyedRegistry {
      * Capacity matches the provider count. A repeated key keeps the last provider given, and a
      * null key throws NullPointerException.
      */
-    public KeyedRegistry(KeyProvider2... keyProviders) {
+    public KeyedRegistry(CommonCookieAttributeHandler... keyProviders) {
         this.entries = new ConcurrentHashMap(keyProviders.length);
         int length = keyProviders.length;
         for (int i = 0; i < length; i++) {
-            KeyProvider2 keyProvider2 = keyProviders[i];
+            CommonCookieAttributeHandler keyProvider2 = keyProviders[i];
             this.entries.put(keyProvider2.getKey(), keyProvider2);
         }
     }

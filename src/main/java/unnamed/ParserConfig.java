@@ -2,7 +2,7 @@ package unnamed;
 
 public class ParserConfig {
     public ParserConfig(String[] datePatterns, boolean singleHeader) {
-        new QueryRunnerHelper0(new KeyProvider2[] {
+        new QueryRunnerHelper0(new CommonCookieAttributeHandler[] {
             new Rfc2965VersionKey(),
             new PathKey(),
             new Rfc2965DomainKey(),
@@ -13,7 +13,7 @@ public class ParserConfig {
             new CommentUrlKey(),
             new DiscardKey()
         });
-        new Rfc2109Spec(new KeyProvider2[] {
+        new Rfc2109Spec(new CommonCookieAttributeHandler[] {
             new Rfc2109VersionKey(),
             new PathKey(),
             new DomainKeyProvider(),
@@ -21,7 +21,7 @@ public class ParserConfig {
             new SecureSetting(),
             new CommentKey()
         });
-        new NetscapeCookieSpec(new KeyProvider2[] {
+        new NetscapeCookieSpec(new CommonCookieAttributeHandler[] {
             new DomainKey(),
             new PathKey(),
             new SecureSetting(),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PortProvider implements KeyProvider2 {
+public class PortProvider implements CommonCookieAttributeHandler {
    /**
     * Always returns the fixed key "port".
     */

@@ -16,7 +16,7 @@ public class Rfc2109Spec
             final String[] datepatterns, boolean oneHeader) {
         // Caller patterns are cloned so later edits to the caller's array do not change parsing.
         // Null falls back to the shared DATE_PATTERNS.
-        super(new KeyProvider2[]{
+        super(new CommonCookieAttributeHandler[]{
                 new VersionKeyProvider(),
                 new EmptyAppComponent(),
                 new DomainKeyProvider(),
@@ -34,7 +34,7 @@ public class Rfc2109Spec
         this(null, false);
     }
 
-    public Rfc2109Spec(KeyProvider2[] handlers) {
+    public Rfc2109Spec(CommonCookieAttributeHandler[] handlers) {
         super(handlers);
     }
 

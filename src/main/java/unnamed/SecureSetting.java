@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SecureSetting extends BaseSetting implements KeyProvider2 {
+public class SecureSetting extends BaseSetting implements CommonCookieAttributeHandler {
     /**
      * Fixed name, the same for every instance of this setting.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VersionSetting extends BaseSetting implements KeyProvider2 {
+public class VersionSetting extends BaseSetting implements CommonCookieAttributeHandler {
 
     /**
      * Fixed key identifying this setting.
