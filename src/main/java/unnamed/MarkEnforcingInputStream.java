@@ -4,7 +4,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class LimitedInputStream2 extends FilterInputStream {
+public class MarkEnforcingInputStream extends FilterInputStream {
 
     /**
      * Integer.MIN_VALUE means unlimited. mark() sets the limit to its readlimit and reset() clears
@@ -24,7 +24,7 @@ public class LimitedInputStream2 extends FilterInputStream {
         return (i == Integer.MIN_VALUE || j <= ((long) i)) ? j : (long) i;
     }
 
-    public LimitedInputStream2(InputStream inputStream) {
+    public MarkEnforcingInputStream(InputStream inputStream) {
         super(inputStream);
     }
 
