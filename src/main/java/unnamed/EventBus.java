@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public final class EventBus {
     public static final int DEFAULT_VALUE;
-    public final EventListener2 listener;
+    public final EventBusOwner listener;
     public final MainThreadPoster mainThreadPoster;
     public final HandlerDispatcher handlerDispatcher;
 
@@ -14,7 +14,7 @@ public final class EventBus {
         new Companion(null);
     }
 
-    public EventBus(SppConnection connection, EventListener2 listener) {
+    public EventBus(SppConnection connection, EventBusOwner listener) {
         this.listener = listener;
         Looper mainLooper = Looper.getMainLooper();
         // Two loopers are used: this poster is bound to the main looper, and the handler below

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * timeout checks its attempt against activeAttempt through isLive or isActive, so work from a
  * replaced or cancelled attempt is dropped.
  */
-public class SppConnection implements EventListener2
+public class SppConnection implements EventBusOwner
 {
   public volatile boolean connecting;
   public volatile boolean running;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The owner of an EventBus: the link whose events the bus hands on.
  */
-public interface EventListener2 {
+public interface EventBusOwner {
 }
