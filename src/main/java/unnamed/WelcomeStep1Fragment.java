@@ -253,8 +253,8 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
             // The response is handled asynchronously by the callback.
             call.enqueue(new CallbackDispatcher((byte) 29, this));
 
-            imgView1.setOnClickListener(new ImagePreviewClickListener2(this, imgView1, (byte) 0));
-            imgView2.setOnClickListener(new ImagePreviewClickListener2(this, imgView2, (byte) 1));
+            imgView1.setOnClickListener(new WelcomePictureClickListener(this, imgView1, (byte) 0));
+            imgView2.setOnClickListener(new WelcomePictureClickListener(this, imgView2, (byte) 1));
         } catch (Exception e) {
         }
         return content;
