@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * The CREATOR of several parcelables, picked by kind: it reads each one in the order its
  * writeToParcel writes it. Kind 0 BackStackState, 2 FragmentTabHostSavedState, 3 the map library's point (its copy isn't built),
  * 4 SerializedConfig, 7 SelectableOption, 9 CoordinatePair (a safe parcel: latitude field 2,
- * longitude field 3), 14 ParcelableItem3, 18 WorkoutPreset. Kinds 23, 25, 26 and 28 were the
+ * longitude field 3), 14 NotificationTextItem, 18 WorkoutPreset. Kinds 23, 25, 26 and 28 were the
  * parcelables of work-multiprocess (not served); only that library's copy makes them.
  */
 public final class InterruptRequestCreator implements Parcelable.Creator {
@@ -55,7 +55,7 @@ public final class InterruptRequestCreator implements Parcelable.Creator {
                 return new CoordinatePair(latitude, longitude);
             }
             case 14:
-                return new ParcelableItem3(source.readInt(), source.readString());
+                return new NotificationTextItem(source.readInt(), source.readString());
             case 18:
                 return new WorkoutPreset(source);
             default:
@@ -80,7 +80,7 @@ public final class InterruptRequestCreator implements Parcelable.Creator {
             case 9:
                 return new CoordinatePair[size];
             case 14:
-                return new ParcelableItem3[size];
+                return new NotificationTextItem[size];
             case 18:
                 return new WorkoutPreset[size];
             default:

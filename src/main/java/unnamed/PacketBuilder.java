@@ -75,13 +75,13 @@ public class PacketBuilder extends WatchPacket
 		int logicalEncoding2 = 2;
 		int logicalEncoding3 = 2;
 
-		var textItems = new ArrayList<ParcelableItem3>();
-		textItems.add(new ParcelableItem3(3, text1));
+		var textItems = new ArrayList<NotificationTextItem>();
+		textItems.add(new NotificationTextItem(3, text1));
 
 		if (textKind2 == 1 || textKind2 == 0x32)
-			textItems.add(new ParcelableItem3(7, text2));
+			textItems.add(new NotificationTextItem(7, text2));
 
-		textItems.add(new ParcelableItem3(1, text3));
+		textItems.add(new NotificationTextItem(1, text3));
 
 		this.state = new ActionRunner2();
 
@@ -105,7 +105,7 @@ public class PacketBuilder extends WatchPacket
 
 			if (!textItems.isEmpty())
 			{
-				for (ParcelableItem3 item : textItems)
+				for (NotificationTextItem item : textItems)
 				{
 					if (item == null)
 						continue;

@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ParcelableItem3 implements Parcelable {
-    public static final Creator<ParcelableItem3> CREATOR = new InterruptRequestCreator((byte) 14);
+public class NotificationTextItem implements Parcelable {
+    public static final Creator<NotificationTextItem> CREATOR = new InterruptRequestCreator((byte) 14);
     public int code;
     public String label;
 
-    public ParcelableItem3(int i, String str) {
+    public NotificationTextItem(int i, String str) {
         this.code = i;
         this.label = str;
     }
@@ -27,9 +27,9 @@ public class ParcelableItem3 implements Parcelable {
         parcel.writeString(this.label);
     }
 
-    public ParcelableItem3() {
+    public NotificationTextItem() {
     }
 
-    public ParcelableItem3(int i) {
+    public NotificationTextItem(int i) {
     }
 }
