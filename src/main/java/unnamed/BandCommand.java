@@ -30,13 +30,13 @@ public abstract class BandCommand extends LocationTracker2 {
 
         void onLiveWeight(float weight, boolean stable);
 
-        void onMeasurement(MeasurementRecord2 record);
+        void onMeasurement(DeviceReading record);
     }
 
     public final CommandContext context;
     public Listener listener;
     /** Measurements published in this session, oldest first. */
-    public final List<MeasurementRecord2> measurements = new ArrayList<>();
+    public final List<DeviceReading> measurements = new ArrayList<>();
     public Link link;
     /** The scale's user slot of the session's user, -1 for none. */
     public int userIndex = -1;
@@ -101,7 +101,7 @@ public abstract class BandCommand extends LocationTracker2 {
         return advertisement == null ? null : new NamedItemGroup(advertisement.name, null, new ArrayList<>());
     }
 
-    public MeasurementRecord2 getLastMeasurement() {
+    public DeviceReading getLastMeasurement() {
         return this.measurements.isEmpty() ? null : this.measurements.get(this.measurements.size() - 1);
     }
 
@@ -124,7 +124,7 @@ public abstract class BandCommand extends LocationTracker2 {
         }
     }
 
-    public void publishMeasurement(MeasurementRecord2 record) {
+    public void publishMeasurement(DeviceReading record) {
         this.measurements.add(record);
         Listener l = this.listener;
         if (l != null) {

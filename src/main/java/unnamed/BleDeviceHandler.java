@@ -105,7 +105,7 @@ public final class BleDeviceHandler extends BandCommand {
                     float visceralFat = bArr[11] & 255;
                     float water = BytesUtils.readShort(12, bArr) / 10.0f;
                     float convertedWeight = weight / getProfile().range.scale;
-                    MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+                    DeviceReading record = new DeviceReading(null, 1, null);
                     record.setWeight(convertedWeight);
                     record.setBodyFat(bodyFat);
                     record.setMuscleMass(muscleMass);

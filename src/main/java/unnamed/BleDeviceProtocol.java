@@ -135,7 +135,7 @@ public final class BleDeviceProtocol extends BandCommand {
             // frames or another first byte are ignored.
             int bits = ((value[2] & 0xFF) << 8) | (value[1] & 0xFF);
             float weight = bits / 20.0F;
-            MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+            DeviceReading record = new DeviceReading(null, 1, null);
             record.setValue(weight);
             publishMeasurement(record);
         }

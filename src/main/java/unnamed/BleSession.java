@@ -879,7 +879,7 @@ public final class BleSession extends BandCommand {
 
    public final void applyRecord(ScaleReading record) {
       Date date;
-      MeasurementRecord2 result = new MeasurementRecord2((date = record.date) == null ? new Date() : date);
+      DeviceReading result = new DeviceReading((date = record.date) == null ? new Date() : date);
       result.setWeight(record.weight);
       Number impedance = record.impedance;
       if(impedance != null) {

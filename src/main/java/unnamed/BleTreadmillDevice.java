@@ -236,7 +236,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                         // and onDisconnect do not submit this reading again.
                                         this.pendingDistance = 0.0f;
                                         this.paused = true;
-                                        final MeasurementRecord2 measurementRecord3 = new MeasurementRecord2(null, 1, null);
+                                        final DeviceReading measurementRecord3 = new DeviceReading(null, 1, null);
                                         measurementRecord3.measuredAt = new Date();
                                         measurementRecord3.setWeight(this.distance);
                                         measurementRecord3.setBodyFat(MathUtil.clampFloat(n7, 0.0f, 75.0f));
@@ -307,7 +307,7 @@ public final class BleTreadmillDevice extends BandCommand {
                     // once; paused blocks repeats.
                     if (n2 < 2.0f && this.pendingDistance > 0.0f && !this.paused) {
                         this.paused = true;
-                        final MeasurementRecord2 measurementRecord2 = new MeasurementRecord2(null, 1, null);
+                        final DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
                         measurementRecord2.measuredAt = new Date();
                         measurementRecord2.setWeight(this.pendingDistance);
                         this.publishMeasurement(measurementRecord2);
@@ -349,7 +349,7 @@ public final class BleTreadmillDevice extends BandCommand {
             pendingDistance = 0.0f;
         }
         if (pendingDistance > 0.0f) {
-            final MeasurementRecord2 measurementRecord2 = new MeasurementRecord2(null, 1, null);
+            final DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
             measurementRecord2.measuredAt = new Date();
             measurementRecord2.setWeight(pendingDistance);
             this.publishMeasurement(measurementRecord2);

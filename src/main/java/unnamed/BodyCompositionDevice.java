@@ -41,7 +41,7 @@ public final class BodyCompositionDevice extends BandCommand {
                     this.notified = true;
                     float weight = ((float) BytesUtils.readUnsignedShort(3, bArr)) / 100.0f;
                     float bodyFat = ((float) BytesUtils.readUnsignedShort(6, bArr)) / 10.0f;
-                    MeasurementRecord2 measurementRecord2 = new MeasurementRecord2(null, 1, null);
+                    DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
                     measurementRecord2.setWeight(weight);
                     measurementRecord2.date = new Date();
                     // A body fat of zero stores weight only. The other values are in tenths, so a

@@ -156,7 +156,7 @@ public final class BodyScaleCommand extends BandCommand {
             for (int index = 0; index < count; index++) {
                 impedances[index] = BytesUtils.readUint16LE((index << 1) + 5, body) / 10.0;
             }
-            MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+            DeviceReading record = new DeviceReading(null, 1, null);
             record.timestamp = new Date();
             record.setWeight(weightGrams / 1000.0F);
             if (count != 0) {

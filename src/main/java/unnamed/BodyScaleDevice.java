@@ -389,7 +389,7 @@ public final class BodyScaleDevice extends BandCommand {
                 this.job = null;
 
                 BodyMeasurement lastMeasurement = this.lastMeasurement;
-                MeasurementRecord2 sample = LocationTracker2.newFix();
+                DeviceReading sample = LocationTracker2.newFix();
                 sample.setWeight(this.weight);
 
                 if (this.impedance > 0.0) {

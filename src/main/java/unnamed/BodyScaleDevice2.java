@@ -287,7 +287,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 					if (weightValue == null) {
 						return;
 					} else if (!(weightValue <= 0.0F)) {
-						MeasurementRecord2 builder = new MeasurementRecord2(null, 1, null);
+						DeviceReading builder = new DeviceReading(null, 1, null);
 						
 						Integer ts = this.timestamp;
 						// Device seconds are turned back into Unix milliseconds. The stored
@@ -329,7 +329,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		this.weight = null;
 		this.timestamp = null;
 		if (currentWeight != null && currentTimestamp != null && !(currentWeight <= 0.0F)) {
-			MeasurementRecord2 b = new MeasurementRecord2(null, 1, null);
+			DeviceReading b = new DeviceReading(null, 1, null);
 			b.date = new Date((currentTimestamp + 1262304000L) * 1000L);
 			b.setWeight(currentWeight);
 

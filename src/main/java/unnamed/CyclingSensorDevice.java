@@ -71,7 +71,7 @@ public final class CyclingSensorDevice extends BandCommand {
                             if (weight <= 0.0f || Math.abs(weight) > 3.4028235E38f) {
                                 return;
                             }
-                            MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+                            DeviceReading record = new DeviceReading(null, 1, null);
                             record.setWeight(weight);
                             // An impedance of zero is left unset on the record.
                             if (impedance > 0) {
@@ -143,7 +143,7 @@ public final class CyclingSensorDevice extends BandCommand {
                                 }
                                 visceralFat -= (double) (sportIntensity2 << 1);
                             }
-                            MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+                            DeviceReading record = new DeviceReading(null, 1, null);
                             record.setWeight(weight);
                             // Percentages are clamped to 5..80, bone mass to 0.5..8 and visceral
                             // fat to 1..50. Lean mass is stored unclamped.

@@ -45,7 +45,7 @@ public final class DeviceDataParser extends BandCommand {
                     float f4 = (float) BytesUtils.readUInt16(10, data) / 10;
                     float f5 = (float) BytesUtils.readUInt16(12, data) / 10;
                     float f6 = (data[14] & 255);
-                    MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+                    DeviceReading record = new DeviceReading(null, 1, null);
                     record.date = new Date();
                     record.setWeight(f1);
                     record.setBodyFat(f2);

@@ -213,7 +213,7 @@ public final class EncryptedDeviceSession extends BandCommand {
    public final void applyMeasurement(SensorReading reading) {
       float weight = reading.weight;
       this.weightTenths = (int)(10.0F * weight);
-      MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+      DeviceReading record = new DeviceReading(null, 1, null);
       Date timestamp = reading.timestamp;
       record.timestamp = timestamp == null ? new Date() : timestamp;
       record.setWeight(weight);
@@ -244,7 +244,7 @@ public final class EncryptedDeviceSession extends BandCommand {
             weightTenths = overrideWeightTenths;
          } else {
             // Uses the last reading, then the target weight, then an estimate from the height.
-            MeasurementRecord2 last = this.getLastMeasurement();
+            DeviceReading last = this.getLastMeasurement();
             Number lastWeight = last != null ? last.getWeight() : null;
             if (lastWeight != null) {
                float value = lastWeight.floatValue();

@@ -147,9 +147,9 @@ public abstract class Events {
     }
 
     public static final class Measurement extends Events {
-        public final MeasurementRecord2 record;
+        public final DeviceReading record;
 
-        public Measurement(MeasurementRecord2 record) {
+        public Measurement(DeviceReading record) {
             this.record = record;
         }
     }

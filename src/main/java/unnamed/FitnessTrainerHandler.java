@@ -168,7 +168,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                if(sample != null) {
                   float finalWeight = sample.weight;
                   this.reportWeight(finalWeight, true);
-                  MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+                  DeviceReading record = new DeviceReading(null, 1, null);
                   record.setWeight(finalWeight);
                   int rawValue = sample.rawValue;
                   if(rawValue > 0) {

@@ -69,7 +69,7 @@ public final class HeartRateScanCallback extends ScanResultConverter {
                         return ContinueOutcome.INSTANCE;
                     }
                 } else if (armed && accept(bpm)) {
-                    MeasurementRecord2 record2;
+                    DeviceReading record2;
                     updateLevel(bpm, true);
                     // The reading is stored only once per armed session; SkipOutcome ends the
                     // wait.

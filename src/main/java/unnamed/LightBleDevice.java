@@ -137,7 +137,7 @@ public final class LightBleDevice extends BandCommand {
      * Runs once per session. ready blocks repeats until initialize resets it.
      */
     public final void applyBrightness(float brightness, int temperature) {
-        MeasurementRecord2 record;
+        DeviceReading record;
         if (ready) {
             return;
         }

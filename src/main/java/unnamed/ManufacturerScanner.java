@@ -108,7 +108,7 @@ public final class ManufacturerScanner extends ScanResultConverter {
                         }
                         int b0 = BytesUtils.readInt32(1, bArr);
                         updateLevel(f, true);
-                        MeasurementRecord2 measurementRecord = new MeasurementBuilder(null, 1, null);
+                        DeviceReading measurementRecord = new MeasurementBuilder(null, 1, null);
                         measurementRecord.setValue(f);
                         measurementRecord.setRawValue((float) b0);
                         measurementRecord.measuredAt = new Date();

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Date;
 
 /**
- * A scale reading being built, as MeasurementRecord2 keeps it, with the scale factor that some
+ * A scale reading being built, as DeviceReading keeps it, with the scale factor that some
  * devices send alongside the weight.
  */
-public class MeasurementBuilder extends MeasurementRecord2 {
+public class MeasurementBuilder extends DeviceReading {
 
     /** mask bit 0 set: no date given, the reading is dated now. */
     public MeasurementBuilder(Date date, int mask, Object marker) {

@@ -41,7 +41,7 @@ public final class MeasurementFunction implements ObjectFunction {
             lastSync = null;
          }
 
-         MeasurementRecord2 lastRecord;
+         DeviceReading lastRecord;
          Date since;
          // With no sync time, the newest saved record's timestamp becomes the lower bound. With a
          // sync time, only duplicates are filtered.
@@ -86,7 +86,7 @@ public final class MeasurementFunction implements ObjectFunction {
          List sorted = ListUtils2.sortedWith(newRecords, new RecordComparator());
          for (MeasurementRecord record : (List<MeasurementRecord>) sorted) {
             session.prepareRecord();
-            MeasurementRecord2 entry = new MeasurementRecord2(record.timestamp);
+            DeviceReading entry = new DeviceReading(record.timestamp);
             entry.setWeight(record.weight);
             Number value = record.fatPercent;
             if (value != null) {

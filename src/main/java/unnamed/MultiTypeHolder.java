@@ -515,7 +515,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 deviceConfig.onWeightAdded(weight);
             }
         } else if (event instanceof Events.Measurement) {
-            MeasurementRecord2 measurementRecord2 = ((Events.Measurement) event).record;
+            DeviceReading measurementRecord2 = ((Events.Measurement) event).record;
             holder.measurements.add(measurementRecord2);
             Handler handler = holder.handler;
             TaskRunnable3 taskRunnable3 = holder.flushTask;

@@ -202,7 +202,7 @@ public final class PollWorker extends BandCommand {
                                 float endPercent = (Float) endValue;
                                 // Start times (1 - end/100). Start 80 with end 25 gives 60.
                                 float remaining = ((start) * (1F - ((endPercent) / 100F)));
-                                MeasurementRecord2 record = LocationTracker2.newFix();
+                                DeviceReading record = LocationTracker2.newFix();
                                 record.setStartValue(start);
                                 record.setEndValue((Float) endValue);
                                 record.setPeakValue((Float) peakValue);

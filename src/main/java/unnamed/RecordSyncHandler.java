@@ -141,7 +141,7 @@ public final class RecordSyncHandler extends BandCommand {
 
    @Override
    public final void onConnected() {
-      MeasurementRecord2 latest = this.getLastMeasurement();
+      DeviceReading latest = this.getLastMeasurement();
       if (latest != null) {
          Date timestamp = latest.timestamp;
          Long time;
@@ -440,7 +440,7 @@ public final class RecordSyncHandler extends BandCommand {
       }
    }
 
-   public final void applyMetrics(MeasurementRecord2 record, float pointCount) {
+   public final void applyMetrics(DeviceReading record, float pointCount) {
       Float value = record.getValue();
       float weight = (float)round2(value != null ? value.floatValue() : 0.0F);
       int female = Equality.isEqual(this.getProfile().gender, Sentinel.SENTINEL) ? 1 : 0;
@@ -494,7 +494,7 @@ public final class RecordSyncHandler extends BandCommand {
       if (matched) {
          long now = System.currentTimeMillis();
          if (!this.isDuplicate(now, sample.reading)) {
-            MeasurementRecord2 record = new MeasurementRecord2(new Date(now));
+            DeviceReading record = new DeviceReading(new Date(now));
             record.setValue(sample.reading);
             int count = sample.pointCount;
             if (1 <= count && count < 65000) {
@@ -609,7 +609,7 @@ public final class RecordSyncHandler extends BandCommand {
                }
 
                if (!this.containsDate(date)) {
-                  MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+                  DeviceReading record = new DeviceReading(null, 1, null);
                   record.timestamp = date;
                   record.setValue(weight);
                   this.publishMeasurement(record);
@@ -646,7 +646,7 @@ public final class RecordSyncHandler extends BandCommand {
                }
 
                if (!this.containsDate(date)) {
-                  MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+                  DeviceReading record = new DeviceReading(null, 1, null);
                   record.timestamp = date;
                   record.setValue(weight);
                   if (hasPointCount) {

@@ -147,7 +147,7 @@ public final class ScaleDataSync extends BandCommand {
                         // Repeated stable packets with the same raw value are ignored, so each
                         // distinct stable reading is stored once.
                         if (this.lastRawValue == null || this.lastRawValue != raw) {
-                            MeasurementRecord2 sample = new MeasurementRecord2(null, 1, null);
+                            DeviceReading sample = new DeviceReading(null, 1, null);
                             sample.date = new Date();
                             sample.setWeight(weight);
                             this.publishMeasurement(sample);

@@ -25,7 +25,7 @@ public final class ScaleDevice extends BandCommand {
     public static final UuidPair WRITE_PAIR = new UuidPair(SERVICE_UUID, AnalyticsLogger.shortUuid(65457));
     public static final UuidPair NOTIFY_PAIR = new UuidPair(SERVICE_UUID, CHARACTERISTIC_UUID);
     public Integer impedance;
-    public MeasurementRecord2 currentRecord;
+    public DeviceReading currentRecord;
     public Job publishJob;
     public Integer pendingWeight;
     public boolean finished;
@@ -94,7 +94,7 @@ public final class ScaleDevice extends BandCommand {
         this.publishJob = null;
         // Same divisor as the live readings, so the stored weight matches what onWeight reported.
         float intValue = num.intValue() / this.scaleFactor;
-        MeasurementRecord2 newStampNow = LocationTracker2.newFix();
+        DeviceReading newStampNow = LocationTracker2.newFix();
         newStampNow.setWeight(intValue);
         boolean z2 = false;
         if (num2 != null) {
@@ -228,7 +228,7 @@ public final class ScaleDevice extends BandCommand {
                 int i2 = bArr[1] & 255;
                 int i3 = bArr[2] & 255;
                 if (i == 172 && (i2 == 2 || i2 == 3) && i3 == 255) {
-                    MeasurementRecord2 measurementRecord2 = new MeasurementRecord2(null, 1, null);
+                    DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
                     measurementRecord2.timestamp = new Date();
                     measurementRecord2.setWeight((((bArr[12] & 255) << 8) | (bArr[13] & 255)) / 10.0f);
                     measurementRecord2.setMetricN((((bArr[16] & 255) << 8) | (bArr[17] & 255)) / 10.0f);
@@ -236,7 +236,7 @@ public final class ScaleDevice extends BandCommand {
                     return;
                 }
                 if (i == 1 && i2 == 0) {
-                    MeasurementRecord2 measurementRecord22 = this.currentRecord;
+                    DeviceReading measurementRecord22 = this.currentRecord;
                     if (measurementRecord22 == null) {
                         return;
                     }

@@ -399,7 +399,7 @@ public final class ScaleDevice2 extends BandCommand {
         if (deviceMode != -1 || isSpecialMode()) computedImp = impedance;
         else computedImp = impedance / 10f;
 
-        MeasurementRecord2 b = LocationTracker2.newFix();
+        DeviceReading b = LocationTracker2.newFix();
         b.setWeight(weight);
         // With no positive impedance only the weight is delivered.
         if (impedance <= 0f) {

@@ -202,7 +202,7 @@ public final class ScaleProtocolHandler extends BandCommand {
                         break;
                     }
                     float measuredWeight = weightRaw / 1000.0f;
-                    MeasurementRecord2 output = new MeasurementRecord2(null, 1, null);
+                    DeviceReading output = new DeviceReading(null, 1, null);
                     output.date = new Date();
                     output.setWeight(measuredWeight);
                     int unit = result.unit;
@@ -235,7 +235,7 @@ public final class ScaleProtocolHandler extends BandCommand {
                 long epochSeconds = BytesUtils.readInt32(4, data) & 0xFFFFFFFFL;
                 int rawWeight = BytesUtils.readInt24(9, data) & 0x7FFFF;
                 Date dateFromEpoch = LocationTracker2.toDate(epochSeconds, 946684800000L);
-                MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+                DeviceReading record = new DeviceReading(null, 1, null);
                 record.date = dateFromEpoch;
                 record.setWeight(rawWeight / 1000.0f);
                 publishMeasurement(record);

@@ -210,7 +210,7 @@ public final class ScaleReadingParser extends BandCommand {
                 finalSent = true;
             }
 
-            MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+            DeviceReading record = new DeviceReading(null, 1, null);
             record.timestamp = new Date();
             record.setWeight(currentWeight);
             // Metrics are added only to a final record with a profile and a positive resistance.

@@ -19,7 +19,7 @@ public final class ScanResultParser extends ScanResultConverter {
     public static final ManufacturerFilter companion;
     public static final BackoffConfig defaultConfig;
     public static final List filters;
-    public MeasurementRecord2 pendingData;
+    public DeviceReading pendingData;
 
     static {
         StringDecoder.decode("-533274547:kbExR8jrJlOu2B91s8Fff+TXFT6YoE87nU8/3w==");
@@ -94,7 +94,7 @@ public final class ScanResultParser extends ScanResultConverter {
                     boolean hasWeight = (data[10] & 1) != 0;
                     boolean hasBodyFat = (data[10] & 64) != 0;
                     boolean hasCount = (data[10] & 0x80) != 0;
-                    MeasurementRecord2 record = LocationTracker2.newFix();
+                    DeviceReading record = LocationTracker2.newFix();
                     if (hasWeight && data.length >= 14) {
                         float weight = BytesUtils.readUInt16(12, data) / 100.0f;
                         if (weight != 0.0f) {
@@ -117,14 +117,14 @@ public final class ScanResultParser extends ScanResultConverter {
                     if (!record.isComplete()) {
                         Float impedance = record.getImpedance();
                         if ((impedance != null ? impedance.floatValue() : 0.0f) <= 0.0d) {
-                            // The record keeps its count among its values (MeasurementRecord2.setCount).
+                            // The record keeps its count among its values (DeviceReading.setCount).
                             Float num = record.get("count");
                             if ((num != null ? num.intValue() : 0) <= 0) {
                                 return IgnoredOutcome.INSTANCE;
                             }
                         }
                     }
-                    MeasurementRecord2 measurementRecord2 = this.pendingData;
+                    DeviceReading measurementRecord2 = this.pendingData;
                     if (measurementRecord2 == null) {
                         measurementRecord2 = LocationTracker2.newFix();
                         this.pendingData = measurementRecord2;
@@ -163,7 +163,7 @@ public final class ScanResultParser extends ScanResultConverter {
                     if (measurementRecord2.isComplete()) {
                         Float impedance3 = measurementRecord2.getImpedance();
                         if ((impedance3 != null ? impedance3.floatValue() : 0.0f) > 0.0d) {
-                            // The record keeps its count among its values (MeasurementRecord2.setCount).
+                            // The record keeps its count among its values (DeviceReading.setCount).
                             Float num2 = measurementRecord2.get("count");
                             if ((num2 != null ? num2.intValue() : 0) > 0) {
                                 measurementRecord2.timestamp = new Date();

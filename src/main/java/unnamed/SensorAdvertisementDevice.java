@@ -46,7 +46,7 @@ public final class SensorAdvertisementDevice extends BandCommand {
         // An invalid weight drops the whole packet, including the other values.
         if (!isValidWeight(weight)) return;
 
-        MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+        DeviceReading record = new DeviceReading(null, 1, null);
         record.date = new Date();
         record.setWeight(Math.max(0.0f, weight));
 

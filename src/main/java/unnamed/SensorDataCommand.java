@@ -135,7 +135,7 @@ public final class SensorDataCommand extends BandCommand {
                 double[] second = this.secondSamples;
                 if (second != null) {
                     double d2 = Companion.average(second);
-                    MeasurementRecord2 measurementRecord2 = new MeasurementRecord2(null, 1, null);
+                    DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
                     measurementRecord2.setWeight(this.lastLevel);
                     if (range.contains(d2)) {
                         measurementRecord2.setImpedance((float)d2);

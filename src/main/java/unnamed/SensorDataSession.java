@@ -46,7 +46,7 @@ public final class SensorDataSession extends BandCommand {
     public byte[] pendingPacket;
     public boolean measured;
     public double lastValue;
-    public MeasurementRecord2 measurement;
+    public DeviceReading measurement;
     public boolean finished;
     public Job timeoutJob;
 
@@ -67,7 +67,7 @@ public final class SensorDataSession extends BandCommand {
         this.startValue = 0.0f;
         this.manualStart = false;
         this.lastValue = 0.0d;
-        this.measurement = new MeasurementRecord2(null, 1, null);
+        this.measurement = new DeviceReading(null, 1, null);
         this.measured = false;
         this.pendingPacket = null;
         this.finished = false;
@@ -209,7 +209,7 @@ public final class SensorDataSession extends BandCommand {
                 // positive weight, and not already seen this session. Such records are published
                 // on their own and never touch the live measurement.
                 if (timestamp <= 86400L + now && weight > 0.0f && this.seenTimestamps.add(timestamp)) {
-                    final MeasurementRecord2 measurementRecord2 = new MeasurementRecord2(null, 1, null);
+                    final DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
                     measurementRecord2.date = new Date(timestamp * 1000L);
                     measurementRecord2.setWeight(weight);
                     if (heartRate > 0) {
@@ -291,11 +291,11 @@ public final class SensorDataSession extends BandCommand {
     /**
      * Never returns null: it recreates the record that finishMeasurement cleared after publishing.
      */
-    public final MeasurementRecord2 getMeasurement() {
-        final MeasurementRecord2 measurement = this.measurement;
-        MeasurementRecord2 measurement2;
+    public final DeviceReading getMeasurement() {
+        final DeviceReading measurement = this.measurement;
+        DeviceReading measurement2;
         if (measurement == null) {
-            measurement2 = new MeasurementRecord2(null, 1, null);
+            measurement2 = new DeviceReading(null, 1, null);
             this.measurement = measurement2;
         }
         else {
@@ -352,7 +352,7 @@ public final class SensorDataSession extends BandCommand {
                 else {
                     bodyFatPercent = 0.0;
                 }
-                final MeasurementRecord2 measurement = this.getMeasurement();
+                final DeviceReading measurement = this.getMeasurement();
                 measurement.setLeanMass((float)leanMass);
                 measurement.setBodyFatPercent((float)bodyFatPercent);
                 measurement.setImpedance((float)this.lastValue);
@@ -365,7 +365,7 @@ public final class SensorDataSession extends BandCommand {
                 final ConstantsHolder gender2 = this.getProfile().gender;
                 gender2.getClass();
                 final Estimator estimator = new Estimator(startValue2, age2, lastValue2, height2, gender2.equals(MaleGender.MALE));
-                final MeasurementRecord2 measurement2 = this.getMeasurement();
+                final DeviceReading measurement2 = this.getMeasurement();
                 final float bodyFat = (float)Estimator.roundToTenth(estimator.bodyFatPercent);
                 measurement2.setBodyFatPercent(bodyFat);
                 final double weight = estimator.weight;
@@ -416,7 +416,7 @@ public final class SensorDataSession extends BandCommand {
         if (this.finished) {
             return;
         }
-        final MeasurementRecord2 measurement = this.getMeasurement();
+        final DeviceReading measurement = this.getMeasurement();
         final boolean manualStart = this.manualStart;
         // The record's flag property (its name isn't in the tree: "flag", which nothing sets).
         final Float flagValue = measurement.get("flag");

@@ -220,7 +220,7 @@ public final class SensorDevice extends BandCommand {
      */
     public final void updateMeasurement(long value, int impedance, Long timestamp) {
         float weightKg = value / 100.0f;
-        MeasurementRecord2 measurement = new MeasurementRecord2(null, 1, null);
+        DeviceReading measurement = new DeviceReading(null, 1, null);
         measurement.setWeight(weightKg);
 
         if (timestamp != null) {

@@ -48,7 +48,7 @@ public class SessionHandler extends BandCommand {
         valueRange = new IntRange(0, 9999);
     }
 
-    public MeasurementRecord2 lastRecord;
+    public DeviceReading lastRecord;
     /** The last battery level the scale reported, in percent; -1 until one is read. */
     public int batteryLevel = -1;
 
@@ -167,7 +167,7 @@ public class SessionHandler extends BandCommand {
     @Override
     public void onDataReceived(byte[] data, UUID characteristic) {
         if (Equality.equal(characteristic, GattCharacteristics.WEIGHT_MEASUREMENT.characteristic)) {
-            MeasurementRecord2 record = null;
+            DeviceReading record = null;
             if (data.length != 0) {
                 byte flags = data[0];
                 // Bit 0 clear selects 0.005 kg steps; bit 0 set selects 0.01 lb steps. Fields
@@ -181,7 +181,7 @@ public class SessionHandler extends BandCommand {
                 int rawWeight = AppUtils2.readUint16(pos, data);
                 pos += 2;
 
-                MeasurementRecord2 tempRecord = new MeasurementRecord2(null, 1, null);
+                DeviceReading tempRecord = new DeviceReading(null, 1, null);
                 tempRecord.setWeight(scaleValue(rawWeight, isHighRes));
                 if (hasDate) {
                     tempRecord.timestamp = parseDate(pos, data);
@@ -209,12 +209,12 @@ public class SessionHandler extends BandCommand {
                     record = tempRecord;
                 }
             }
-            MeasurementRecord2 finalRecord = record;
+            DeviceReading finalRecord = record;
             if (finalRecord != null) {
                 mergeRecord(finalRecord);
             }
         } else if (Equality.equal(characteristic, GattCharacteristics.BODY_COMPOSITION_MEASUREMENT.characteristic)) {
-            MeasurementRecord2 result = null;
+            DeviceReading result = null;
             // Four bytes cover the 16-bit flags and the first 16-bit field.
             if (data.length >= 4) {
                 int flags = AppUtils2.readUint16(0, data);
@@ -238,7 +238,7 @@ public class SessionHandler extends BandCommand {
                 float weight = rawBmi * 0.1f;
                 pos += 2;
 
-                MeasurementRecord2 composition = new MeasurementRecord2(null, 1, null);
+                DeviceReading composition = new DeviceReading(null, 1, null);
                 composition.setFatPercentage(weight);
                 if (hasDate) {
                     composition.timestamp = parseDate(pos, data);
@@ -310,7 +310,7 @@ public class SessionHandler extends BandCommand {
                         composition.setWeight(hm);
                     } else {
                         // Without a weight field, take it from the record collected before.
-                        MeasurementRecord2 previous = this.lastRecord;
+                        DeviceReading previous = this.lastRecord;
                         if (previous != null) {
                             Float prevHm = previous.getWeight();
                             if (prevHm != null) {
@@ -344,7 +344,7 @@ public class SessionHandler extends BandCommand {
                     result = composition;
                 }
             }
-            MeasurementRecord2 finalRecord = result;
+            DeviceReading finalRecord = result;
             if (finalRecord != null) {
                 mergeRecord(finalRecord);
             }
@@ -504,8 +504,8 @@ public class SessionHandler extends BandCommand {
      * Merges partial measurements taken within five minutes of each other and
      * publishes them once complete.
      */
-    public final void mergeRecord(MeasurementRecord2 incoming) {
-        MeasurementRecord2 existing = this.lastRecord;
+    public final void mergeRecord(DeviceReading incoming) {
+        DeviceReading existing = this.lastRecord;
         if (existing == null) {
             this.lastRecord = incoming;
             return;
@@ -593,7 +593,7 @@ public class SessionHandler extends BandCommand {
     }
 
     /** Expresses the body water value relative to the weight, in percent. */
-    public MeasurementRecord2 normalizeRecord(MeasurementRecord2 record) {
+    public DeviceReading normalizeRecord(DeviceReading record) {
         Float hmValue = record.getWeight();
         float hm = (hmValue != null) ? hmValue.floatValue() : 0.0f;
 
@@ -637,7 +637,7 @@ public class SessionHandler extends BandCommand {
 
     @Override
     public final void onStop() {
-        MeasurementRecord2 pending = this.lastRecord;
+        DeviceReading pending = this.lastRecord;
         if (pending != null) {
             // Publishes even an incomplete record, so nothing held is lost.
             publishMeasurement(normalizeRecord(pending));

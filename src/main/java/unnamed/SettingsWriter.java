@@ -145,7 +145,7 @@ public final class SettingsWriter extends BandCommand {
                // VALID_RANGE.
                double pct = (double)rawPct / 100.0;
 
-               MeasurementRecord2 rec = LocationTracker2.newFix();
+               DeviceReading rec = LocationTracker2.newFix();
                rec.setWeight(kg);
                rec.setPercentage((float)pct);
 

@@ -33,7 +33,7 @@ public final class SmartDeviceSession extends BandCommand {
     * Set only for a measurement flagged as deferred; filled and emitted when a follow-up with the
     * same record id arrives on the write characteristic.
     */
-   public MeasurementRecord2 pendingRecord;
+   public DeviceReading pendingRecord;
    public Integer pendingRecordId;
    /**
     * Timestamps already published this session; emitRecord uses it to drop duplicates, and
@@ -447,7 +447,7 @@ public final class SmartDeviceSession extends BandCommand {
                      deferred = false;
                   }
 
-                  MeasurementRecord2 builder = new MeasurementRecord2(null, 1, null);
+                  DeviceReading builder = new DeviceReading(null, 1, null);
                   long time;
                   if (recordId != null) {
                      // The record id counts local seconds from the same epoch as the device clock;
@@ -467,7 +467,7 @@ public final class SmartDeviceSession extends BandCommand {
 
                   // An older pending record is emitted first so that a new measurement never
                   // discards it.
-                  MeasurementRecord2 pending = this.pendingRecord;
+                  DeviceReading pending = this.pendingRecord;
                   if (pending != null) {
                      this.emitRecord(pending);
                   }
@@ -494,7 +494,7 @@ public final class SmartDeviceSession extends BandCommand {
             // Byte 0 holds flags and bytes 1..4 the record id; each flagged field is 2 bytes, in
             // flag order. A truncated packet returns early and leaves the pending record in place.
             if (data.length >= 5) {
-               MeasurementRecord2 pending = this.pendingRecord;
+               DeviceReading pending = this.pendingRecord;
                if (pending != null) {
                   byte flags = data[0];
                   int recordId = BytesUtils.readInt32(1, data);
@@ -583,7 +583,7 @@ public final class SmartDeviceSession extends BandCommand {
 
                   // The id does not match, so the pending record is emitted without the extra
                   // fields and dropped.
-                  MeasurementRecord2 stale = this.pendingRecord;
+                  DeviceReading stale = this.pendingRecord;
                   if (stale != null) {
                      this.emitRecord(stale);
                   }
@@ -601,7 +601,7 @@ public final class SmartDeviceSession extends BandCommand {
     * Publishes unless the timestamp was already published this session; a missing or zero
     * timestamp is always published.
     */
-   public final void emitRecord(MeasurementRecord2 builder) {
+   public final void emitRecord(DeviceReading builder) {
       Date timestamp = builder.timestamp;
       long time;
       if (timestamp != null) {
@@ -698,7 +698,7 @@ public final class SmartDeviceSession extends BandCommand {
 
    @Override
    public final void onStop() {
-      MeasurementRecord2 pending = this.pendingRecord;
+      DeviceReading pending = this.pendingRecord;
       if (pending != null) {
          this.emitRecord(pending);
       }

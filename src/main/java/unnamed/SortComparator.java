@@ -31,8 +31,8 @@ public final class SortComparator implements Comparator {
                 // Arguments are swapped, so the newest timestamp sorts first.
                 return Long.compare(other.start, summary.start);
             case 1:
-                MeasurementRecord2 record = (MeasurementRecord2) obj;
-                MeasurementRecord2 other2 = (MeasurementRecord2) obj2;
+                DeviceReading record = (DeviceReading) obj;
+                DeviceReading other2 = (DeviceReading) obj2;
                 // records without a date sort as if taken now
                 long recordTime = record.date != null ? record.date.getTime() : System.currentTimeMillis();
                 return Long.compare(recordTime, other2.date != null ? other2.date.getTime() : System.currentTimeMillis());

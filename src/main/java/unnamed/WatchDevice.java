@@ -312,7 +312,7 @@ public final class WatchDevice extends SessionHandler {
     }
 
     @Override // unnamed.SessionHandler
-    public final MeasurementRecord2 normalizeRecord(MeasurementRecord2 outList) {
+    public final DeviceReading normalizeRecord(DeviceReading outList) {
         super.normalizeRecord(outList);
         if (!Equality.equal(this.deviceType, WatchType.WATCH)) {
             return outList;

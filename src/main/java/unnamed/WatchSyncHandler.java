@@ -495,7 +495,7 @@ public final class WatchSyncHandler extends BandCommand {
     }
     
     public final void appendRecord(DisplayOptions r) {
-        MeasurementRecord2 measurement = LocationTracker2.newFix();
+        DeviceReading measurement = LocationTracker2.newFix();
         float weight = r.scale;
         // The record's own seconds are used when enabled. Otherwise the current time is used.
         measurement.timestamp = r.enabled ? new Date(r.timestamp * 1000L) : new Date();
@@ -608,7 +608,7 @@ public final class WatchSyncHandler extends BandCommand {
     }
     
     public final byte[] buildStatusPacket(BaseKey key) {
-        MeasurementRecord2 lastRecord = this.getLastMeasurement();
+        DeviceReading lastRecord = this.getLastMeasurement();
         // Weight comes from the last record, else from the profile, else 0.
         Float weight = lastRecord != null ? lastRecord.getWeight() : null;
         float weightValue;

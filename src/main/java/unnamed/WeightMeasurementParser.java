@@ -80,7 +80,7 @@ public final class WeightMeasurementParser extends BandCommand {
                     float weight = raw * factor;
                     // Rejects zero, negative, NaN and infinite weights; NaN fails the second test.
                     if (!(weight <= 0.0F) && Math.abs(weight) <= Float.MAX_VALUE) {
-                        MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+                        DeviceReading record = new DeviceReading(null, 1, null);
                         record.setWeight(weight);
                         if (hasTimestamp) {
                             // The timestamp takes bytes 3-9 (uint16 year, then month, day, hour,
@@ -159,7 +159,7 @@ public final class WeightMeasurementParser extends BandCommand {
                 }
             }
             if (parsed != null) {
-                MeasurementRecord2 record = parsed.measurement;
+                DeviceReading record = parsed.measurement;
                 float weight = parsed.weight;
                 // An unstable reading re-arms publishing and always updates the live value. A
                 // ScaleNoneEvent is posted only on the first reading or a change of at least
@@ -193,7 +193,7 @@ public final class WeightMeasurementParser extends BandCommand {
      * As built by the parser, firstValue holds BMI and secondValue holds height in cm.
      */
     public static final class ParsedWeight {
-        public final MeasurementRecord2 measurement;
+        public final DeviceReading measurement;
         public final float weight;
         public final boolean isStable;
         public final Integer userId;
@@ -203,7 +203,7 @@ public final class WeightMeasurementParser extends BandCommand {
         /**
          * Mask bits 8, 0x10 and 0x20 replace userId, firstValue and secondValue with null.
          */
-        public ParsedWeight(MeasurementRecord2 measurement2, float weight2, boolean isStable2, Integer userId2, Float f, Float f2, int mask, ConstructorMarker marker) {
+        public ParsedWeight(DeviceReading measurement2, float weight2, boolean isStable2, Integer userId2, Float f, Float f2, int mask, ConstructorMarker marker) {
             this(measurement2, weight2, isStable2, (mask & 8) != 0 ? null : userId2, (mask & 0x10) != 0 ? null : f, (mask & 0x20) != 0 ? null : f2);
         }
 
@@ -232,7 +232,7 @@ public final class WeightMeasurementParser extends BandCommand {
             return result + (this.secondValue == null ? 0 : this.secondValue.hashCode());
         }
 
-        public ParsedWeight(MeasurementRecord2 measurement2, float weight2, boolean isStable2, Integer userId2, Float f, Float f2) {
+        public ParsedWeight(DeviceReading measurement2, float weight2, boolean isStable2, Integer userId2, Float f, Float f2) {
             this.measurement = measurement2;
             this.weight = weight2;
             this.isStable = isStable2;

@@ -13,7 +13,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
     public static final UuidPair commandTarget;
     public static final UuidPair notifyTarget;
     public static final List supportedDevices;
-    public MeasurementRecord2 pendingSample;
+    public DeviceReading pendingSample;
     public final HashSet seenTimestamps;
 
     static {
@@ -67,7 +67,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
             // leave 0 when the profile has no range
         }
         abyte0[7] = (byte) i;
-        MeasurementRecord2 measurementrecord = getLastMeasurement();
+        DeviceReading measurementrecord = getLastMeasurement();
         Float weight = measurementrecord != null ? measurementrecord.getWeight() : null;
         float f = weight != null ? weight.floatValue() : 0.0F;
         int j = measurementrecord != null ? estimateEnergy(measurementrecord) : 0;
@@ -106,7 +106,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 if (seenTimestamps.add(long1)) {
                     float f = (float) (BytesUtils.readInt24(8, abyte0) & 0x3ffff) / 1000F;
                     int k2 = BytesUtils.readUInt16(15, abyte0);
-                    MeasurementRecord2 measurementrecord2 = LocationTracker2.newFix();
+                    DeviceReading measurementrecord2 = LocationTracker2.newFix();
                     measurementrecord2.date = date;
                     measurementrecord2.setWeight(f);
                     applyDerivedMetrics(measurementrecord2, k2);
@@ -115,7 +115,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 }
             } else if(i == 1) {
                 int i1 = BytesUtils.readUInt16(4, abyte0);
-                MeasurementRecord2 measurementrecord1 = pendingSample;
+                DeviceReading measurementrecord1 = pendingSample;
                 if (measurementrecord1 != null) {
                     applyDerivedMetrics(measurementrecord1, i1);
                     measurementrecord1.setImpedance((float) i1);
@@ -125,14 +125,14 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 }
             } else if(i == 0x80) {
                 float f1 = (float) (BytesUtils.readInt24(3, abyte0) & 0x3ffff) / 1000F;
-                MeasurementRecord2 measurementrecord = LocationTracker2.newFix();
+                DeviceReading measurementrecord = LocationTracker2.newFix();
                 measurementrecord.setWeight(f1);
                 pendingSample = measurementrecord;
             }
         }
     }
 
-    public final int estimateEnergy(MeasurementRecord2 measurementrecord) {
+    public final int estimateEnergy(DeviceReading measurementrecord) {
         float f = 0.0F;
         Float float1 = measurementrecord.getLeanBodyMass();
         if (float1 != null) {
@@ -146,7 +146,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         return MathKt.roundToInt((f1 + (9.058F * (f2 * f2) + 12.226F) - f3) / 0.0068F);
     }
 
-    public final void applyDerivedMetrics(MeasurementRecord2 measurementrecord2, int i1) {
+    public final void applyDerivedMetrics(DeviceReading measurementrecord2, int i1) {
         ChildProfile child = getProfile();
         boolean flag = child.gender.equals(MaleGender.MALE);
         int a = flag? 1 : 0;
@@ -232,7 +232,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
             j1 = 0;
             while (j1 < 2 && i1 + j1 < list.size()) {
                 ChildProfile childprofile = (ChildProfile) list.get(i1 + j1);
-                MeasurementRecord2 measurementrecord =
+                DeviceReading measurementrecord =
                         getLastMeasurement();
                 Float weight =
                         measurementrecord != null ? measurementrecord.getWeight() : null;
