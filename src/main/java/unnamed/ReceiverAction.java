@@ -63,7 +63,7 @@ public final class ReceiverAction implements Runnable {
                 if (buffer != null && buffer.length < 3 && data[0] == 90) {
                     try {
                         done = new WatchPacket(session.config).parseFrame(0, data.length, data).parsed;
-                    } catch (FrameFormatException | ProtocolException3 | RuntimeException e) {
+                    } catch (FrameFormatException | InvalidLengthException | RuntimeException e) {
                         done = false;
                     }
                 } else {
@@ -107,7 +107,7 @@ public final class ReceiverAction implements Runnable {
                         offset = length - j + offset;
                         length = j;
                     }
-                } catch (FrameFormatException | ProtocolException3 | RuntimeException e) {
+                } catch (FrameFormatException | InvalidLengthException | RuntimeException e) {
                     session.listener = null;
                     return;
                 }

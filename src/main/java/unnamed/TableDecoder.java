@@ -47,7 +47,7 @@ public class TableDecoder extends WatchPacket {
             // Header layout: short, short, int, byte, short, byte, short, which is 2+2+4+1+2+1+2 =
             // 14 bytes.
             if (this.header.length != 14) {
-                throw new ProtocolException3("7d01c5dc-216b-4ce1-b3f5-941a9e132e8c");
+                throw new InvalidLengthException("7d01c5dc-216b-4ce1-b3f5-941a9e132e8c");
             }
             int sizeIn = 0;
             for (byte bit = 0; bit < this.sizes.length; bit++) {
@@ -69,7 +69,7 @@ public class TableDecoder extends WatchPacket {
             this.info.mask = sin.getShort();
             // The payload must be exactly count rows of size bytes each.
             if (this.info.count * this.info.size != this.payload.length) {
-                throw new ProtocolException3("7c18bb07-fc85-4c80-94dc-77108073a4a2");
+                throw new InvalidLengthException("7c18bb07-fc85-4c80-94dc-77108073a4a2");
             }
             // The row width implied by the mask must also fit the payload: mask bits 0 and 5 give
             // 1+4 = 5 bytes, so count 10 needs 50 bytes. With count 0 the payload must be empty.
@@ -84,7 +84,7 @@ public class TableDecoder extends WatchPacket {
                 }
             }
             if (bytesExpected * this.info.count != this.payload.length) {
-                throw new ProtocolException3("16d4c759-572a-444c-9cad-0b612fce6657");
+                throw new InvalidLengthException("16d4c759-572a-444c-9cad-0b612fce6657");
             }
             this.entries = new ArrayList<>();
             ByteBuffer handle = ByteBuffer.wrap(this.payload);

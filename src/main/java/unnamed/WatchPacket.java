@@ -140,7 +140,7 @@ public class WatchPacket {
      * when the start byte is not 90, a length is too small or the CRC does not match. Only one
      * frame is consumed per call.
      */
-    public final WatchPacket parseFrame(int offset, int length, byte[] data) throws FrameFormatException, RequestException, CodedException2, ProtocolException3 {
+    public final WatchPacket parseFrame(int offset, int length, byte[] data) throws FrameFormatException, RequestException, CodedException2, InvalidLengthException {
         // This is cleared first so that each copyFrom below runs decodeState on the new packet
         // instead of keeping encrypted true.
         this.encrypted = false;
@@ -162,7 +162,7 @@ public class WatchPacket {
         if (buffer.capacity() < 1) {
             // This is reachable only with an empty input and nothing pending, because a non-null
             // pending holds at least one byte.
-            throw new ProtocolException3("df84a5ad-311d-42e7-96ca-1a650d4bc3a5 " + buffer.capacity());
+            throw new InvalidLengthException("df84a5ad-311d-42e7-96ca-1a650d4bc3a5 " + buffer.capacity());
         }
 
         // Verify start byte
@@ -190,7 +190,7 @@ public class WatchPacket {
             // valid s is 3, for a kind byte plus type and subtype.
             int s = buffer.getShort() & 0xffff;
             if (s < 3) {
-                throw new ProtocolException3(ColorMath.formatMessage(s, "8bd7d30a-a980-45dd-95be-765dcd6965b1 "));
+                throw new InvalidLengthException(ColorMath.formatMessage(s, "8bd7d30a-a980-45dd-95be-765dcd6965b1 "));
             }
 
             // Verify the rest of the packet is present
@@ -221,7 +221,7 @@ public class WatchPacket {
                     // A fragment spends two bytes of s on kind and sequence. The sequence byte is
                     // skipped.
                     if (s < 4) {
-                        throw new ProtocolException3(ColorMath.formatMessage(s, "463479d4-8ee5-423c-a79d-1bebb785e14e "));
+                        throw new InvalidLengthException(ColorMath.formatMessage(s, "463479d4-8ee5-423c-a79d-1bebb785e14e "));
                     }
                     // Skip the fragment sequence byte
                     buffer.get();
@@ -234,7 +234,7 @@ public class WatchPacket {
                 // first or single frame these are type and subtype. Example: a single frame with s
                 // = 3 gives exactly 2.
                 if (payloadLength < 2) {
-                    throw new ProtocolException3(ColorMath.formatMessage(payloadLength, "241f46b9-1b31-4fa5-a74e-6101ee80e782 "));
+                    throw new InvalidLengthException(ColorMath.formatMessage(payloadLength, "241f46b9-1b31-4fa5-a74e-6101ee80e782 "));
                 }
                 byte[] payload = new byte[payloadLength];
                 buffer.get(payload);

@@ -12,12 +12,12 @@ public class WearStatusRequest extends WatchPacket
     }
 
     @Override
-    public final void reset() throws CodedException2, ProtocolException3
+    public final void reset() throws CodedException2, InvalidLengthException
     {
         byte[] data = this.state.readBytes(1);
         if ((data.length == 0) || (data.length > 4))
         {
-            throw new ProtocolException3("Invalid wear status length");
+            throw new InvalidLengthException("Invalid wear status length");
         }
         // big-endian unsigned value of up to four bytes
         int status = 0;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds no behaviour. Only the message is passed to the parent.
  */
-public class ProtocolException3 extends BandProtocolException {
-    public ProtocolException3(String str) {
+public class InvalidLengthException extends BandProtocolException {
+    public InvalidLengthException(String str) {
         super(str);
     }
 }
