@@ -234,18 +234,18 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
             UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
             BandSourceInfo info = BandSourceInfo.fromPreferences(prefs);
 
-            DeviceType2 interfaceType = info.transport;
+            ConnectionType interfaceType = info.transport;
             boolean needsBand = false;
 
             // Some device types always need an auth key before pairing
-            if (interfaceType == DeviceType2.BR) {
+            if (interfaceType == ConnectionType.BR) {
                 needsBand = true;
             } else {
                 int prefix = info.ordinal();
                 // Outside the listed ordinals, a key is needed only over BLE with versionCode at
                 // least 10035. For example, 10035 requires one and 10034 does not.
                 if (prefix != 53 && prefix != 77 && prefix != 83 && prefix != 85) {
-                    if (info.versionCode >= 10035 && interfaceType == DeviceType2.BLE) {
+                    if (info.versionCode >= 10035 && interfaceType == ConnectionType.BLE) {
                         needsBand = true;
                     }
                 } else {

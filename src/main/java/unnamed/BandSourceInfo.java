@@ -13,17 +13,17 @@ import java.util.Arrays;
  * model code matches no entry.
  */
 public enum BandSourceInfo {
-    VDEVICE(7051, "Virtual device", "vdevice", DeviceType2.BLE, 0);
+    VDEVICE(7051, "Virtual device", "vdevice", ConnectionType.BLE, 0);
 
     public final int modelCode;
     public final String name;
     public final String namePrefix;
-    public final DeviceType2 transport;
+    public final ConnectionType transport;
     public final int versionCode;
     public final String identifier;
     public final String code;
 
-    BandSourceInfo(int modelCode, String name, String namePrefix, DeviceType2 transport, int versionCode) {
+    BandSourceInfo(int modelCode, String name, String namePrefix, ConnectionType transport, int versionCode) {
         this.modelCode = modelCode;
         this.name = name;
         this.namePrefix = namePrefix;

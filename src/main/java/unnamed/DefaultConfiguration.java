@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DefaultConfiguration extends FrameCodec2 {
-    public DefaultConfiguration(PacketHeader2 header, DeviceType2 version) {
+    public DefaultConfiguration(PacketHeader2 header, ConnectionType version) {
         super(header);
         this.type = 1;
         this.subtype = 1;
@@ -13,7 +13,7 @@ public class DefaultConfiguration extends FrameCodec2 {
         this.state = command;
         // Command 6 is added only for AW; 5 is never added. State holds the same object, so it
         // sees the late add.
-        if (version == DeviceType2.AW) {
+        if (version == ConnectionType.AW) {
             command.add(6);
         }
 

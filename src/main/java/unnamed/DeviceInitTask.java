@@ -101,7 +101,7 @@ public final class DeviceInitTask extends LoadCallback {
 						// Over BLE the status goes through checkDeviceStatus and the request built
 						// above is not sent. The handler is attached only on other connection
 						// types.
-						if (manager.getConnectionType() == DeviceType2.BLE) {
+						if (manager.getConnectionType() == ConnectionType.BLE) {
 							manager.checkDeviceStatus(listener, session);
 						} else {
 							request.callback = handler;

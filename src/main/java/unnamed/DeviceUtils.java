@@ -80,7 +80,7 @@ public class DeviceUtils {
     }
 
     public static boolean isBrDevice(UserPreferences userPreferences) {
-        return BandSourceInfo.fromPreferences(userPreferences).transport == DeviceType2.BR;
+        return BandSourceInfo.fromPreferences(userPreferences).transport == ConnectionType.BR;
     }
 
     /**

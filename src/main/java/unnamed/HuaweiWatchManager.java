@@ -1060,7 +1060,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         sendProtocolMessage(buildFindDeviceRequest(2), null);
     }
 
-    public final DeviceType2 getConnectionType() {
+    public final ConnectionType getConnectionType() {
         return BandSourceInfo.fromPreferences(UserPreferences.getInstance(host.appContext, false)).transport;
     }
 
@@ -1551,7 +1551,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         try {
             BleRequest auth = new AuthRequest(this, linkTask);
             configureTask(auth, state, "auth", 5000);
-            if (getConnectionType() != DeviceType2.BLE && getConnectionType() != DeviceType2.AW) {
+            if (getConnectionType() != ConnectionType.BLE && getConnectionType() != ConnectionType.AW) {
                 auth.callback = new CallbackWrapper(this, state, (byte) 1);
             } else {
                 BleRequest bondParams = new CryptoTask(this);

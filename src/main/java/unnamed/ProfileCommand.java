@@ -2,14 +2,14 @@ package unnamed;
 
 public class ProfileCommand extends FrameCodec2{
 
-    public ProfileCommand(PacketHeader2 src, DeviceType2 type){
+    public ProfileCommand(PacketHeader2 src, ConnectionType type){
         super(src);
         this.type = 1;
         this.subtype = 7;
         this.state = new ActionRunner2();
         // AW devices get the shorter list of eight empty tags. Every other type gets sixteen,
         // written in the order shown.
-        if (type == DeviceType2.AW){
+        if (type == ConnectionType.AW){
             for (int add: new int[]{1, 2, 3, 7, 9, 10, 12, 17}){
                 this.state.putEmpty(add);
             }

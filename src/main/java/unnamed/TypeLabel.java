@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker for the enums of device type labels (DeviceType2); callers only compare the constants.
+ * Marker for the enums of device type labels (ConnectionType); callers only compare the constants.
  */
 public interface TypeLabel {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Four device type labels. Each ordinal follows declaration order.
  */
-public enum DeviceType2 implements TypeLabel {
+public enum ConnectionType implements TypeLabel {
     AW,
     BR,
     BLE,
