@@ -596,14 +596,14 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             }
         }
 
-        // Cancel closes the dialog; the other two buttons go to DialogActionListener2 kinds 1 and
+        // Cancel closes the dialog; the other two buttons go to BatteryDialogListener kinds 1 and
         // 0.
         new MaterialAlertDialogBuilder(getContext())
             .setTitle(getString(R.string.battery_level))
             .setMessage(message)
             .setNegativeButton(android.R.string.cancel, new DialogButtonHandler((byte) 11))
-            .setNeutralButton(getString(R.string.statistics), new DialogActionListener2(this, (byte) 1))
-            .setPositiveButton(R.string.update, new DialogActionListener2(this, (byte) 0))
+            .setNeutralButton(getString(R.string.statistics), new BatteryDialogListener(this, (byte) 1))
+            .setPositiveButton(R.string.update, new BatteryDialogListener(this, (byte) 0))
             .show();
     }
 

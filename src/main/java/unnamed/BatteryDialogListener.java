@@ -10,7 +10,7 @@ import com.mc.xiaomi1.ui.statistics.StatisticsActivity;
  * Shared dialog listener. Mode 0 shows a loading message and opens a page; any other mode starts
  * StatisticsActivity.
  */
-public final class DialogActionListener2 implements android.content.DialogInterface.OnClickListener
+public final class BatteryDialogListener implements android.content.DialogInterface.OnClickListener
 {
 	public final byte mode;
 	public final DeviceSettingsFragment owner;
@@ -37,7 +37,7 @@ public final class DialogActionListener2 implements android.content.DialogInterf
 		}
 	}
 
-	public DialogActionListener2(DeviceSettingsFragment o, byte modeIn)
+	public BatteryDialogListener(DeviceSettingsFragment o, byte modeIn)
 	{
 		this.mode = modeIn;
 		this.owner = o;
