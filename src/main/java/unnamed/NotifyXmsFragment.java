@@ -718,11 +718,11 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                         dialog.setView(SleepUiHelper.createInputLayout(context, inputBox));
                         // -2, -1 and -3 are the negative, positive and neutral dialog buttons.
                         dialog.setButton(-2, context.getString(android.R.string.cancel),
-                                new DialogActionListener4(context, inputBox, (byte) 0));
+                                new WatchLockDialogListener(context, inputBox, (byte) 0));
                         dialog.setButton(-1, context.getString(android.R.string.ok),
                                 new PinConfirmListener(screenPasswordWorkaround, inputBox, context));
                         dialog.setButton(-3, this.getString(com.mc.huawei1.R.string.open_tutorial),
-                                new DialogActionListener4(context, inputBox, (byte) 1));
+                                new WatchLockDialogListener(context, inputBox, (byte) 1));
                         dialog.setOnShowListener(new DialogShowListener(context, inputBox));
                         dialog.show();
                     }

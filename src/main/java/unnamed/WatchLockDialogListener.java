@@ -15,12 +15,12 @@ import java.util.HashMap;
  * Every mode first hides the soft keyboard for the input field. Mode 1 then opens the help page in
  * WebBrowserActivity.
  */
-public final class DialogActionListener4 implements DialogInterface.OnClickListener {
+public final class WatchLockDialogListener implements DialogInterface.OnClickListener {
     public final byte mode;
     public final Context context;
     public final EditText input;
 
-    public DialogActionListener4(Context context, EditText editText, byte mode) {
+    public WatchLockDialogListener(Context context, EditText editText, byte mode) {
         this.mode = mode;
         this.context = context;
         this.input = editText;
