@@ -185,7 +185,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
             if ((this.deviceListDialog == null || !this.deviceListDialog.isShowing())
                     && this.listener.getCurrentPosition() == PairDeviceFragment.defaultState) {
                 this.deviceListDialog =
-                        new MaterialAlertDialogBuilder(this.getContext()).setTitle(this.getString(R.string.paired_devices_list)).setSingleChoiceItems(items, defaultState, null).setPositiveButton(R.string.tools_pair, new DeviceChoiceListener(this, prompt, (byte) 1)).setNeutralButton(this.getString(R.string.setting_import_backup), new DialogClickListener4(this, (byte) 0)).setNegativeButton(R.string.ignore, new DeviceChoiceListener(this, prompt, (byte) 0)).setOnDismissListener(new DismissClearListener(this, (byte) 0)).show();
+                        new MaterialAlertDialogBuilder(this.getContext()).setTitle(this.getString(R.string.paired_devices_list)).setSingleChoiceItems(items, defaultState, null).setPositiveButton(R.string.tools_pair, new DeviceChoiceListener(this, prompt, (byte) 1)).setNeutralButton(this.getString(R.string.setting_import_backup), new PairDeviceDialogListener(this, (byte) 0)).setNegativeButton(R.string.ignore, new DeviceChoiceListener(this, prompt, (byte) 0)).setOnDismissListener(new DismissClearListener(this, (byte) 0)).show();
             }
         } else {
             // The GPS prompt appears only when the GPS provider is off. The scan is started either
@@ -200,7 +200,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
                 if (!isGpsEnabled) {
                     AlertDialog.Builder dialog = new MaterialAlertDialogBuilder(this.getContext());
                     dialog.setMessage(this.getString(R.string.please_enable_gps));
-                    dialog.setPositiveButton(this.getString(android.R.string.ok), new DialogClickListener4(this, (byte) 1));
+                    dialog.setPositiveButton(this.getString(android.R.string.ok), new PairDeviceDialogListener(this, (byte) 1));
                     dialog.setNegativeButton(this.getString(android.R.string.cancel), new DismissListener((byte) 13));
                     this.gpsDialog = dialog.create();
                     this.gpsDialog.setOnDismissListener(new DismissClearListener(this, (byte) 1));

@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import com.mc.huawei1.R;
 
-public final class DialogClickListener4 implements DialogInterface.OnClickListener {
+public final class PairDeviceDialogListener implements DialogInterface.OnClickListener {
     public final byte dialogType;
     public final PairDeviceFragment fragment;
 
-    public DialogClickListener4(PairDeviceFragment fragment, byte dialogType) {
+    public PairDeviceDialogListener(PairDeviceFragment fragment, byte dialogType) {
         this.dialogType = dialogType;
         this.fragment = fragment;
     }
