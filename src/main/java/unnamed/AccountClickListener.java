@@ -38,14 +38,14 @@ public final class AccountClickListener implements View.OnClickListener {
                 // Whitespace is trimmed first, so a field holding only spaces counts as empty.
                 String trimmedText = authKeyField.getText().toString().trim();
 
-                DialogButtonListener2 continueAction = new DialogButtonListener2((byte) 27, this);
+                AccountSaveStep continueAction = new AccountSaveStep((byte) 27, this);
                 if (isEmpty) {
                     continueAction.run();
                 } else if (TextUtils.isEmpty(trimmedText)) {
                     String emptyWarningTitle = activity.getString(R.string.notice_alert_title);
                     String emptyWarningMessage = activity.getString(R.string.band_account_empty_warning);
 
-                    DialogButtonListener2 showEmptyWarning = new DialogButtonListener2((byte) 28, continueAction);
+                    AccountSaveStep showEmptyWarning = new AccountSaveStep((byte) 28, continueAction);
                     SleepUiHelper.showMessageAlertCancelable(activity, emptyWarningTitle, emptyWarningMessage, showEmptyWarning, true);
                 } else {
                     String finalTrimmedText = trimmedText;
@@ -56,7 +56,7 @@ public final class AccountClickListener implements View.OnClickListener {
                         String wrongWarningTitle = activity.getString(R.string.notice_alert_title);
                         String wrongWarningMessage = activity.getString(R.string.band_account_wrong_warning);
 
-                        DialogButtonListener2 showWrongWarning = new DialogButtonListener2((byte) 29, wrongAuthKeyTask);
+                        AccountSaveStep showWrongWarning = new AccountSaveStep((byte) 29, wrongAuthKeyTask);
                         SleepUiHelper.showMessageAlertCancelable(activity, wrongWarningTitle, wrongWarningMessage, showWrongWarning, true);
                     } else {
                         // Values of 17 characters or more skip the confirmation. A 16-character

@@ -4,11 +4,11 @@ package unnamed;
  * A step of the band-account save flow (AccountClickListener), chosen by kind. Kinds 28 and 29 are the
  * warning dialogs' confirm buttons: they go on with the step they wrap.
  */
-public final class DialogButtonListener2 implements Runnable {
+public final class AccountSaveStep implements Runnable {
     public final byte kind;
     public final Object target;
 
-    public DialogButtonListener2(byte kind, Object target) {
+    public AccountSaveStep(byte kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
