@@ -807,7 +807,7 @@ public final class DispatchRunnable implements Runnable {
                String langText = editable ? lang + "\n" + owner.getString(R.string.tap_to_edit) : lang;
                SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceLanguage));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(langText);
-               owner.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new ClickHandler2(this, editable, (byte) 0));
+               owner.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new WatchfaceDetailRowListener(this, editable, (byte) 0));
                String author = obj.getString(StringDecoder.decode(""));
                if (TextUtils.isEmpty(author)) {
                   author = fallback;
@@ -840,7 +840,7 @@ public final class DispatchRunnable implements Runnable {
                   sourceView.setOnClickListener(new WatchfaceActionClickListener2(this, (byte) 1));
                }
 
-               owner.findViewById(R.id.relativeWatchfaceSource).setOnClickListener(new ClickHandler2(this, editable, (byte) 1));
+               owner.findViewById(R.id.relativeWatchfaceSource).setOnClickListener(new WatchfaceDetailRowListener(this, editable, (byte) 1));
                String uploaded = obj.getString("uploaded");
                if (!TextUtils.isEmpty(uploaded)) {
                   fallback = uploaded;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
 /**
- * The watchface upload screen's featured-list row: ClickHandler2 reads its activity, DispatchRunnable2 kind 11
+ * The watchface upload screen's featured-list row: WatchfaceDetailRowListener reads its activity, DispatchRunnable2 kind 11
  * fetches the featured list with its context and posts the list refresh to its main handler; AdapterRefreshTask
  * hides the row (itemView) when the list is empty.
  */

@@ -9,12 +9,12 @@ import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
  * Mode 0 opens the language picker. Any other mode opens a text dialog for the source. Both do
  * nothing when enabled is false.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class WatchfaceDetailRowListener implements View.OnClickListener {
     public final byte mode;
     public final boolean enabled;
     public final DispatchRunnable owner;
 
-    public ClickHandler2(DispatchRunnable dispatchRunnable, boolean z, byte b) {
+    public WatchfaceDetailRowListener(DispatchRunnable dispatchRunnable, boolean z, byte b) {
         this.mode = b;
         this.enabled = z;
         this.owner = dispatchRunnable;
