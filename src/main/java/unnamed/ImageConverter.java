@@ -33,11 +33,11 @@ public abstract class ImageConverter {
      */
     public byte[] encodeImage(Context context, Bitmap bitmap, boolean isPng) {
         byte[] pixelData;
-        Config2 config;
+        ImagePayloadSpec config;
         
         try {
             pixelData = null;
-            config = new Config2();
+            config = new ImagePayloadSpec();
             
             config.sensor = this.settings.model;
             config.settings = new BitmapHolder2();

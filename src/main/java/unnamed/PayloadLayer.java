@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A named bitmap layer of an image payload (Config2.calibration): ImageConverter gives it the
+ * A named bitmap layer of an image payload (ImagePayloadSpec.calibration): ImageConverter gives it the
  * label "notify" and a black icon-sized bitmap.
  */
 public class PayloadLayer extends BitmapHolder2 {

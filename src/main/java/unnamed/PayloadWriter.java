@@ -12,7 +12,7 @@ public final class PayloadWriter {
      * The file's layout isn't in the tree: nothing is written and the result is null, which
      * ImageConverter.encodeImage hands on as a failed write.
      */
-    public static byte[] write(Config2 config, File outputFile) {
+    public static byte[] write(ImagePayloadSpec config, File outputFile) {
         return null;
     }
 

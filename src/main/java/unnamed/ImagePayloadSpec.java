@@ -1,12 +1,12 @@
 package unnamed;
 
-public class Config2 {
+public class ImagePayloadSpec {
     public BandModel sensor;
     public PayloadLayer calibration;
     public BitmapHolder2 settings;
 
     /**
-     * Each new Config2 starts with this prefix until it is reassigned.
+     * Each new ImagePayloadSpec starts with this prefix until it is reassigned.
      */
     public String serialPrefix = "167220001";
 }
