@@ -112,8 +112,8 @@ public final class BackgroundTask implements Runnable {
                 byte[] bArr = (byte[]) this.second;
                 RequestDispatcher dispatcher = (RequestDispatcher) this.third;
                 Logger3.log(ApplicationMC.getAppContext(), "c62", "xiaomi raw data = " + dataType + " = " + Arrays.toString(bArr));
-                Config3 config3;
-                // Any parse failure is replaced by a Config3 built with false, so the main-thread
+                RawDataResult config3;
+                // Any parse failure is replaced by a RawDataResult built with false, so the main-thread
                 // callback is posted even on bad input.
                 try {
                     config3 = RawDataParser.parse(
@@ -123,7 +123,7 @@ public final class BackgroundTask implements Runnable {
                             new MultiplexedFactory(this.requestId, dataType));
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    config3 = new Config3(false);
+                    config3 = new RawDataResult(false);
                 }
                 // Binding is posted to the main looper because this runs off the main thread. The
                 // request id goes with it so the receiver can match the result to its request.

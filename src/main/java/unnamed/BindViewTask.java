@@ -75,7 +75,7 @@ public final class BindViewTask implements Runnable {
     }
 
     /** Kind 30: a band's parsed raw data record for its request (BackgroundTask kind 0), with the request's id. */
-    public BindViewTask(MessageDispatcher dispatcher, long requestId, Config3 result, TimeRecord record, RequestDispatcher target) {
+    public BindViewTask(MessageDispatcher dispatcher, long requestId, RawDataResult result, TimeRecord record, RequestDispatcher target) {
         this.handler = null;
         this.context = null;
         this.receivers = null;

@@ -17,7 +17,7 @@ public final class RawDataParser {
     }
 
     /** The record's parse by the three parsers (BackgroundTask kind 0); how it is parsed isn't in the tree: nothing is parsed. */
-    public static Config3 parse(RawDataParser first, RawDataParser second, RawDataParser third, MultiplexedFactory factory) {
-        return new Config3(false);
+    public static RawDataResult parse(RawDataParser first, RawDataParser second, RawDataParser third, MultiplexedFactory factory) {
+        return new RawDataResult(false);
     }
 }
