@@ -103,7 +103,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 // same array is passed to the multi-choice listener and to the OK listener, so
                 // toggles made in the dialog reach the OK handler.
                 boolean[] checked = new boolean[]{!this.activity.hideStepsGraphs, this.activity.showDistanceGraphs, this.activity.showSpeedGraphs, !this.activity.hideHeartGraphs, this.activity.showAltitudeGraphs, this.activity.showRealtimePaceGraphs, !this.activity.hideTE};
-                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.app_preference_tab_filters)).setMultiChoiceItems(items, checked, new MultiChoiceListener(checked, (byte) 6)).setNegativeButton(this.activity.getString(android.R.string.cancel), new DialogChoiceListener2((byte) 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new MultiActionClickListener(this, checked, (byte) 21)).show();
+                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.app_preference_tab_filters)).setMultiChoiceItems(items, checked, new MultiChoiceListener(checked, (byte) 6)).setNegativeButton(this.activity.getString(android.R.string.cancel), new NoOpDialogListener((byte) 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new MultiActionClickListener(this, checked, (byte) 21)).show();
                 return;
             case 13:
                 int viewIndex = this.activity.viewPager.getCurrentItem();
@@ -187,7 +187,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 this.activity.showExportDialog();
                 return;
             case 21:
-                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(R.string.workout_band_data_source_notice).setPositiveButton(this.activity.getString(android.R.string.ok), new DialogChoiceListener2((byte) 2)).show();
+                new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(R.string.workout_band_data_source_notice).setPositiveButton(this.activity.getString(android.R.string.ok), new NoOpDialogListener((byte) 2)).show();
                 return;
             case 22:
                 this.activity.showShareDialog();

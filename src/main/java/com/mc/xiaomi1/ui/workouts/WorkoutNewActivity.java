@@ -47,7 +47,7 @@ import unnamed.AppUtils2;
 import unnamed.BleGattState;
 import unnamed.ButtonAction2;
 import unnamed.ClickDispatcher3;
-import unnamed.DialogChoiceListener2;
+import unnamed.NoOpDialogListener;
 import unnamed.DialogClickHandler3;
 import unnamed.ExpandToggleListener;
 import unnamed.HeartRateGattCallback;
@@ -485,7 +485,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
                 instance.setDeviceAddress(str);
                 instance.setDeviceName(stringExtra);
                 instance.syncAsync(getApplicationContext(), null);
-                AlertDialog show = new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.loading)).setMessage((CharSequence) "Checking if the device is compatible...").setPositiveButton(getString(R.string.close), new DialogChoiceListener2((byte) 4)).show();
+                AlertDialog show = new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.loading)).setMessage((CharSequence) "Checking if the device is compatible...").setPositiveButton(getString(R.string.close), new NoOpDialogListener((byte) 4)).show();
                 BleGattState gattState = new BleGattState();
                 WorkoutNewCallbacks callbacks = new WorkoutNewCallbacks((byte) 2, show, this);
                 BluetoothAdapter bluetoothAdapter = gattState.bluetoothAdapter;

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * The mode byte is stored per instance, but onClick takes no action for any mode or button.
  */
-public final class DialogChoiceListener2 implements DialogInterface.OnClickListener {
+public final class NoOpDialogListener implements DialogInterface.OnClickListener {
     public final byte mode;
 
-    public DialogChoiceListener2(byte b) {
+    public NoOpDialogListener(byte b) {
         this.mode = b;
     }
 
