@@ -57,7 +57,7 @@ public final class RequestDispatcher {
             request.setField10(payload);
         }
         
-        DispatchListener2 callback = new DispatchListener2(transport, listener, (byte) 2);
+        ReceiveExecutorForwarder callback = new ReceiveExecutorForwarder(transport, listener, (byte) 2);
         transport.sendMessage(request, true, callback, 60000);
     }
 

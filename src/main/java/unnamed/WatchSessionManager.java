@@ -2026,10 +2026,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             return null;
         }
         if (deadline > 0) {
-            DispatchListener2 adapter = new DispatchListener2(this, listener, (byte) 0);
+            ReceiveExecutorForwarder adapter = new ReceiveExecutorForwarder(this, listener, (byte) 0);
             return sendMessage(ProtoParser.parseMessage(data), priority, adapter, deadline);
         }
-        DispatchListener2 adapter = new DispatchListener2(this, listener, (byte) 1);
+        ReceiveExecutorForwarder adapter = new ReceiveExecutorForwarder(this, listener, (byte) 1);
         return sendMessage(ProtoParser.parseMessage(data), priority, adapter, 4000);
     }
 

@@ -4,12 +4,12 @@ package unnamed;
  * Hands each event to the listener on the manager's receive executor. The type byte picks the
  * dispatcher variant: 0 keeps variant 0, and any other value uses variant 1.
  */
-public final class DispatchListener2 implements ResultListener5 {
+public final class ReceiveExecutorForwarder implements ResultListener5 {
     public final byte byteField;
     public final IndexedEventListener listenerField;
     public final WatchSessionManager controller;
 
-    public DispatchListener2(WatchSessionManager timeMonitorManager, IndexedEventListener listener, byte type) {
+    public ReceiveExecutorForwarder(WatchSessionManager timeMonitorManager, IndexedEventListener listener, byte type) {
         this.byteField = type;
         this.listenerField = listener;
         this.controller = timeMonitorManager;
