@@ -7,7 +7,7 @@ public class ActionHolder {
         }
 
         @Override
-        public final void reset() throws CodedException2 {
+        public final void reset() throws FrameDecodeException {
             if (this.state.isSet(1)) {
                 this.state.clear(1);
             }

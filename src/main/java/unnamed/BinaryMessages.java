@@ -28,7 +28,7 @@ public class BinaryMessages
          public int flags = 0;
 
          @Override
-         public final void reset() throws CodedException2
+         public final void reset() throws FrameDecodeException
          {
              // Field numbers 1 to 8 follow those written by EncodedMessage. Fields 5 and 6 are
              // read but discarded; when fields 7 and 8 are absent, payload stays null and flags

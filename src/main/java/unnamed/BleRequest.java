@@ -96,7 +96,7 @@ public abstract class BleRequest implements java.io.Serializable {
                     Integer num = -1;
                     try {
                         num = actionRunner2.getInt(127);
-                    } catch (CodedException2 ignored) {
+                    } catch (FrameDecodeException ignored) {
                     }
                     sb.append(Integer.toHexString(num.intValue()));
                 }

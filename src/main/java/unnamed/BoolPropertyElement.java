@@ -17,7 +17,7 @@ public class BoolPropertyElement extends FrameCodec2
 	}
 
 	@Override
-	public final void reset() throws CodedException2
+	public final void reset() throws FrameDecodeException
 	{
 		ActionRunner2 u = this.state;
 

@@ -15,7 +15,7 @@ public class ByteArrayTagField extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // A lone entry with tag 127 and value 100000 marks a sentinel. In that case payload is not
         // rebuilt.
         if (this.state.entries.size() == 1 && this.state.contains(127) && this.state.getValue(127).intValue() == 100000) {

@@ -11,7 +11,7 @@ public class ByteSettingReader extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         if (state.isSet(1)) {
             value = state.readByte(1);
         }

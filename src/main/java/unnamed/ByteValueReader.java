@@ -11,5 +11,5 @@ public class ByteValueReader extends FrameCodec2 {
     /**
      * state2 stays 0 until reset reads it from state.
      */
-    @Override public final void reset() throws CodedException2 { state2 = state.readByte(1); }
+    @Override public final void reset() throws FrameDecodeException { state2 = state.readByte(1); }
 }

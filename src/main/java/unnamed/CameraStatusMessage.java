@@ -14,7 +14,7 @@ public class CameraStatusMessage extends FrameCodec2 {
     public int command;
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         this.command = this.state.readInt(1);
     }
 }

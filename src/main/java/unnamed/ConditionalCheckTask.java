@@ -7,7 +7,7 @@ public class ConditionalCheckTask extends FrameCodec2 {
 	}
 
 	@Override
-	public final void reset() throws CodedException2 {
+	public final void reset() throws FrameDecodeException {
 		// Only when slot 127 reads 100000 does this clear flag 1 and read slot 2. Otherwise reset
 		// does nothing.
 		if (state.readInteger(127).intValue() == 100000) {

@@ -36,7 +36,7 @@ public class ConfigSection extends FrameCodec2 {
      * Optional fields keep their current values when absent from the reader.
      */
     @Override
-    public void reset() throws CodedException2 {
+    public void reset() throws FrameDecodeException {
         if (this.state.has(1)) {
             this.version = this.state.readByte(1);
         }

@@ -12,7 +12,7 @@ public class ConfigurationMessage extends FrameCodec2
 
     @Override
     public final void reset()
-        throws CodedException2
+        throws FrameDecodeException
     {
         // Tags 127, 3 and 4 are read and discarded. Absent tags leave deviceName null and mode -1.
         if(state.hasTag(127))

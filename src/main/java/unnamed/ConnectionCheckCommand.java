@@ -11,7 +11,7 @@ extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         int result = this.state.getInt(127);
         // Only these two result codes count as success. Any other value leaves success false.
         this.success = result == 100000 || result == 100003;

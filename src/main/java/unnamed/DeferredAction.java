@@ -345,7 +345,7 @@ public final class DeferredAction implements Runnable {
                             if (type == 42 && listener5.subtype == 2) {
                                 try {
                                     // Reads the byte at index 1. Only 102 or 105 start the check,
-                                    // and only if the manager supports (42, 6). A CodedException2
+                                    // and only if the manager supports (42, 6). A FrameDecodeException
                                     // from the read drops the frame.
                                     byte firstByte = listener5.state.byteAt(1);
                                     if (firstByte == 102 || firstByte == 105) {
@@ -355,7 +355,7 @@ public final class DeferredAction implements Runnable {
                                             capCheck.execute();
                                         }
                                     }
-                                } catch (CodedException2 e4) {
+                                } catch (FrameDecodeException e4) {
                                 }
                             }
                         } else if (type == 52 && listener5.subtype == 1) {

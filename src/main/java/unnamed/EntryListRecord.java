@@ -13,7 +13,7 @@ public class EntryListRecord extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         if (this.state.has(1)) {
             this.state.getShort(1);
         }

@@ -20,7 +20,7 @@ public class FieldReader extends FrameCodec2
         try {
             tmpByte = state.readByte(1);
         }
-        catch (CodedException2 ex) {
+        catch (FrameDecodeException ex) {
             tmpByte = 0;
         }
         this.status = tmpByte;
@@ -31,7 +31,7 @@ public class FieldReader extends FrameCodec2
         try {
             tmpBytes = state2.readBytes(127);
         }
-        catch (CodedException2 ex) {
+        catch (FrameDecodeException ex) {
             tmpBytes = null;
         }
 

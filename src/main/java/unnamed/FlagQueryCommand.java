@@ -6,7 +6,7 @@ public class FlagQueryCommand extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Field 2 is read every time, while fields 3 to 5 are read only when present in container
         // 129.
         ActionRunner2 q = this.state.getContainer(129);

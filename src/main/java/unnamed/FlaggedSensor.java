@@ -8,7 +8,7 @@ public class FlaggedSensor extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         this.flags = state.readByte(2);
         if(state.contains(3)) {
             state.skip(3);

@@ -12,7 +12,7 @@ public class FlagsFrame extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Without tag 2, the flags keep their values (false on a new frame). Only bits 0x02, 0x04
         // and 0x08 are used; for example, 0x0A sets flagBit2 and flagBit8.
         if (state.contains(2)) {

@@ -83,7 +83,7 @@ public class FrameCodec2 {
      * then. It returns false and changes nothing when there is no context, no key or no state, or
      * when tag 124 is absent or clear.
      */
-    public final boolean decodeState() throws RequestException, CodedException2 {
+    public final boolean decodeState() throws RequestException, FrameDecodeException {
         boolean result = false;
         if (this.context != null && this.context.key != null) {
             if (this.state != null) {
@@ -116,7 +116,7 @@ public class FrameCodec2 {
      * Otherwise decodeState runs here, and because it edits the shared state in place, the source
      * packet sees the decrypted tags too.
      */
-    public final void copyFrom(FrameCodec2 packet) throws RequestException, CodedException2 {
+    public final void copyFrom(FrameCodec2 packet) throws RequestException, FrameDecodeException {
         this.context = packet.context;
         this.type = packet.type;
         this.subtype = packet.subtype;
@@ -140,7 +140,7 @@ public class FrameCodec2 {
      * when the start byte is not 90, a length is too small or the CRC does not match. Only one
      * frame is consumed per call.
      */
-    public final FrameCodec2 parseFrame(int offset, int length, byte[] data) throws FrameFormatException, RequestException, CodedException2, ProtocolException3 {
+    public final FrameCodec2 parseFrame(int offset, int length, byte[] data) throws FrameFormatException, RequestException, FrameDecodeException, ProtocolException3 {
         // This is cleared first so that each copyFrom below runs decodeState on the new packet
         // instead of keeping encrypted true.
         this.encrypted = false;

@@ -12,7 +12,7 @@ public class FrameLengthReader extends FrameCodec2 {
      * accumulated. A 10-byte buffer loads 2 and 8.
      */
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         this.state = new ActionRunner2();
         this.state.load(2, this.accumulated.length - 2, this.accumulated);
         this.payloadLength = this.state.readInt(127);

@@ -13,7 +13,7 @@ public class FrameParsers {
         }
 
         @Override
-        public final void reset() throws CodedException2 {
+        public final void reset() throws FrameDecodeException {
             // When tag 127 is present, only optionalCode is read. The other fields keep their
             // previous values.
             if (state.contains(127)) {

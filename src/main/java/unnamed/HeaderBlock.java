@@ -15,7 +15,7 @@ public class HeaderBlock extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Both counts stay 0 until reset() reads them, first before second.
         first_count = state.readValue(2);
         second_count = state.readValue(3);

@@ -11,7 +11,7 @@ public class HeaderFlags extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Key 1 must be present, or decoding fails with code 1.
         if (state.has(1)) {
             short flags = state.getShort(1);
@@ -21,7 +21,7 @@ public class HeaderFlags extends FrameCodec2 {
             flagBit2 = (flags & (1 << 1)) != 0;
             flagBit4 = (flags & (1 << 2)) != 0;
         } else {
-            throw new CodedException2(1);
+            throw new FrameDecodeException(1);
         }
     }
 

@@ -8,7 +8,7 @@ public class HeaderParser extends FrameCodec2{
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         this.mode = this.state.readInt(2);
         if(this.state.hasField(4)) {
             this.state.readField(4);

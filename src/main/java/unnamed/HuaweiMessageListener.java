@@ -51,7 +51,7 @@ public class HuaweiMessageListener implements ScanListener {
                             default:
                                 break;
                         }
-                    } catch (CodedException2 unused) {
+                    } catch (FrameDecodeException unused) {
                     }
                 }
             }

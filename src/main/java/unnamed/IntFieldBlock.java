@@ -16,7 +16,7 @@ public class IntFieldBlock extends FrameCodec2 {
     public byte[] bitmap;
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         if (this.state.hasField(1)) {
             this.status = this.state.readInt(1);
         }

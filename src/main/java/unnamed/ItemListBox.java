@@ -18,7 +18,7 @@ public class ItemListBox extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         ActionRunner2 actionRunner2D = this.state.getChild(129);
         this.itemCount = actionRunner2D.getField(2);
         ArrayList<ShortRecord> arrayList = new ArrayList<>();

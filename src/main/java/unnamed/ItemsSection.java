@@ -16,7 +16,7 @@ public class ItemsSection extends FrameCodec2 {
     public final ArrayList<Item> items = new ArrayList<>();
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Without child 129 the list is left unchanged. Each call appends, so earlier entries
         // stay.
         if(state.has(129)) {

@@ -17,7 +17,7 @@ public class MapEventMessage {
         public final ByteArrayHolder event = new ByteArrayHolder();
 
         @Override
-        public final void reset() throws CodedException2 {
+        public final void reset() throws FrameDecodeException {
             this.key = this.state.getString(1);
         }
     }

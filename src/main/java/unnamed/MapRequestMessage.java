@@ -13,7 +13,7 @@ public class MapRequestMessage extends FrameCodec2 {
     public String key;
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         this.key = this.state.getString(1);
     }
 }

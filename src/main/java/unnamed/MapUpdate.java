@@ -21,7 +21,7 @@ public class MapUpdate {
          * stats.records is left as it was.
          */
         @Override
-        public final void reset() throws CodedException2 {
+        public final void reset() throws FrameDecodeException {
             this.name = this.state.getString(1);
             this.state.getString(2);
             int language = ResponseCodes.getErrorCode(this.state);

@@ -12,7 +12,7 @@ public class MaxLengthSetting extends FrameCodec2 {
      * If key 127 is absent, maxLength keeps its previous value, which starts at 0.
      */
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         if (state.contains(127))
             maxLength = state.getInt(127);
     }

@@ -9,7 +9,7 @@ public class OneShotTask extends FrameCodec2 {
      * Reset only passes 1 to the shared state's update.
      */
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         this.state.update(1);
     }
 }

@@ -10,7 +10,7 @@ public class OptionalFieldsReader extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         boolean z = true;
 
         if (this.state.hasField(1)) {

@@ -10,7 +10,7 @@ public class ParamsHolder {
         }
 
         @Override
-        public final void reset() throws CodedException2 {
+        public final void reset() throws FrameDecodeException {
             // Fields 1 and 2 are joined as "p1_p2" into the static key. version is overwritten
             // only when field 3 is present, and otherwise keeps its previous value.
             String p1 = this.state.readString(1);

@@ -10,7 +10,7 @@ public class PowerModeParser extends FrameCodec2 {
     public int value;
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         int id1 = -1;
         value = -1;
 

@@ -15,7 +15,7 @@ public class ProtoRecord extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         if (this.state.has(127)) {
             this.code = this.state.getInt(127);
         }

@@ -9,7 +9,7 @@ public class ReadCountPacket extends FrameCodec2
     }
 
     @Override
-    public final void reset() throws CodedException2
+    public final void reset() throws FrameDecodeException
     {
         this.value = this.state.readBits(127);//Read the value from the state.
     }

@@ -17,7 +17,7 @@ extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Tag 129 must hold a nested object. Its tag 131 holds the list; every list element must
         // be a ActionRunner2, or the cast throws ClassCastException.
         ActionRunner2 stringEncoder = this.state.getChild(129);

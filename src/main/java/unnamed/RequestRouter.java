@@ -60,7 +60,7 @@ public class RequestRouter
                         {
                             uriText = reader.getString(0x04);
                         }
-                        catch (CodedException2 e)
+                        catch (FrameDecodeException e)
                         {
                             uriText = "";
                         }

@@ -6,7 +6,7 @@ public class ResetCommand extends FrameCodec2 {
    }
 
    @Override
-   public final void reset() throws CodedException2 {
+   public final void reset() throws FrameDecodeException {
       // Reset is expressed as tag 1 on the inherited state. No other field is set here.
       this.state.putTag(1);
    }

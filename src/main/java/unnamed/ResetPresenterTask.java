@@ -6,7 +6,7 @@ public class ResetPresenterTask extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Only switches the shared state to mode 2; nothing else is cleared here.
         this.state.setMode(2);
     }

@@ -9,7 +9,7 @@ public class ResponseParser extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Field 1 becomes the label. Field 2 is read but its value is not kept.
         this.label = this.state.readString(1);
         this.state.readString(2);

@@ -7,7 +7,7 @@ public class ResponseReader extends FrameCodec2 {
     super(channel);
   }
 
-  @Override public final void reset() throws CodedException2 {
+  @Override public final void reset() throws FrameDecodeException {
     ActionRunner2 batchReader = state.openReader(129);
     // Reads 2 bits into commandCode, then skips the next 3.
     commandCode = batchReader.readByte(2);

@@ -15,7 +15,7 @@ public class SatelliteResultMessage {
 
         // field numbers: callers' order (not shown in the tree)
         @Override
-        public final void reset() throws CodedException2 {
+        public final void reset() throws FrameDecodeException {
             if (this.state.hasField(1)) {
                 this.result = this.state.readInt(1);
             }

@@ -16,7 +16,7 @@ public class SegmentDecoder extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // When field 127 is present, only sourceId is read; the index fields and entries keep
         // their previous values.
         if (this.state.hasFlag(127)) {

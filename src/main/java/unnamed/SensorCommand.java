@@ -13,7 +13,7 @@ public class SensorCommand extends FrameCodec2
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         super.state.write(127);
     }
 }

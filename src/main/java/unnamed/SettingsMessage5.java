@@ -17,7 +17,7 @@ public class SettingsMessage5 extends FrameCodec2 {
      * only replaced when field 134 is present.
      */
     @Override // unnamed.FrameCodec2
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Field 1 is read without a presence check, unlike fields 2 to 5.
         this.mode = this.state.getInt(1);
         if (this.state.has(2)) {

@@ -10,7 +10,7 @@ public class ShortFieldRecord extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // When field 1 is absent, value keeps its previous content, initially 0.
         if (this.state.hasField(1)) {
             this.value = this.state.getShort(1);

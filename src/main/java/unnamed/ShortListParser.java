@@ -15,7 +15,7 @@ public class ShortListParser extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Fields 1 and 2 are read and dropped; field 3 holds a list of 16-bit values.
         if (state.has(1)) {
             state.read(1);

@@ -9,7 +9,7 @@ public class ShortProperty extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         this.value = this.state.lookup(129).readShort(2);
         // Set only after the read returns, so a throwing read leaves parsed unchanged.
         this.parsed = true;

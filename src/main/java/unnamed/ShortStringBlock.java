@@ -9,7 +9,7 @@ public class ShortStringBlock extends FrameCodec2 {
     public String stringField;
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         this.shortField = this.state.readShort(1);
         this.stringField = this.state.readString(2);
     }

@@ -9,7 +9,7 @@ public class SplitStringsProperty extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // When entry 1 is absent, parts keeps its previous value. split drops trailing empty
         // pieces, so "a;b;;" gives two parts.
         if(this.state.has(1))

@@ -6,7 +6,7 @@ public class StatusRequest extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Resetting writes the single value 127 into the state.
         this.state.write(127);
     }

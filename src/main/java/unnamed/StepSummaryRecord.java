@@ -22,7 +22,7 @@ public class StepSummaryRecord extends FrameCodec2 {
                 try {
                     i = callData.getInteger(127);
                 }
-                catch (CodedException2 ignored) {
+                catch (FrameDecodeException ignored) {
                 }
             }
 

@@ -76,7 +76,7 @@ public class TemplateTable {
         }
 
         @Override
-        public final void reset() throws CodedException2, TextTag {
+        public final void reset() throws FrameDecodeException, TextTag {
             this.blocks = new ArrayList();
             Entry2 currentEntry = null;
             for (ActionRunner2.TagRecordEntry row : (ArrayList<ActionRunner2.TagRecordEntry>) this.state.findRecords(129).entries) {

@@ -17,7 +17,7 @@ extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Tag 3 is optional in the response
         if (this.state.hasTag(3)) {
             // This field is not reset. When tag 3 is absent it keeps null, or the value from an

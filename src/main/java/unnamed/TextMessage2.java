@@ -8,7 +8,7 @@ public class TextMessage2 extends FrameCodec2 {
     }
 
     @Override // unnamed.FrameCodec2
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // field 127 is read but not kept
         if (state.has(127)) {
             state.getAll(127);

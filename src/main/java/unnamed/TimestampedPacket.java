@@ -15,7 +15,7 @@ public class TimestampedPacket extends FrameCodec2 {
     }
     
     @Override // unnamed.FrameCodec2
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Field 1 holds flags; field 9 holds the timestamp.
         this.flags = this.state.getByte(1);
         // Read as an unsigned 32-bit value

@@ -9,7 +9,7 @@ public class TwoShortBox extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         state.discard(1);
         state.discardBits(2);
         state.readBits(3);

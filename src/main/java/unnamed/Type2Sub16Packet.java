@@ -17,7 +17,7 @@ public class Type2Sub16Packet extends FrameCodec2 {
     public String text;
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         if (this.state.hasField(1)) {
             this.type = this.state.readInt(1);
         }

@@ -12,7 +12,7 @@ public class ValueLimitCheck extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         if (this.state.has(127)) {
             // Returns early when key 127 holds exactly 100000.
             if (this.state.get(127).intValue() == 100000) {

@@ -10,7 +10,7 @@ public class ValueReaders {
         }
 
         @Override
-        public final void reset() throws CodedException2 {
+        public final void reset() throws FrameDecodeException {
             // Field 127 is optional; when absent, value keeps whatever it held before.
             if (state.hasField(127)) {
                 value = state.readInt(127);

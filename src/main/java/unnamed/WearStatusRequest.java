@@ -12,7 +12,7 @@ public class WearStatusRequest extends FrameCodec2
     }
 
     @Override
-    public final void reset() throws CodedException2, ProtocolException3
+    public final void reset() throws FrameDecodeException, ProtocolException3
     {
         byte[] data = this.state.readBytes(1);
         if ((data.length == 0) || (data.length > 4))

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A failure that carries a numeric code. Unchecked: the readers that raise it declare nothing.
  */
-public class CodedException2 extends RuntimeException {
+public class FrameDecodeException extends RuntimeException {
     public final int code;
 
-    public CodedException2(int code) {
+    public FrameDecodeException(int code) {
         super("code " + code);
         this.code = code;
     }
