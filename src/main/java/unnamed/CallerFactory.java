@@ -72,7 +72,7 @@ public class CallerFactory implements ValueSupplier {
                 if (DescriptorChecks.needsSpecialCaller(baseDescriptor) && descriptor instanceof DeviceSession && ((DeviceSession) descriptor).isReady()) {
                     return new ValueClassCallers.ConstructorCaller(callable.getDescriptor(), container, ((TypeSignature.WrappedSignature) signature).source.second, Objects.requireNonNull(callable.getDescriptor().getOwnerType()));
                 }
-                CompositeKey2.ConcatKey concatKey = ((TypeSignature.WrappedSignature) signature).source;
+                MetadataMemberSignature.ConcatKey concatKey = ((TypeSignature.WrappedSignature) signature).source;
                 member = container.findExecutable(concatKey.first, concatKey.second);
             } else if (signature instanceof TypeSignature.MethodSignature) {
                 member = ((TypeSignature.MethodSignature) signature).method;

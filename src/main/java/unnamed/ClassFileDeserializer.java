@@ -41,7 +41,7 @@ public final class ClassFileDeserializer {
      * present; otherwise it is built from the parameter type names with a V return. Returns null
      * if any parameter type has no name.
      */
-    public static CompositeKey2.ConcatKey constructorSignature(ItemList2 constructor, OptionResolver nameResolver, LocationInfo typeTable) {
+    public static MetadataMemberSignature.ConcatKey constructorSignature(ItemList2 constructor, OptionResolver nameResolver, LocationInfo typeTable) {
         FieldTarget signature = (FieldTarget) BytesUtils.getExtensionOrNull(constructor, JvmProtoExtensions.constructorSignature);
         // Bit 1 of presenceBits marks a stored name index, and bit 2 marks a stored descriptor
         // index.
@@ -63,14 +63,14 @@ public final class ClassFileDeserializer {
             // Parameter names A and B give "(AB)V". There is no separator between names.
             desc = ListUtils2.joinToString(typeNames, "", "(", ")V", null, 56);
         }
-        return new CompositeKey2.ConcatKey(name, desc);
+        return new MetadataMemberSignature.ConcatKey(name, desc);
     }
 
     /**
      * Returns null when the property has no signature extension, when requireFieldSignature is set
      * and no field signature is present, or when the type has no name.
      */
-    public static CompositeKey2.ColonKey propertySignature(ProtoMessage2 property, OptionResolver nameResolver, LocationInfo typeTable, boolean requireFieldSignature) {
+    public static MetadataMemberSignature.ColonKey propertySignature(ProtoMessage2 property, OptionResolver nameResolver, LocationInfo typeTable, boolean requireFieldSignature) {
         ConfigMessage signature = (ConfigMessage) BytesUtils.getExtensionOrNull(property, JvmProtoExtensions.propertySignature);
         if (signature != null) {
             FieldStyle field;
@@ -100,12 +100,12 @@ public final class ClassFileDeserializer {
                     return null;
                 }
             }
-            return new CompositeKey2.ColonKey(nameResolver.getString(nameIndex), desc);
+            return new MetadataMemberSignature.ColonKey(nameResolver.getString(nameIndex), desc);
         }
         return null;
     }
 
-    public static CompositeKey2.ConcatKey functionSignature(ProtoMessage function, OptionResolver nameResolver, LocationInfo typeTable) {
+    public static MetadataMemberSignature.ConcatKey functionSignature(ProtoMessage function, OptionResolver nameResolver, LocationInfo typeTable) {
         FieldTarget signature = (FieldTarget) BytesUtils.getExtensionOrNull(function, JvmProtoExtensions.methodSignature);
         // Without a stored name, the function's limit index is used.
         int nameIndex = signature != null && (signature.presenceBits & 1) == 1 ? signature.nameIndex : function.limit;
@@ -140,7 +140,7 @@ public final class ClassFileDeserializer {
         } else {
             desc = nameResolver.getString(signature.descIndex);
         }
-        return new CompositeKey2.ConcatKey(nameResolver.getString(nameIndex), desc);
+        return new MetadataMemberSignature.ConcatKey(nameResolver.getString(nameIndex), desc);
     }
 
     public static final boolean hasSpecialFlag(ProtoMessage2 property) {

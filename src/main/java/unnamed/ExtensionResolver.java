@@ -20,7 +20,7 @@ public abstract class ExtensionResolver {
             if (annotations) {
                 ChannelRegistry registry = ClassFileDeserializer.EXTENSION_REGISTRY;
 
-                CompositeKey2.ColonKey signature = ClassFileDeserializer.propertySignature(proto, nameResolver, typeTable, isDefaultAnnotation);
+                MetadataMemberSignature.ColonKey signature = ClassFileDeserializer.propertySignature(proto, nameResolver, typeTable, isDefaultAnnotation);
                 if (signature != null) {
                     SignatureRef.companion.getClass();
                     return SignatureRef.companion.fromJvmSignature(signature);

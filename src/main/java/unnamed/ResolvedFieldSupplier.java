@@ -24,7 +24,7 @@ public class ResolvedFieldSupplier implements Producer {
             LocationInfo locationInfo = propertySignature.extensions;
             boolean annotated = true;
             // A null key means no field signature is recorded, and the method returns null.
-            CompositeKey2.ColonKey fieldKey = ClassFileDeserializer.propertySignature(protoMessage2, optionResolver, locationInfo, true);
+            MetadataMemberSignature.ColonKey fieldKey = ClassFileDeserializer.propertySignature(protoMessage2, optionResolver, locationInfo, true);
             if (fieldKey != null) {
                 if (elementConfig == null) {
                     BytesUtils.reportNull(0);

@@ -78,10 +78,10 @@ public abstract class TypeSignature {
     }
 
     public static final class SimpleSignature extends TypeSignature {
-        public final CompositeKey2.ConcatKey source;
+        public final MetadataMemberSignature.ConcatKey source;
         public final String descriptor;
 
-        public SimpleSignature(CompositeKey2.ConcatKey source) {
+        public SimpleSignature(MetadataMemberSignature.ConcatKey source) {
             super();
             source.getClass();
             this.source = source;
@@ -96,10 +96,10 @@ public abstract class TypeSignature {
     }
 
     public static final class WrappedSignature extends TypeSignature {
-        public final CompositeKey2.ConcatKey source;
+        public final MetadataMemberSignature.ConcatKey source;
         public final String descriptor;
 
-        public WrappedSignature(CompositeKey2.ConcatKey source) {
+        public WrappedSignature(MetadataMemberSignature.ConcatKey source) {
             super();
             source.getClass();
             this.source = source;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Keys built from two non-null strings; toString always returns describe().
  */
-public abstract class CompositeKey2 {
-    public CompositeKey2(ConstructorMarker marker) {
+public abstract class MetadataMemberSignature {
+    public MetadataMemberSignature(ConstructorMarker marker) {
     }
 
     @Override
@@ -14,7 +14,7 @@ public abstract class CompositeKey2 {
 
     public abstract String describe();
 
-    public static final class ColonKey extends CompositeKey2 {
+    public static final class ColonKey extends MetadataMemberSignature {
         public final String first;
         public final String second;
 
@@ -61,7 +61,7 @@ public abstract class CompositeKey2 {
         }
     }
 
-    public static final class ConcatKey extends CompositeKey2 {
+    public static final class ConcatKey extends MetadataMemberSignature {
         public final String first;
         public final String second;
 
