@@ -14,7 +14,7 @@ public final class ActivityFeature extends SessionHandler {
     /**
      * Supplies the candidate filters and the required service UUIDs for this feature.
      */
-    public static final class ActivityFeatureDefaults extends ConfigHolder5 {
+    public static final class ActivityFeatureDefaults extends ConnectableDeviceKind {
         public ActivityFeatureDefaults(ConstructorMarker marker) {
             super(1, new TypeSwitchFunction((byte) 20));
         }

@@ -119,7 +119,7 @@ public final class BleDeviceHandler extends BandCommand {
         }
     }
 
-    public static final class ProfileFactory extends ConfigHolder5 {
+    public static final class ProfileFactory extends ConnectableDeviceKind {
         public ProfileFactory(ConstructorMarker marker) {
             super(58, new ReminderRowMapper((byte) 6));
         }

@@ -141,7 +141,7 @@ public final class BleDeviceProtocol extends BandCommand {
         }
     }
 
-    public static final class DeviceFilter extends ConfigHolder5 {
+    public static final class DeviceFilter extends ConnectableDeviceKind {
         /**
          * The marker argument is ignored.
          */
@@ -149,12 +149,12 @@ public final class BleDeviceProtocol extends BandCommand {
             super(24, new DatabaseOperation((byte) 6));
         }
 
-        @Override // unnamed.ConfigHolder5
+        @Override // unnamed.ConnectableDeviceKind
         public final List getCandidates() {
             return BleDeviceProtocol.SUPPORTED_FORMATS;
         }
 
-        @Override // unnamed.ConfigHolder5
+        @Override // unnamed.ConnectableDeviceKind
         public final MatchFilter matches(BleAdvertisement advertisement, MatchFilter filter) {
             MatchFilter result = super.matches(advertisement, filter);
             if (result == null) {

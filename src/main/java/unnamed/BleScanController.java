@@ -45,7 +45,7 @@ public final class BleScanController implements ChannelHandle {
     public final RetryCounter retryCounter;
     public final ConnectThrottle throttle;
 
-    public BleScanController(final EventSink serviceState, final ConfigHolder5 configFactory, final TimingConfig2 config, boolean autoReconnect) {
+    public BleScanController(final EventSink serviceState, final ConnectableDeviceKind configFactory, final TimingConfig2 config, boolean autoReconnect) {
         super();
         this.serviceState = serviceState;
         this.config = config;
@@ -457,7 +457,7 @@ public final class BleScanController implements ChannelHandle {
     }
 
     // Bits 4 and 8 of the mask select the default config and auto-reconnect value
-    public BleScanController(EventSink serviceState, ConfigHolder5 configFactory, TimingConfig2 config, boolean autoReconnect, int defaultsMask, ConstructorMarker marker) {
+    public BleScanController(EventSink serviceState, ConnectableDeviceKind configFactory, TimingConfig2 config, boolean autoReconnect, int defaultsMask, ConstructorMarker marker) {
         // Example: mask 12 applies both defaults; mask 0 passes config and autoReconnect through
         // unchanged.
         this(serviceState, configFactory, (defaultsMask & 4) != 0 ? configFactory.getConfig() : config, (defaultsMask & 8) != 0 ? false : autoReconnect);

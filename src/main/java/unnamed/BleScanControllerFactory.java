@@ -4,10 +4,10 @@ package unnamed;
  * Factory that builds a scan controller for each event sink it receives.
  */
 public final class BleScanControllerFactory implements ObjectFunction {
-    public final ConfigHolder5 config;
+    public final ConnectableDeviceKind config;
     public final boolean disableAutoReconnect;
 
-    public BleScanControllerFactory(ConfigHolder5 config, boolean disableAutoReconnect) {
+    public BleScanControllerFactory(ConnectableDeviceKind config, boolean disableAutoReconnect) {
         this.config = config;
         this.disableAutoReconnect = disableAutoReconnect;
     }

@@ -1033,7 +1033,7 @@ public final class BleSession extends BandCommand {
       throw (T)thrown;
    }
 
-   public static final class SessionSpec extends ConfigHolder5 {
+   public static final class SessionSpec extends ConnectableDeviceKind {
       public SessionSpec(ConstructorMarker marker) {
          super(57, new TypeSwitchFunction((byte)29));
       }

@@ -380,7 +380,7 @@ public final class BleTreadmillDevice extends BandCommand {
         this.enableNotifications(BleTreadmillDevice.NOTIFY_PAIR);
     }
 
-    public static final class Companion extends ConfigHolder5 {
+    public static final class Companion extends ConnectableDeviceKind {
         public Companion(final ConstructorMarker constructorMarker) {
             super(42, new QueryDispatcher((byte) 28));
         }

@@ -104,7 +104,7 @@ public final class BodyCompositionDevice extends BandCommand {
         postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
-    public static final class Companion extends ConfigHolder5 {
+    public static final class Companion extends ConnectableDeviceKind {
         public Companion(ConstructorMarker constructorMarker) {
             super(65, new QueryDispatcher((byte) 27));
         }

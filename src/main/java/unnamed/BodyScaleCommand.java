@@ -36,7 +36,7 @@ public final class BodyScaleCommand extends BandCommand {
         MATCH_FILTERS = ListUtils.singletonList(new MatchFilter(37001, StringDecoder.decode(""), SelectorFactory.prefixTexts(StringDecoder.decode("")), null, null, 24, null));
     }
 
-    public static final class Adapter extends ConfigHolder5 {
+    public static final class Adapter extends ConnectableDeviceKind {
         public Adapter(ConstructorMarker constructorMarker) {
             super(37, new DatabaseOperation((byte) 4));
         }

@@ -674,7 +674,7 @@ public final class BodyScaleDevice extends BandCommand {
         }
     }
 
-    public static final class ScaleProfile extends ConfigHolder5 {
+    public static final class ScaleProfile extends ConnectableDeviceKind {
         public ScaleProfile(ConstructorMarker marker) {
             super(3, new TypeSwitchFunction((byte) 19));
         }

@@ -453,7 +453,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		} else return Unit.INSTANCE;
 	}
 
-	public static final class Companion extends ConfigHolder5 {
+	public static final class Companion extends ConnectableDeviceKind {
 		public Companion(ConstructorMarker marker) {
 			super(68, new QueryDispatcher((byte) 16));
 		}

@@ -210,7 +210,7 @@ public final class CyclingSensorDevice extends BandCommand {
         write(COMMAND_CHANNEL, packet);
     }
 
-    public static final class DeviceInfo extends ConfigHolder5 {
+    public static final class DeviceInfo extends ConnectableDeviceKind {
         public DeviceInfo(ConstructorMarker marker) {
             super(46, new ReminderRowMapper((byte) 25));
         }

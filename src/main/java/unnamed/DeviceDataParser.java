@@ -59,7 +59,7 @@ public final class DeviceDataParser extends BandCommand {
         }
     }
 
-    public static final class Companion extends ConfigHolder5 {
+    public static final class Companion extends ConnectableDeviceKind {
         public Companion(ConstructorMarker constructorMarker) {
             super(54, new ReminderRowMapper((byte) 8));
         }

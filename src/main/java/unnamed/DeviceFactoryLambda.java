@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The handler factory of a scale profile (ConfigHolder5): kind 3 builds WeightMeasurementParser
+ * The handler factory of a scale profile (ConnectableDeviceKind): kind 3 builds WeightMeasurementParser
  * for a session's CommandContext, as ReminderRowMapper does for the other profiles.
  */
 public final class DeviceFactoryLambda implements ObjectFunction {

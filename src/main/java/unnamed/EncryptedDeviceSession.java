@@ -348,7 +348,7 @@ public final class EncryptedDeviceSession extends BandCommand {
       supportedDevices = kotlin.collections.CollectionsKt.listOf(filters);
    }
 
-   public static final class SessionCrypto extends ConfigHolder5 {
+   public static final class SessionCrypto extends ConnectableDeviceKind {
 
       public SessionCrypto(DefaultConstructorMarker marker) {
          super(49, new ReminderRowMapper((byte)17));

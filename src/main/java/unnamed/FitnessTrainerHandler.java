@@ -242,7 +242,7 @@ public final class FitnessTrainerHandler extends BandCommand {
       throw (T) thrown;
    }
 
-   public static final class ProfileInfo extends ConfigHolder5 {
+   public static final class ProfileInfo extends ConnectableDeviceKind {
       public ProfileInfo(ConstructorMarker marker) {
          super(62, new ReminderRowMapper((byte)5));
       }

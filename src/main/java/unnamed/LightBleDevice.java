@@ -180,7 +180,7 @@ public final class LightBleDevice extends BandCommand {
         finish();
     }
 
-    public static final class PacketCodec extends ConfigHolder5 {
+    public static final class PacketCodec extends ConnectableDeviceKind {
 
         public PacketCodec(ConstructorMarker marker) {
             super(39, new DispatchFunction2((byte) 7));

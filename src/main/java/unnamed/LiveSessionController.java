@@ -474,7 +474,7 @@ public final class LiveSessionController extends BandCommand {
         this.job = null;
     }
 
-    public static final class ServiceFilter extends ConfigHolder5 {
+    public static final class ServiceFilter extends ConnectableDeviceKind {
         public ServiceFilter(ConstructorMarker marker) {
             super(6, new ByteValue((byte) 2));
         }

@@ -678,7 +678,7 @@ public final class PairingSession extends BandCommand {
     * Maps advertised device names to supported models and supplies this protocol's device
     * descriptors.
     */
-   public static final class ModelLookup extends ConfigHolder5 {
+   public static final class ModelLookup extends ConnectableDeviceKind {
 
       public ModelLookup(ConstructorMarker marker) {
          super(8, new TypeSwitchFunction((byte) 15));

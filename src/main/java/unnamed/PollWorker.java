@@ -245,7 +245,7 @@ public final class PollWorker extends BandCommand {
      * Scan filter. It accepts an advertisement when the name matches the filter or the address
      * starts with the decoded prefix. It returns the filter on a match and null otherwise.
      */
-    public static final class ServiceFilter extends ConfigHolder5 {
+    public static final class ServiceFilter extends ConnectableDeviceKind {
 
         @Override
         public final List getCandidates() {

@@ -772,7 +772,7 @@ public final class RecordSyncHandler extends BandCommand {
       }
    }
 
-   public static final class FeatureSpec extends ConfigHolder5 {
+   public static final class FeatureSpec extends ConnectableDeviceKind {
       public FeatureSpec(ConstructorMarker marker) {
          super(34, new TypeSwitchFunction((byte)11));
       }

@@ -18,7 +18,7 @@ public final class ScaleDataSync extends BandCommand {
     public Integer lastRawValue;
     public float lastReportedWeight = -1.0f;
 
-    public static final class ScaleModelInfo extends ConfigHolder5 {
+    public static final class ScaleModelInfo extends ConnectableDeviceKind {
         public ScaleModelInfo(ConstructorMarker marker) {
             super(36, new DatabaseOperation((byte) 9));
         }

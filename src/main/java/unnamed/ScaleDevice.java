@@ -266,7 +266,7 @@ public final class ScaleDevice extends BandCommand {
         this.currentRecord = null;
     }
 
-    public static final class DeviceFilter extends ConfigHolder5 {
+    public static final class DeviceFilter extends ConnectableDeviceKind {
         public DeviceFilter(ConstructorMarker marker) {
             super(44, new TypeSwitchFunction((byte) 5));
         }

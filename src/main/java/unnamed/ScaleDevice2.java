@@ -103,7 +103,7 @@ public final class ScaleDevice2 extends BandCommand {
         return isNewModel && deviceMode == -1;
     }
 
-    public static final class DeviceFilter extends ConfigHolder5 {
+    public static final class DeviceFilter extends ConnectableDeviceKind {
         public DeviceFilter(ConstructorMarker marker) {
             super(27, new TypeSwitchFunction((byte) 27));
         }

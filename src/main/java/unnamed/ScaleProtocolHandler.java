@@ -51,7 +51,7 @@ public final class ScaleProtocolHandler extends BandCommand {
         });
     }
 
-    public static final class ServiceDescriptor extends ConfigHolder5 {
+    public static final class ServiceDescriptor extends ConnectableDeviceKind {
         public ServiceDescriptor(ConstructorMarker constructorMarker) {
             super(35, new DatabaseOperation((byte) 10));
         }

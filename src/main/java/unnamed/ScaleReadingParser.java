@@ -20,7 +20,7 @@ public final class ScaleReadingParser extends BandCommand {
     /**
      * Profile candidates for this parser come from the static profiles list.
      */
-    public static final class ProfileSpec extends ConfigHolder5 {
+    public static final class ProfileSpec extends ConnectableDeviceKind {
         public ProfileSpec(ConstructorMarker marker) {
             super(12, new QueryDispatcher((byte) 20));
         }

@@ -74,7 +74,7 @@ public final class SensorAdvertisementDevice extends BandCommand {
         publishMeasurement(record);
     }
 
-    public static final class Descriptor extends ConfigHolder5 {
+    public static final class Descriptor extends ConnectableDeviceKind {
         public Descriptor(ConstructorMarker marker) {
             super(53, new ReminderRowMapper((byte) 15));
         }

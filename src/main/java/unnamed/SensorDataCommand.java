@@ -166,7 +166,7 @@ public final class SensorDataCommand extends BandCommand {
         supportedTypes = ListUtils.singletonList(new MatchFilter(69001, StringDecoder.decode("-696630285:2Ej/Ta5L4EyiPQ=="), SelectorFactory.containsTexts(StringDecoder.decode("-696630285:2Ej/Ta5L4EyiPQ==")), null, null, 24, null));
     }
 
-    public static final class Companion extends ConfigHolder5 {
+    public static final class Companion extends ConnectableDeviceKind {
         public Companion(ConstructorMarker constructorMarker) {
             super(69, new QueryDispatcher((byte)17));
         }

@@ -466,7 +466,7 @@ public final class SensorDataSession extends BandCommand {
         SUPPORTED_FEATURES = ListUtils.singletonList(new MatchFilter(5001, StringDecoder.decode("-167402992:9uVSPd0fOg3tDy5+wE8yBqcFm0UJPspLDF+yaQ=="), SelectorFactory.containsTexts(StringDecoder.decode("395463707:g3WTN+UJl18=")), null, null, 24, null));
     }
 
-    public static final class SessionSpec extends ConfigHolder5
+    public static final class SessionSpec extends ConnectableDeviceKind
     {
         public SessionSpec(final ConstructorMarker marker) {
             super(5, new QueryDispatcher((byte)1));

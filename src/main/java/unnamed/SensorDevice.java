@@ -17,7 +17,7 @@ public final class SensorDevice extends BandCommand {
     public static final byte[] REQUEST_COMMAND;
     public static final List CHARACTERISTICS;
 
-    public static final class SensorProfile extends ConfigHolder5 {
+    public static final class SensorProfile extends ConnectableDeviceKind {
 
         public SensorProfile(ConstructorMarker marker) {
             super(64, new DatabaseOperation((byte) 5));

@@ -147,7 +147,7 @@ public final class SensorSession extends BandCommand {
         }
     }
 
-    public static final class Factory extends ConfigHolder5 {
+    public static final class Factory extends ConnectableDeviceKind {
         public Factory(DefaultConstructorMarker marker) {
             super(
                     66,

@@ -176,7 +176,7 @@ public final class SettingsWriter extends BandCommand {
    /**
     * Configuration whose candidate list is CONFIG_LIST.
     */
-   public static final class SettingsConfig extends ConfigHolder5 {
+   public static final class SettingsConfig extends ConnectableDeviceKind {
       public SettingsConfig(ConstructorMarker marker) {
          super(56, new ReminderRowMapper((byte)23));
       }

@@ -732,7 +732,7 @@ public final class SmartDeviceSession extends BandCommand {
       return Unit.INSTANCE;
    }
 
-   public static final class DeviceCompanion extends ConfigHolder5 {
+   public static final class DeviceCompanion extends ConnectableDeviceKind {
       public DeviceCompanion(ConstructorMarker marker) {
          super(70, new DispatchFunction2((byte) 9));
       }

@@ -552,7 +552,7 @@ public final class WatchDevice extends SessionHandler {
         SUPPORTED_DEVICES = kotlin.collections.CollectionsKt.listOf(new MatchFilter(20001, StringDecoder.decode("1766695363:KOAbtTsLQvkUXGaaaVZ4kw=="), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("-1699282369:hIDpyO8="), StringDecoder.decode("831654855:DImEvVI=")), null, null, 24, null), new MatchFilter(20002, StringDecoder.decode("547839820:sSa9DIJFnDCdGoBW/w=="), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("810501452:kU9Bvtct")), null, null, 24, null), new MatchFilter(20003, StringDecoder.decode("-258069501:6HXKPPt2kwDUwZIG"), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("-109719551:ytKvYqw="), StringDecoder.decode("-860834408:TPu3HQQ="), StringDecoder.decode("1286597656:zLK2nYU=")), null, null, 24, null), new MatchFilter(20004, StringDecoder.decode("-142246051:RgbTJ50luguqfr4N"), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("2104197658:owC564U=")), null, null, 24, null), new MatchFilter(20005, StringDecoder.decode("-767471006:S1MXQphYdma3KHoo"), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("1992449696:JSTV5As="), StringDecoder.decode("-1002729385:nBJkF8I=")), null, null, 24, null));
     }
 
-    public static final class Companion extends ConfigHolder5 {
+    public static final class Companion extends ConnectableDeviceKind {
         public Companion(ConstructorMarker marker) {
             super(20, new DatabaseOperation((byte) 25));
         }

@@ -686,7 +686,7 @@ public final class WatchSyncHandler extends BandCommand {
         return Unit.INSTANCE;
     }
     
-    public static final class DeviceMatcher extends ConfigHolder5 {
+    public static final class DeviceMatcher extends ConnectableDeviceKind {
         public DeviceMatcher(ConstructorMarker marker) {
             super(48, new HandlerFactory((byte) 24));
         }

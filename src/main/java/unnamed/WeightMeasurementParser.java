@@ -242,7 +242,7 @@ public final class WeightMeasurementParser extends BandCommand {
         }
     }
 
-    public static final class DeviceTypeFactory extends ConfigHolder5 {
+    public static final class DeviceTypeFactory extends ConnectableDeviceKind {
         public DeviceTypeFactory(ConstructorMarker constructorMarker) {
             super(14, new DeviceFactoryLambda((byte) 3));
         }

@@ -269,7 +269,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
     }
 
 
-    public static final class DeviceSpec extends ConfigHolder5 {
+    public static final class DeviceSpec extends ConnectableDeviceKind {
 
 
         @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class ConfigHolder5 extends MatcherBase {
+public abstract class ConnectableDeviceKind extends MatcherBase {
     public final TimingConfig2 config;
 
-    public ConfigHolder5(int i, ObjectFunction objectFunction) {
+    public ConnectableDeviceKind(int i, ObjectFunction objectFunction) {
         super(i, objectFunction);
         // Touches the companion before reading EMPTY, so every instance starts with the empty
         // config.
