@@ -17,7 +17,7 @@ public class BoolPropertyElement extends WatchPacket
 	}
 
 	@Override
-	public final void reset() throws CodedException2
+	public final void reset() throws FrameDecodeException
 	{
 		TlvBody u = this.state;
 

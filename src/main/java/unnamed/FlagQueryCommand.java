@@ -6,7 +6,7 @@ public class FlagQueryCommand extends WatchPacket {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         // Field 2 is read every time, while fields 3 to 5 are read only when present in container
         // 129.
         TlvBody q = this.state.getContainer(129);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class HeaderReader {
-    public HeaderReader(TlvBody tlvBody) throws CodedException2 {
+    public HeaderReader(TlvBody tlvBody) throws FrameDecodeException {
         tlvBody.expect(3);
         tlvBody.expect(4);
         tlvBody.read(5);

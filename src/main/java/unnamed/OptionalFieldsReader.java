@@ -10,7 +10,7 @@ public class OptionalFieldsReader extends WatchPacket {
     }
 
     @Override
-    public final void reset() throws CodedException2 {
+    public final void reset() throws FrameDecodeException {
         boolean z = true;
 
         if (this.state.hasField(1)) {

@@ -12,7 +12,7 @@ public class WearStatusRequest extends WatchPacket
     }
 
     @Override
-    public final void reset() throws CodedException2, InvalidLengthException
+    public final void reset() throws FrameDecodeException, InvalidLengthException
     {
         byte[] data = this.state.readBytes(1);
         if ((data.length == 0) || (data.length > 4))
