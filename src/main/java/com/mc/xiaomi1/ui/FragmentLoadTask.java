@@ -31,7 +31,6 @@ public final class FragmentLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        MainPageChangeListener l = listener;
         try {
             Fragment f = adapter.getFragmentAt(position);
             if (f instanceof BaseLazyFragment) {
@@ -48,9 +47,9 @@ public final class FragmentLoadTask implements Runnable {
             if (f != null && f.getActivity() != null && f instanceof ClickListener && f.getView() != null) {
                 f.getView().post(new FragmentTask(f, (byte) 2));
             }
-            AppUtils.postToActivityUi(l.activity, new UiActionRunnable((byte) 4, this));
+            AppUtils.postToActivityUi(listener.activity, new UiActionRunnable((byte) 4, this));
             // Held weakly so the listener does not keep the fragment alive.
-            l.weakTarget = new WeakReference<>(f);
+            listener.weakTarget = new WeakReference<>(f);
         } catch (Exception e) {
         }
     }

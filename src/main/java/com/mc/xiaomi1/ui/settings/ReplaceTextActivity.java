@@ -67,7 +67,6 @@ public class ReplaceTextActivity extends InsetsActivity {
             Toast.makeText(ReplaceTextActivity.this, R.string.loading, Toast.LENGTH_LONG).show();
             Uri uri = null;
             uri = resultData.getData();
-            ArrayList<TokenFlagsParcel> ra = rules;
             try {
                 InputStream inputStream = getContentResolver().openInputStream(uri);
                 String content = new String(FileUtils.readStreamBytes(inputStream, 10 * 1024 * 1024));
@@ -76,12 +75,12 @@ public class ReplaceTextActivity extends InsetsActivity {
                 // Views and rules are cleared only after the JSON has parsed, so a failed read or
                 // parse keeps the current rules. The error is logged and shown in an alert.
                 rulesContainer.removeAllViews();
-                ra.clear();
+                rules.clear();
                 // Null or empty data leaves the screen with no rows. Unlike onCreate, no blank
                 // rule is added here.
                 if (r != null && r.data != null) {
                     for (TokenFlagsParcel rule : r.data) {
-                        ra.add(rule);
+                        rules.add(rule);
                         addRuleRow(rule, false);
                     }
                 }
