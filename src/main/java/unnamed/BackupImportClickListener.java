@@ -29,15 +29,14 @@ public final class BackupImportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte action = this.action;
-        ImportBackupMiFitActivity importBackupMiFitActivity = activity;
         switch(action) {
         case 0:
             // The help page is requested with the language code from AppUtils2 in the lang
             // parameter.
-            WebBrowserActivity.open(importBackupMiFitActivity, AppConstants.getBaseUrl() + "help/mifitness_backup.php" + "?lang=" + AppUtils2.getLanguageCode());
+            WebBrowserActivity.open(activity, AppConstants.getBaseUrl() + "help/mifitness_backup.php" + "?lang=" + AppUtils2.getLanguageCode());
             return;
         case 1:
-            importBackupMiFitActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://account.xiaomi.com/")));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://account.xiaomi.com/")));
             return;
         case 2:
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -46,28 +45,28 @@ public final class BackupImportClickListener implements View.OnClickListener {
             intent.setType("*/*");
             intent.addCategory("android.intent.category.OPENABLE");
             // The chosen file comes back through onActivityResult under request code 10070.
-            importBackupMiFitActivity.startActivityForResult(intent, 10070);
+            activity.startActivityForResult(intent, 10070);
             return;
         case 3:
             // startDate and endDate hold epoch milliseconds, as Date(long) expects, and the dialog
             // opens on that stored range.
-            Date date = new Date(importBackupMiFitActivity.startDate);
-            Date date2 = new Date(importBackupMiFitActivity.endDate);
-            DateTimeIntervalDialog dialog = new DateTimeIntervalDialog(importBackupMiFitActivity, R.style.AppThemeNotify, date, date2);
+            Date date = new Date(activity.startDate);
+            Date date2 = new Date(activity.endDate);
+            DateTimeIntervalDialog dialog = new DateTimeIntervalDialog(activity, R.style.AppThemeNotify, date, date2);
             dialog.selectionListener = new ActionClickListener5(this, date, date2, (byte)25);
             dialog.show();
             return;
         default:
             // Import needs a file first, then a non-empty password. A missing file is reported
             // before the password, and either case ends with a toast.
-            if (importBackupMiFitActivity.fileUri == null) {
-                Toast.makeText(importBackupMiFitActivity, "Choose a valid file!", Toast.LENGTH_LONG).show();
-            } else if (TextUtils.isEmpty(importBackupMiFitActivity.password)) {
-                Toast.makeText(importBackupMiFitActivity, "Set a valid password!", Toast.LENGTH_LONG).show();
+            if (activity.fileUri == null) {
+                Toast.makeText(activity, "Choose a valid file!", Toast.LENGTH_LONG).show();
+            } else if (TextUtils.isEmpty(activity.password)) {
+                Toast.makeText(activity, "Set a valid password!", Toast.LENGTH_LONG).show();
             } else {
                 // Passing both checks still asks for confirmation, and only OK goes on through
                 // DialogClickHandler.
-                new MaterialAlertDialogBuilder(importBackupMiFitActivity).setTitle(importBackupMiFitActivity.getString(R.string.notice_alert_title)).setMessage(importBackupMiFitActivity.getString(R.string.setting_import_mifit_backup_warning)).setNegativeButton(importBackupMiFitActivity.getString(android.R.string.cancel), new DialogButtonHandler((byte)0)).setPositiveButton(importBackupMiFitActivity.getString(android.R.string.ok), new DialogClickHandler((byte)12, this)).show();
+                new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(activity.getString(R.string.setting_import_mifit_backup_warning)).setNegativeButton(activity.getString(android.R.string.cancel), new DialogButtonHandler((byte)0)).setPositiveButton(activity.getString(android.R.string.ok), new DialogClickHandler((byte)12, this)).show();
                 return;
             }
             return;

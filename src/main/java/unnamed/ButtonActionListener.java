@@ -70,19 +70,18 @@ public final class ButtonActionListener implements View.OnClickListener {
                 return;
             case 3:
                 View view2 = (View) second;
-                Object obj = third;
-                MusicButtonsFragment musicButtonsFragment2 = (MusicButtonsFragment) obj;
+                MusicButtonsFragment musicButtonsFragment2 = (MusicButtonsFragment) third;
                 UserPreferences orCreate = UserPreferences.getOrCreate(musicButtonsFragment2.getContext(), false);
                 ButtonAction buttonAction = ((ButtonActionHolder) first).action;
                 if (buttonAction.getType() == 42) {
                     Context context4 = musicButtonsFragment2.getContext();
                     Intent intent = new Intent(context4, TimerSettingsV2Activity.class);
-                    intent.putExtra("timer", orCreate.serialize(buttonAction.getParams().getTimer(((MusicButtonsFragment) obj).getContext())));
-                    ((MusicButtonsFragment) obj).startActivity(intent);
+                    intent.putExtra("timer", orCreate.serialize(buttonAction.getParams().getTimer(((MusicButtonsFragment) third).getContext())));
+                    ((MusicButtonsFragment) third).startActivity(intent);
                     return;
                 }
                 if (buttonAction.getType() == 101) {
-                    MusicButtonsFragment musicButtonsFragment3 = (MusicButtonsFragment) obj;
+                    MusicButtonsFragment musicButtonsFragment3 = (MusicButtonsFragment) third;
                     musicButtonsFragment3.pendingView = view2;
                     musicButtonsFragment3.pendingAction = buttonAction;
                     Context context5 = musicButtonsFragment3.getContext();
@@ -92,7 +91,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     return;
                 }
                 if (buttonAction.getType() == 117) {
-                    MusicButtonsFragment musicButtonsFragment4 = (MusicButtonsFragment) obj;
+                    MusicButtonsFragment musicButtonsFragment4 = (MusicButtonsFragment) third;
                     musicButtonsFragment4.pendingView = view2;
                     musicButtonsFragment4.pendingAction = buttonAction;
                     Context context6 = musicButtonsFragment4.getContext();
@@ -102,7 +101,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     return;
                 }
                 if (ButtonActionType.isHomeAssistantAction(buttonAction.getType())) {
-                    MusicButtonsFragment musicButtonsFragment5 = (MusicButtonsFragment) obj;
+                    MusicButtonsFragment musicButtonsFragment5 = (MusicButtonsFragment) third;
                     musicButtonsFragment5.pendingView = view2;
                     musicButtonsFragment5.pendingAction = buttonAction;
                     Context context7 = musicButtonsFragment5.getContext();
@@ -114,7 +113,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 }
                 if (buttonAction.getType() != 118 && buttonAction.getType() != 138) {
                     if (buttonAction.getType() == 106) {
-                        MusicButtonsFragment musicButtonsFragment6 = (MusicButtonsFragment) obj;
+                        MusicButtonsFragment musicButtonsFragment6 = (MusicButtonsFragment) third;
                         musicButtonsFragment6.pendingView = view2;
                         musicButtonsFragment6.pendingAction = buttonAction;
                         Context context8 = musicButtonsFragment6.getContext();
@@ -124,13 +123,13 @@ public final class ButtonActionListener implements View.OnClickListener {
                         return;
                     }
                     if (buttonAction.getType() == 107) {
-                        ((MusicButtonsFragment) obj).pendingAction = buttonAction;
+                        ((MusicButtonsFragment) third).pendingAction = buttonAction;
                         Uri uri = ContactsContract.Contacts.CONTENT_URI;
-                        ((MusicButtonsFragment) obj).startActivityForResult(new Intent("android.intent.action.PICK", uri), 10083);
+                        ((MusicButtonsFragment) third).startActivityForResult(new Intent("android.intent.action.PICK", uri), 10083);
                         return;
                     }
                     if (buttonAction.getType() == 123) {
-                        MusicButtonsFragment musicButtonsFragment7 = (MusicButtonsFragment) obj;
+                        MusicButtonsFragment musicButtonsFragment7 = (MusicButtonsFragment) third;
                         musicButtonsFragment7.pendingView = view2;
                         musicButtonsFragment7.pendingAction = buttonAction;
                         Context context9 = musicButtonsFragment7.getContext();
@@ -142,7 +141,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     if (buttonAction.getType() != 121 && buttonAction.getType() != 122) {
                         return;
                     }
-                    MusicButtonsFragment musicButtonsFragment8 = (MusicButtonsFragment) obj;
+                    MusicButtonsFragment musicButtonsFragment8 = (MusicButtonsFragment) third;
                     musicButtonsFragment8.pendingView = view2;
                     musicButtonsFragment8.pendingAction = buttonAction;
                     Context context10 = musicButtonsFragment8.getContext();
@@ -154,7 +153,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     musicButtonsFragment8.startActivityForResult(intent7, 10099);
                     return;
                 }
-                MusicButtonsFragment musicButtonsFragment9 = (MusicButtonsFragment) obj;
+                MusicButtonsFragment musicButtonsFragment9 = (MusicButtonsFragment) third;
                 musicButtonsFragment9.pendingView = view2;
                 musicButtonsFragment9.pendingAction = buttonAction;
                 if (buttonAction.getType() == 138) {
@@ -165,8 +164,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                Object obj2 = third;
-                Object obj3 = ((ObfuscatedTask) obj2).target;
+                Object obj3 = ((ObfuscatedTask) third).target;
                 View view3 = (View) first;
                 ReflectionHelper2.setVisibilities(view3, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
                 ArrayList arrayList = ((PaceBucket) second).heartRates;
@@ -328,8 +326,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 ((View) second).setVisibility(arrayList3.contains(str4) ? 0 : 8);
                 return;
             default:
-                Object obj4 = third;
-                Object obj5 = ((PaceRowsTask) obj4).target;
+                Object obj5 = ((PaceRowsTask) third).target;
                 View view5 = (View) first;
                 ReflectionHelper2.setVisibilities(view5, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
                 ArrayList arrayList4 = ((PaceBucket) second).heartRates;

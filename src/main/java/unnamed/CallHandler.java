@@ -426,8 +426,7 @@ public final class CallHandler {
     public final void cancelDelayedTask() {
         // Clearing the field makes later calls do nothing until a new task is stored.
         if (delayedTask != null) {
-            Handler mainHandler = taskHandler;
-            mainHandler.removeCallbacks(delayedTask);
+            taskHandler.removeCallbacks(delayedTask);
             delayedTask = null;
         }
     }
@@ -529,8 +528,7 @@ public final class CallHandler {
         // earlier captured value as out of date.
         generation = generation + 1;
         if (ringTask != null) {
-            Handler mainHandler = taskHandler;
-            mainHandler.removeCallbacks(ringTask);
+            taskHandler.removeCallbacks(ringTask);
             ringTask = null;
         }
     }
@@ -698,8 +696,7 @@ public final class CallHandler {
             inCall = true;
             long gen = generation;
             ringTask = new BackgroundTaskRunner(this, gen, (byte) 4);
-            Handler handler = taskHandler;
-            handler.postDelayed(ringTask, 2000);
+            taskHandler.postDelayed(ringTask, 2000);
 
             // Restores the ringer 2000 ms later if this class had silenced it or switched on DND.
             if (silenced || dndActive) {
@@ -811,10 +808,9 @@ public final class CallHandler {
         if (delayedPending) {
             long startTime = ringStartTime;
             delayedTask = new DelayedCallTask(this, startTime, copy, context, number);
-            Handler handler = taskHandler;
             // The delay is in seconds: getPriority2() = 3 gives 3000 ms. The task receives
             // ringStartTime as it was when scheduled.
-            handler.postDelayed(delayedTask, prefs.getIncomingCall().getPriority2() * 1000L);
+            taskHandler.postDelayed(delayedTask, prefs.getIncomingCall().getPriority2() * 1000L);
         } else {
             handleIncomingApp(copy, context);
         }

@@ -15,11 +15,10 @@ public final class CounterActivityAction implements Runnable {
 
     @Override
     public final void run() {
-        byte code = actionCode;
         NotifyXmsCountersManagerActivity ins = activity;
         // Code 0 only refreshes. Any other code finishes the activity and then sends the intent
         // with extra 10235 through the application context, which outlives the finished activity.
-        switch (code) {
+        switch (actionCode) {
             case 0:
                 ins.finishRefresh();
                 break;

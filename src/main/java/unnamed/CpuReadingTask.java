@@ -29,20 +29,18 @@ public final class CpuReadingTask implements Runnable {
         // and never added.
         switch (this.kind) {
             case 0: {
-                final CpuGaugeCollector cpuGaugeCollector = collector;
                 logger = CpuGaugeCollector.g;
-                cpuMetricReading = cpuGaugeCollector.b(timer);
+                cpuMetricReading = collector.b(timer);
                 if (cpuMetricReading != null) {
-                    cpuGaugeCollector.a.add(cpuMetricReading);
+                    collector.a.add(cpuMetricReading);
                 }
                 break;
             }
             default: {
-                final CpuGaugeCollector cpuGaugeCollector2 = collector;
                 logger = CpuGaugeCollector.g;
-                cpuMetricReading = cpuGaugeCollector2.b(timer);
+                cpuMetricReading = collector.b(timer);
                 if (cpuMetricReading != null) {
-                    cpuGaugeCollector2.a.add(cpuMetricReading);
+                    collector.a.add(cpuMetricReading);
                 }
             }
         }

@@ -69,18 +69,17 @@ public final class DetailsUpdateRunnable implements Runnable {
         UserPreferences userPreferences = UserPreferences.getOrCreate(activity, false);
         SleepEntry current = new SleepEntry(sleepGroup);
         RecentStats recentStats = SleepAnalysis.buildRecentStats(sessions, current);
-        View sleepInsight = rootView;
-        View sleepHeaderView = sleepInsight.findViewById(R.id.containerSleepInsight);
-        View sleepHeaderView2 = sleepInsight.findViewById(R.id.containerSleepScore);
-        TextView sleepHeaderView3 = (TextView) sleepInsight.findViewById(R.id.textViewSleepScoreValue);
-        TextView sleepHeaderView4 = (TextView) sleepInsight.findViewById(R.id.textViewSleepInsight1);
-        TextView sleepHeaderView5 = (TextView) sleepInsight.findViewById(R.id.textViewSleepInsight2);
+        View sleepHeaderView = rootView.findViewById(R.id.containerSleepInsight);
+        View sleepHeaderView2 = rootView.findViewById(R.id.containerSleepScore);
+        TextView sleepHeaderView3 = (TextView) rootView.findViewById(R.id.textViewSleepScoreValue);
+        TextView sleepHeaderView4 = (TextView) rootView.findViewById(R.id.textViewSleepInsight1);
+        TextView sleepHeaderView5 = (TextView) rootView.findViewById(R.id.textViewSleepInsight2);
         int sleepScore = current.score;
         boolean visible = sleepScore > 0 && !userPreferences.isSleepScoreHidden();
         // 0 is View.VISIBLE and 8 is View.GONE, here and below.
         sleepHeaderView2.setVisibility(visible ? 0 : 8);
         if (visible) {
-            CircularProgressIndicator progress = (CircularProgressIndicator) StatusUtils.setTextAndFind(sleepScore, sleepHeaderView3, sleepInsight, R.id.progressSleepScore);
+            CircularProgressIndicator progress = (CircularProgressIndicator) StatusUtils.setTextAndFind(sleepScore, sleepHeaderView3, rootView, R.id.progressSleepScore);
             // The progress ring is clamped to 0..100, while the content description uses the
             // unclamped score.
             int clamped = Math.max(0, Math.min(100, sleepScore));
@@ -319,7 +318,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             }
         }
         ArrayList extraValues = new ArrayList<>();
-        View sleepStructureView = sleepInsight.findViewById(R.id.containerSleepContinuity);
+        View sleepStructureView = rootView.findViewById(R.id.containerSleepContinuity);
         int sleepStartMs;
         int wakeTimeMs2;
         if (workoutFile != null) {
@@ -362,10 +361,10 @@ public final class DetailsUpdateRunnable implements Runnable {
             sleepStructureView.setVisibility(8);
         } else {
             sleepStructureView.setVisibility(0);
-            ((TextView) sleepInsight.findViewById(R.id.textViewFallAsleep)).setText(sleepStartMs > 0 ? AppUtils.formatCompactDuration(sleepStartMs, activity) : "-");
-            ((TextView) sleepInsight.findViewById(R.id.textViewAwakenings)).setText(awakeningCount >= 0 ? String.valueOf(awakeningCount) : "-");
-            ((TextView) sleepInsight.findViewById(R.id.textViewEfficiency)).setText(efficiency > 0 ? efficiency + "%" : "-");
-            TextView sleepStructureView5 = (TextView) sleepInsight.findViewById(R.id.textViewFallAsleepHint);
+            ((TextView) rootView.findViewById(R.id.textViewFallAsleep)).setText(sleepStartMs > 0 ? AppUtils.formatCompactDuration(sleepStartMs, activity) : "-");
+            ((TextView) rootView.findViewById(R.id.textViewAwakenings)).setText(awakeningCount >= 0 ? String.valueOf(awakeningCount) : "-");
+            ((TextView) rootView.findViewById(R.id.textViewEfficiency)).setText(efficiency > 0 ? efficiency + "%" : "-");
+            TextView sleepStructureView5 = (TextView) rootView.findViewById(R.id.textViewFallAsleepHint);
             String fallAsleepHint;
             // The usual-value hints need recent stats with data and a nonzero usual value.
             if (sleepStartMs > 0 && recentStats.fallAsleepMinutes > 0 && recentStats.hasData()) {
@@ -379,7 +378,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 sleepStructureView5.setText(fallAsleepHint);
                 sleepStructureView5.setVisibility(0);
             }
-            TextView sleepStructureView6 = (TextView) sleepInsight.findViewById(R.id.textViewAwakeningsHint);
+            TextView sleepStructureView6 = (TextView) rootView.findViewById(R.id.textViewAwakeningsHint);
             String awakeningsHint;
             if (awakeningCount >= 0 && recentStats.averageAwake > 0 && recentStats.hasData()) {
                 awakeningsHint = activity.getString(R.string.sleep_usual) + " " + recentStats.averageAwake;
@@ -392,9 +391,9 @@ public final class DetailsUpdateRunnable implements Runnable {
                 sleepStructureView6.setText(awakeningsHint);
                 sleepStructureView6.setVisibility(0);
             }
-            ((TextView) sleepInsight.findViewById(R.id.textViewEfficiencyHint)).setVisibility(8);
-            LinearLayout sleepStructureView7 = (LinearLayout) sleepInsight.findViewById(R.id.containerSleepTimeBar);
-            TextView timeBarCaption = (TextView) sleepInsight.findViewById(R.id.textViewSleepTimeBarCaption);
+            ((TextView) rootView.findViewById(R.id.textViewEfficiencyHint)).setVisibility(8);
+            LinearLayout sleepStructureView7 = (LinearLayout) rootView.findViewById(R.id.containerSleepTimeBar);
+            TextView timeBarCaption = (TextView) rootView.findViewById(R.id.textViewSleepTimeBarCaption);
             // Cleared first so running again does not stack segments onto the old bar.
             sleepStructureView7.removeAllViews();
             if (hasBedMargins && inBedMinutes > 0) {
@@ -435,14 +434,14 @@ public final class DetailsUpdateRunnable implements Runnable {
                 String extra = AppUtils.formatCompactDuration(workoutFile.heartRateAvg, activity);
                 sleepStructureRows.add(new SignalRow(R.drawable.steps, 0, label, value, extra));
             }
-            SleepFormatter.fillMetricRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepContinuityRows), sleepStructureRows);
+            SleepFormatter.fillMetricRows(activity, (LinearLayout) rootView.findViewById(R.id.containerSleepContinuityRows), sleepStructureRows);
         }
-        View sleepStructureContainer = sleepInsight.findViewById(R.id.containerSleepStructure);
+        View sleepStructureContainer = rootView.findViewById(R.id.containerSleepStructure);
         // Reads indexes 0..2 of the three zone arrays, so each needs at least three entries.
         boolean hasZoneArrays = workoutFile != null && workoutFile.hasZoneArrays() && totalSleepTime >= 120;
         if (hasZoneArrays) {
             sleepStructureContainer.setVisibility(0);
-            ViewGroup sleepStructureRow = (LinearLayout) sleepInsight.findViewById(R.id.containerSleepThirds);
+            ViewGroup sleepStructureRow = (LinearLayout) rootView.findViewById(R.id.containerSleepThirds);
             sleepStructureRow.removeAllViews();
             int[] thirdLabels = new int[]{R.string.sleep_third_first, R.string.sleep_third_middle, R.string.sleep_third_last};
             // Starting at 1 keeps the shared scale above zero. barTotal is the larger of the
@@ -475,7 +474,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 TextView textView2 = new TextView(activity);
                 textView2.setTextSize(12.0F);
                 textView2.setGravity(8388613);
-                textView2.setTextColor(MaterialColors.getColor(sleepInsight, R.attr.colorOnSurfaceVariant));
+                textView2.setTextColor(MaterialColors.getColor(rootView, R.attr.colorOnSurfaceVariant));
                 textView2.setText(activity.getString(R.string.sleep_type_deep) + " " + AppUtils.formatCompactDuration(workoutFile.heartZoneTimes[j], activity));
                 int valueWidth = AppUtils2.dpToPx(activity, 88.0F);
                 ViewGroup.MarginLayoutParams layoutParams4 = new LinearLayout.LayoutParams(valueWidth, -2);
@@ -521,13 +520,13 @@ public final class DetailsUpdateRunnable implements Runnable {
                 String hint = activity.getString(R.string.sleep_stage_changes_hint);
                 structureRows.add(new SignalRow(R.drawable.refresh, 0, label, value, hint));
             }
-            SleepFormatter.fillMetricRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepStructureRows), structureRows);
+            SleepFormatter.fillMetricRows(activity, (LinearLayout) rootView.findViewById(R.id.containerSleepStructureRows), structureRows);
         } else {
             sleepStructureContainer.setVisibility(8);
         }
-        SleepFormatter.bindMoreButton((TextView) sleepInsight.findViewById(R.id.textViewSleepMore), extraValues);
-        SleepFormatter.bindDetails(activity, sleepInsight, current, recentStats, workoutFile);
-        View movementContainer = sleepInsight.findViewById(R.id.containerSleepMovement);
+        SleepFormatter.bindMoreButton((TextView) rootView.findViewById(R.id.textViewSleepMore), extraValues);
+        SleepFormatter.bindDetails(activity, rootView, current, recentStats, workoutFile);
+        View movementContainer = rootView.findViewById(R.id.containerSleepMovement);
         UserPreferences.getOrCreate(activity, false);
         ArrayList<SignalRow> movementRows = new ArrayList<SignalRow>();
         Sleep sleepInsight2 = current.sleep;
@@ -606,11 +605,11 @@ public final class DetailsUpdateRunnable implements Runnable {
         } else {
             movementContainer.setVisibility(0);
             ArrayList moreValues = new ArrayList<>();
-            SleepFormatter.fillMetricRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepMovementRows), movementRows);
-            SleepFormatter.bindMoreButton((TextView) sleepInsight.findViewById(R.id.textViewSleepMovementMore), moreValues);
+            SleepFormatter.fillMetricRows(activity, (LinearLayout) rootView.findViewById(R.id.containerSleepMovementRows), movementRows);
+            SleepFormatter.bindMoreButton((TextView) rootView.findViewById(R.id.textViewSleepMovementMore), moreValues);
         }
-        View qualityContainer = sleepInsight.findViewById(R.id.containerSleepDataQuality);
-        TextView qualityText = (TextView) sleepInsight.findViewById(R.id.textViewSleepDataQuality);
+        View qualityContainer = rootView.findViewById(R.id.containerSleepDataQuality);
+        TextView qualityText = (TextView) rootView.findViewById(R.id.textViewSleepDataQuality);
         if (workoutFile == null) {
             qualityContainer.setVisibility(8);
         } else {
@@ -664,7 +663,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 qualityText.setText(builder.toString());
             }
         }
-        SleepFormatter.updateCardVisibility(sleepInsight);
+        SleepFormatter.updateCardVisibility(rootView);
         // extras must hold at least two longs: [0] is the visible start and [1] the visible wake
         // time passed to bindHrvChart.
         long[] sourceStartMs = (long[]) extras;

@@ -30,11 +30,10 @@ public class FileUploader {
         int fileSize = (int) new File(path).length();
         FileUploader.UploadCallback uploadCallback = new FileUploader.UploadCallback(requestCode, type, sequence, path, taskCallback, durationMs);
         
-        MassUploadManager mgr = handler;
         // The header byte packs type into the high nibble and sequence into the low one. For
         // example, type 3 and sequence 5 give (3 << 4) + 5 = 53. Values above 15 overflow the
         // nibble.
-        mgr.mainHandler.post(new MassSendTask(mgr, (byte)((type << 4) + sequence), fileBlob, fileSize, uploadCallback, taskCallback));
+        handler.mainHandler.post(new MassSendTask(handler, (byte)((type << 4) + sequence), fileBlob, fileSize, uploadCallback, taskCallback));
     }
     
     public class UploadCallback implements ActionEventListener {

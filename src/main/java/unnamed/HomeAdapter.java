@@ -895,20 +895,19 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewBinder callback = this;
-        WeakReference weakReference = contextRef;
 
         if (viewType == 21) {
             View root = WatchDataUtils.inflateLayout(parent, R.layout.home_whatsnew, parent, false);
             BaseCommand firstItem = (BaseCommand) items.get(0);
             if (firstItem instanceof ReadMoreModel) {
-                return new ReadMoreViewHolder(root, weakReference, callback, (ReadMoreModel) firstItem);
+                return new ReadMoreViewHolder(root, contextRef, callback, (ReadMoreModel) firstItem);
             }
-            return new ReadMoreViewHolder(root, weakReference, callback, null);
+            return new ReadMoreViewHolder(root, contextRef, callback, null);
         } else if (viewType == 3) {
             View root = WatchDataUtils.inflateLayout(parent, R.layout.home_workout_last8, parent, false);
-            return new LastWorkoutViewHolder(root, weakReference, callback, listener);
+            return new LastWorkoutViewHolder(root, contextRef, callback, listener);
         } else {
-            return createViewHolder(weakReference, parent, viewType, callback);
+            return createViewHolder(contextRef, parent, viewType, callback);
         }
     }
 

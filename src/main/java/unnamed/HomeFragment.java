@@ -132,7 +132,6 @@ public class HomeFragment extends BaseLazyFragment
 			// registration.
 			if (ctx == null) {return;}
 
-			ActionBroadcastReceiver receiver = statusReceiver;
 			IntentFilter filter = new IntentFilter();
 			filter.addAction("60bbfa90-a632-4424-b241-c968d4e8e9ec");
 			filter.addAction(AppConstants.ACTION_STATUS);
@@ -158,7 +157,7 @@ public class HomeFragment extends BaseLazyFragment
 			// Exported, but only senders holding the supplied permission are delivered.
 			androidx.core.content.ContextCompat.registerReceiver(
 					ctx,
-					receiver,
+					statusReceiver,
 					filter,
 					AppConstants.PERMISSION_SUPPLIER.get(),
 					null,
@@ -166,7 +165,7 @@ public class HomeFragment extends BaseLazyFragment
 			);
 			// The same receiver and filter are also registered with LocalBroadcastManager; onDestroyView
 			// unregisters both.
-			LocalBroadcastManager.getInstance(ctx).registerReceiver(receiver, filter);
+			LocalBroadcastManager.getInstance(ctx).registerReceiver(statusReceiver, filter);
 
 			applySwipeDismiss(view.findViewById(R.id.containerOfficialAppWarningHome));
 			applySwipeDismiss(view.findViewById(R.id.containerGDriveBackupWarningHome));
@@ -825,7 +824,6 @@ public class HomeFragment extends BaseLazyFragment
 
 	@Override
 	public final void onDestroyView() {
-		ActionBroadcastReceiver receiver = statusReceiver;
 		refreshing = false;
 		// Drops every pending post, including connection polling and the delayed adapter attach,
 		// so none run against a destroyed view.
@@ -835,8 +833,8 @@ public class HomeFragment extends BaseLazyFragment
 		// onViewReady returned early.
 		try {
 			Context context = getContext();
-			context.unregisterReceiver(receiver);
-			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
+			context.unregisterReceiver(statusReceiver);
+			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(statusReceiver);
 		} catch (Exception ignored) {}
 	}
 

@@ -27,14 +27,12 @@ public final class MassFilePrepTask implements Runnable {
 
     @Override
     public final void run() {
-        final TaskCallbackAdapter log = logger;
-        final FileUploader thisPReparer = preparer;
-        final ExecutorService executor = thisPReparer.executor;
+        final ExecutorService executor = preparer.executor;
         try {
-            thisPReparer.uploadFile(fileName, kind, level, count, log, queueId);
+            preparer.uploadFile(fileName, kind, level, count, logger, queueId);
         } catch (Exception e) {
             // Failures are reported at level 3 instead of escaping run().
-            log.onMessage(3, "Mass file preparation failed: " + e);
+            logger.onMessage(3, "Mass file preparation failed: " + e);
         } finally {
             executor.shutdown();
         }

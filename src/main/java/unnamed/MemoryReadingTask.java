@@ -21,24 +21,22 @@ public final class MemoryReadingTask implements Runnable {
         // Both branches run the same steps, so the mode value has no effect on what run does.
         switch (mode) {
             case 0: {
-                MemoryGaugeCollector self = collector;
                 Timer readingTime = this.timer;
                 AndroidLogger logger = MemoryGaugeCollector.f;
-                AndroidMemoryReading reading = self.c(readingTime);
+                AndroidMemoryReading reading = collector.c(readingTime);
                 // Only a non-null result is added to b; a null one is dropped without logging.
                 if (reading != null) {
-                    self.b.add(reading);
+                    collector.b.add(reading);
                     return;
                 }
                 return;
             }
             default: {
-                MemoryGaugeCollector self = collector;
                 Timer readingTime = this.timer;
                 AndroidLogger logger = MemoryGaugeCollector.f;
-                AndroidMemoryReading reading = self.c(readingTime);
+                AndroidMemoryReading reading = collector.c(readingTime);
                 if (reading != null) {
-                    self.b.add(reading);
+                    collector.b.add(reading);
                     return;
                 }
                 return;

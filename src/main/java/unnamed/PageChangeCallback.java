@@ -7,9 +7,8 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final void onPageSelected(int index) {
         // The host is told about the tab change before the page is loaded. A null page fails both
         // instanceof checks below.
-        MainTabsFragment host = adapter;
         androidx.fragment.app.Fragment page = adapter.findFragmentByPosition(index);
-        host.hostCallback.show2(host);
+        adapter.hostCallback.show2(adapter);
         if (page instanceof BaseLazyFragment) {
             ((BaseLazyFragment)page).ensureLoaded();
         }

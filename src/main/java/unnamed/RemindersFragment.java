@@ -360,9 +360,8 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         // Unregistering throws if registration failed in onResume. Errors are ignored so that
         // onPause always completes.
         try {
-            ActionBroadcastReceiver receiver = calendarReceiver;
-            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
-            getContext().unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(calendarReceiver);
+            getContext().unregisterReceiver(calendarReceiver);
         } catch (Exception ignored) {
         }
     }
@@ -371,13 +370,12 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
     public void onResume() {
         super.onResume();
 
-        ActionBroadcastReceiver receiver = calendarReceiver;
         IntentFilter filter = new IntentFilter("10015");
         // Registers with both the local broadcast manager and the context, matching the two
         // unregisters in onPause. If the first registration throws, the second is skipped.
         try {
-            LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
-            ContextCompat.registerReceiver(getContext(), receiver, filter, 2);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(calendarReceiver, filter);
+            ContextCompat.registerReceiver(getContext(), calendarReceiver, filter, 2);
         } catch (Exception ignored) {
         }
 

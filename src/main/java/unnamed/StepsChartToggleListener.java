@@ -17,24 +17,23 @@ public final class StepsChartToggleListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        StepsChartFragment frag = fragment;
         // eventType 0 toggles the steps switch. Any other value toggles step length and shows or
         // hides its container.
         switch (eventType) {
             case 0: {
-                UserPreferences prefs = UserPreferences.getOrCreate(frag.getContext(), false);
+                UserPreferences prefs = UserPreferences.getOrCreate(fragment.getContext(), false);
                 prefs.setStepsSwitchEnabled(isChecked);
                 // Each change is stored and a sync is started at once.
-                prefs.syncAsync(frag.getContext(), null);
+                prefs.syncAsync(fragment.getContext(), null);
                 break;
             }
             default: {
                 int visibility = isChecked ? View.VISIBLE : View.GONE;
                 // The container's visibility follows the switch before the preference is stored.
-                frag.rootView.findViewById(R.id.containerStepsLength).setVisibility(visibility);
-                UserPreferences prefs2 = UserPreferences.getOrCreate(frag.getContext(), false);
+                fragment.rootView.findViewById(R.id.containerStepsLength).setVisibility(visibility);
+                UserPreferences prefs2 = UserPreferences.getOrCreate(fragment.getContext(), false);
                 prefs2.setStepsLengthEnabled(isChecked);
-                prefs2.syncAsync(frag.getContext(), null);
+                prefs2.syncAsync(fragment.getContext(), null);
                 break;
             }
         }

@@ -35,11 +35,10 @@ public final class TaskCallbackAdapter implements ProgressListener3 {
         // Progress from a task that is no longer the manager's active task is dropped; otherwise
         // its timeout is rescheduled while holding the lock.
         synchronized (manager.lock) {
-            MassUploadManager massUploadManager = manager;
-            if (massUploadManager.activeTask != this) {
+            if (manager.activeTask != this) {
                 return;
             }
-            massUploadManager.scheduleTimeout(this);
+            manager.scheduleTimeout(this);
         }
         // The callback runs outside the lock, and any RuntimeException it throws is swallowed so
         // it never reaches the task.

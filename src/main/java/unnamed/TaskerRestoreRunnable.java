@@ -20,10 +20,9 @@ public final class TaskerRestoreRunnable implements Runnable {
     @Override
     public void run() {
         // Mode 0 shows a notice dialog. Any other mode shows a long toast.
-        byte result = mode;
         final Context context = activity;
 
-        switch (result) {
+        switch (mode) {
             case 0:
                 // Not cancelable, so the dialog closes only through its OK button.
                 new MaterialAlertDialogBuilder(context)

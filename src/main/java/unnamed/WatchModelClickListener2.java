@@ -24,12 +24,11 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WelcomeModelFragment welcomeModelFragment = host;
         // Every model branch runs the same steps: apply the id and name, save, then advance. Only
         // the numeric id and model name differ, so each pair must stay matched.
         switch(mode) {
             case 0: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 // The model is overwritten only when setOptionAndCheckEmpty agrees for this id. The save
                 // below runs either way.
@@ -38,25 +37,25 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                 }
                 // Preferences are saved before any paging, so the choice is stored even when the
                 // wizard does not move.
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 // The pager advances only when it exists and is at position 1. A repeated click
                 // after it has moved on leaves the page where it is.
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }
             case 1: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (StatusUtils.setOptionAndCheckEmpty(preferences, 7059)) {
                     preferences.setDeviceModel("Xiaomi Watch S2", true);
                 }
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }
@@ -64,134 +63,134 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                 // Alert branches change no model here. Each hands this listener to ActionCallback5
                 // with its own byte: 3, 4, 5 or 6.
                 ActionCallback5 actionCallback5 = new ActionCallback5((byte) 3, this);
-                SleepUiHelper.showMessageAlertCancelable(welcomeModelFragment.getContext(), welcomeModelFragment.getString(R.string.notice_alert_title), welcomeModelFragment.getString(R.string.notify_app_hint), actionCallback5, true);
+                SleepUiHelper.showMessageAlertCancelable(host.getContext(), host.getString(R.string.notice_alert_title), host.getString(R.string.notify_app_hint), actionCallback5, true);
                 return;
             case 3: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (StatusUtils.setOptionAndCheckEmpty(preferences, 7075)) {
                     preferences.setDeviceModel("Xiaomi Watch S2 42mm", true);
                 }
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }
             case 4: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (StatusUtils.setOptionAndCheckEmpty(preferences, 7064)) {
                     preferences.setDeviceModel("Xiaomi Watch S3", true);
                 }
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }
             case 5:
                 // The task before the ignore label and the ActionCallback5 after it are separate
                 // actions. Only the second one receives this listener.
-                SleepUiHelper.showFullAlert(welcomeModelFragment.getContext(), welcomeModelFragment.getString(R.string.notice_alert_title), welcomeModelFragment.getString(R.string.notify_app_hint), new MapCacheTask((byte) 29), true, null, welcomeModelFragment.getString(R.string.ignore), new ActionCallback5((byte) 4, this));
+                SleepUiHelper.showFullAlert(host.getContext(), host.getString(R.string.notice_alert_title), host.getString(R.string.notify_app_hint), new MapCacheTask((byte) 29), true, null, host.getString(R.string.ignore), new ActionCallback5((byte) 4, this));
                 return;
             case 6:
-                SleepUiHelper.showFullAlert(welcomeModelFragment.getContext(), welcomeModelFragment.getString(R.string.notice_alert_title), welcomeModelFragment.getString(R.string.notify_app_hint), new ByteTaskRunnable((byte) 0), true, null, welcomeModelFragment.getString(R.string.ignore), new ActionCallback5((byte) 5, this));
+                SleepUiHelper.showFullAlert(host.getContext(), host.getString(R.string.notice_alert_title), host.getString(R.string.notify_app_hint), new ByteTaskRunnable((byte) 0), true, null, host.getString(R.string.ignore), new ActionCallback5((byte) 5, this));
                 return;
             case 7:
-                SleepUiHelper.showMessageAlertCancelable(welcomeModelFragment.getContext(), welcomeModelFragment.getString(R.string.notice_alert_title), welcomeModelFragment.getString(R.string.notify_app_hint), new ActionCallback5((byte) 6, this), true);
+                SleepUiHelper.showMessageAlertCancelable(host.getContext(), host.getString(R.string.notice_alert_title), host.getString(R.string.notify_app_hint), new ActionCallback5((byte) 6, this), true);
                 return;
             case 8: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (StatusUtils.setOptionAndCheckEmpty(preferences, 10999)) {
                     preferences.setDeviceModel("Huawei Watch", true);
                 }
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }
             case 9: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (StatusUtils.setOptionAndCheckEmpty(preferences, 7020)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 11", true);
                 }
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }
             case 10: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (StatusUtils.setOptionAndCheckEmpty(preferences, 7017)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 10", true);
                 }
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }
             case 11: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (StatusUtils.setOptionAndCheckEmpty(preferences, 7018)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 10 Pro", true);
                 }
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }
             case 12: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (StatusUtils.setOptionAndCheckEmpty(preferences, 7019)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 11 Active", true);
                 }
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }
             case 13: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (StatusUtils.setOptionAndCheckEmpty(preferences, 7014)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 9", true);
                 }
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }
             // This branch catches every mode with no case of its own, not just one specific value.
             default: {
-                UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
+                UserPreferences preferences = UserPreferences.getInstance(host.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (StatusUtils.setOptionAndCheckEmpty(preferences, 7011)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 8", true);
                 }
-                preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                FragmentNavigator pager = welcomeModelFragment.mListener;
+                preferences.savePreferences(host.getContext(), null);
+                FragmentNavigator pager = host.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.mListener.onNextClicked();
+                    host.mListener.onNextClicked();
                 }
                 return;
             }

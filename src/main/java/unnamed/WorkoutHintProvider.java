@@ -91,13 +91,12 @@ public class WorkoutHintProvider {
         if (workouts.isEmpty()) {
             return noWorkoutHint();
         }
-        long now = dayStartMillis;
-        ArrayList recentWorkouts = filterFrom(now, workouts);
+        ArrayList recentWorkouts = filterFrom(dayStartMillis, workouts);
         // 2592000000 ms is 30 × 24 × 3600 × 1000, so the second filter starts thirty days before
         // dayStartMillis.
         if (recentWorkouts.isEmpty()) {
             // fall back to the 30 days before
-            recentWorkouts = filterFrom(now - 2592000000L, workouts);
+            recentWorkouts = filterFrom(dayStartMillis - 2592000000L, workouts);
         }
 
         if (recentWorkouts.isEmpty()) {
