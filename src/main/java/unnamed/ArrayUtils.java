@@ -267,8 +267,7 @@ public class ArrayUtils extends ArrayUtils4 {
 
         StringBuilder buffer = new StringBuilder();
         joinTo(arr, buffer, separator, prefix, postfix, "...", transform);
-        String result = buffer.toString();
-        return result;
+        return buffer.toString();
     }
 
     public static byte lastByte(byte[] arr) {

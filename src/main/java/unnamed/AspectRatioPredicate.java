@@ -27,7 +27,6 @@ public final class AspectRatioPredicate extends Lambda implements Function1 {
         else
             actual = Float.NaN;
         // Any comparison with NaN is false, so a resolution with a zero side never matches.
-        boolean withinTolerance = Math.abs(ratio - actual) <= this.tolerance;
-        return withinTolerance;
+        return Math.abs(ratio - actual) <= this.tolerance;
     }
 }

@@ -44,8 +44,7 @@ public final class BackgroundLoadTask implements Callable {
                         byte[] buffer = new byte[available];
                         inputStream.read(buffer, 0, available);
                         String json = new String(buffer, "UTF-8");
-                        ConfigContainer container = ConfigContainer.copyOf(new JSONObject(json));
-                        return container;
+                        return ConfigContainer.copyOf(new JSONObject(json));
                     } catch (JSONException | FileNotFoundException ignored) {
                         return null;
                     } finally {

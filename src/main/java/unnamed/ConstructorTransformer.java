@@ -110,8 +110,7 @@ public final class ConstructorTransformer implements ObjectConstructor, Transfor
             int i = EventGDTLogger.b;
             String json = SessionEvents.b.b(sessionEvent);
             sessionEvent.a.name();
-            byte[] bytes = json.getBytes(Charset.forName("UTF-8"));
-            return bytes;
+            return json.getBytes(Charset.forName("UTF-8"));
         }
     }
 

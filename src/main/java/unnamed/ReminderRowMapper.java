@@ -49,8 +49,7 @@ public final class ReminderRowMapper implements ObjectFunction {
                     // Non-TypedEntry values map to null, so callers can drop them by testing for
                     // null.
                     if (entry instanceof TypedEntry) {
-                        TypedEntry typedEntry = (TypedEntry) entry;
-                        return typedEntry;
+                        return (TypedEntry) entry;
                     }
                     return null;
                 case 8:

@@ -540,8 +540,7 @@ public final class SleepQuery implements ObjectFunction {
                     return text.length() < argument.length() ? argument : text;
                 }
                 // The argument goes in front: argument "ab" with text "cd" gives "abcd".
-                String _result_1 = argument.concat(text);
-                return _result_1;
+                return argument.concat(text);
             }
 
             default: {
@@ -558,8 +557,7 @@ public final class SleepQuery implements ObjectFunction {
                     }
                     // EXISTS always returns one row holding 0 or 1. The hasRow check keeps the
                     // result false if no row comes back.
-                    final Boolean result = _stmt8.hasRow() && (int) _stmt8.getLong(0) != 0;
-                    return result;
+                    return _stmt8.hasRow() && (int) _stmt8.getLong(0) != 0;
                 } finally {
                     _stmt8.close();
                 }

@@ -5,8 +5,7 @@ public class StateMachineFactory {
         int ordinal = lazyMode.ordinal();
 
         if (ordinal == 0) {
-            SynchronizedLazyImpl impl = new SynchronizedLazyImpl(supertypeProvider, null, 2, null);
-            return impl;
+            return new SynchronizedLazyImpl(supertypeProvider, null, 2, null);
         } else {
             if (ordinal != 1) {
                 if (ordinal != 2) {
