@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The decoder of the version 1, mode 1 records of subtype 7 (RecordDecoder3.parseMessage). */
+/** The decoder of the version 1, mode 1 records of subtype 7 (FitnessRecordDecoder.parseMessage). */
 public final class ColumnSpecTable extends MetadataTagParser {
     @Override
     public Settings3.Filter2[] getDefinitions() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The decoder of the version 1, mode 0 records of subtypes 1, 2, 4, 5 and 15 (RecordDecoder3.parseMessage). */
+/** The decoder of the version 1, mode 0 records of subtypes 1, 2, 4, 5 and 15 (FitnessRecordDecoder.parseMessage). */
 public final class CommonRecordDecoder extends SideInfoParser {
     @Override
     public final List selectRegions(CacheKey4 key) {

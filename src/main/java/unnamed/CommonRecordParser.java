@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The decoder of the version 1, mode 1 records of subtypes 1, 2, 4 and 5 (RecordDecoder3.parseMessage). */
+/** The decoder of the version 1, mode 1 records of subtypes 1, 2, 4 and 5 (FitnessRecordDecoder.parseMessage). */
 public final class CommonRecordParser extends MetadataTagParser {
     @Override
     public Settings3.Filter2[] getDefinitions() {

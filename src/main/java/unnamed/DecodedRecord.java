@@ -15,7 +15,7 @@ public final class DecodedRecord extends RankedItem {
     public SampleAverager heartRateStats;
     public SampleAverager spo2Stats;
     public SampleAverager dailyStats;
-    /** bytes left after the record; RecordDecoder3 splits them off into trailer */
+    /** bytes left after the record; FitnessRecordDecoder splits them off into trailer */
     /** The payload's format version; negative when unknown (SyncDataProcessor). */
     public int version;
     public int trailerLength;

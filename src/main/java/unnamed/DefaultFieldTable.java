@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The decoder of the version 1, mode 1 records of subtype 22 (also the sleep record's 0x16 chunks) (RecordDecoder3.parseMessage). */
+/** The decoder of the version 1, mode 1 records of subtype 22 (also the sleep record's 0x16 chunks) (FitnessRecordDecoder.parseMessage). */
 public final class DefaultFieldTable extends MetadataTagParser {
     @Override
     public Settings3.Filter2[] getDefinitions() {

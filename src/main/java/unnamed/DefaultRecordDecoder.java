@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The decoder of the version 1, mode 0 records of the subtypes without their own decoder (RecordDecoder3.parseMessage). */
+/** The decoder of the version 1, mode 0 records of the subtypes without their own decoder (FitnessRecordDecoder.parseMessage). */
 public final class DefaultRecordDecoder extends SideInfoParser {
     @Override
     public final List selectRegions(CacheKey4 key) {

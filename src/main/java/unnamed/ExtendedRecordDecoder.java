@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The decoder of the version 0 records of subtype 11 (RecordDecoder3.parseMessage). */
+/** The decoder of the version 0 records of subtype 11 (FitnessRecordDecoder.parseMessage). */
 public final class ExtendedRecordDecoder extends Settings3 {
     @Override
     public DecodedResult parse(CacheKey4 key) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The decoder of the version 1, mode 1 records of subtype 12 (RecordDecoder3.parseMessage). */
+/** The decoder of the version 1, mode 1 records of subtype 12 (FitnessRecordDecoder.parseMessage). */
 public final class PresetProvider extends MetadataTagParser {
     @Override
     public Settings3.Filter2[] getDefinitions() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The decoder of the version 1, mode 3 records (RecordDecoder3.parseMessage). */
+/** The decoder of the version 1, mode 3 records (FitnessRecordDecoder.parseMessage). */
 public final class SensorDecoder extends Settings3 {
     @Override
     public DecodedResult parse(CacheKey4 key) {

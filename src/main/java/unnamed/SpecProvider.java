@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The decoder of the version 1, mode 0 records of subtype 24 (RecordDecoder3.parseMessage). */
+/** The decoder of the version 1, mode 0 records of subtype 24 (FitnessRecordDecoder.parseMessage). */
 public final class SpecProvider extends SideInfoParser {
     @Override
     public final List selectRegions(CacheKey4 key) {

@@ -221,7 +221,7 @@ public final class SyncDataProcessor {
 
         DecodedResult recDecoded;
         try {
-            recDecoded = RecordDecoder3.decodeFrame(familyId, trigger.subtype, payload);
+            recDecoded = FitnessRecordDecoder.decodeFrame(familyId, trigger.subtype, payload);
         } catch (RuntimeException ex) {
             FitnessParseReporter.reportFailureWithBytes(trigger, "exception-" + ex.getClass().getSimpleName() + "-" + ex.getMessage(), payload);
             if (familyId == 8) {
@@ -835,7 +835,7 @@ public final class SyncDataProcessor {
                 if (rec == null) {
                     sportDecoded = null;
                 } else {
-                    sportDecoded = RecordDecoder3.parseMessage(rec, payload);
+                    sportDecoded = FitnessRecordDecoder.parseMessage(rec, payload);
                 }
                 // A packet that does not parse, or that has no workout record, fails with -1
                 // before anything is stored.
@@ -1649,7 +1649,7 @@ public final class SyncDataProcessor {
             TimeRecord rec = parser.parse(2, payload);
             DecodedResult decoded = null;
             if (rec != null) {
-                decoded = RecordDecoder3.parseMessage(rec, payload);
+                decoded = FitnessRecordDecoder.parseMessage(rec, payload);
             }
             if ((decoded != null ? decoded.groups : null) != null) {
                 for (Map.Entry<Integer, List<PointValue>> entry : ((Map<Integer, List<PointValue>>) decoded.groups).entrySet()) {
@@ -1718,7 +1718,7 @@ public final class SyncDataProcessor {
             TimeRecord rec = parser.parse(trigger.subtype, payload);
             DecodedResult decoded = null;
             if (rec != null) {
-                decoded = RecordDecoder3.parseMessage(rec, payload);
+                decoded = FitnessRecordDecoder.parseMessage(rec, payload);
             }
             if (decoded != null) {
                 Map<?, ?> segmets = decoded.groups;
@@ -1853,7 +1853,7 @@ public final class SyncDataProcessor {
             DecodedResult decodedb;
             if (recb == null) {
                 decodedb = null;
-            } else if (RecordDecoder3.parseHeader(recb, payload).payload == null) {
+            } else if (FitnessRecordDecoder.parseHeader(recb, payload).payload == null) {
                 DecodedResult.Builder decodedBuilder = new DecodedResult.Builder();
                 decodedBuilder.complete = true;
                 decodedb = decodedBuilder.build();

@@ -175,7 +175,7 @@ public final class TimeRecord {
         public long seconds;
         public int offsetQuarters;
         public int kind;
-        // The frame decoders also set these (RecordDecoder3.decodeFrame, ChunkDecoder,
+        // The frame decoders also set these (FitnessRecordDecoder.decodeFrame, ChunkDecoder,
         // PacketHeader.Parser); which record field each one stands for isn't in the tree, so
         // the TimeRecord(Snapshot) constructor doesn't read them.
         public long timestamp;

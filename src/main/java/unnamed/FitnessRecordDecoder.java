@@ -11,7 +11,7 @@ import java.nio.ByteOrder;
  * splits off trailing bytes, and emits standardized error reports when a
  * record cannot be parsed.
  */
-public abstract class RecordDecoder3 {
+public abstract class FitnessRecordDecoder {
 
     public static DecodedResult parseMessage(TimeRecord timeRecord, byte[] input) {
         // Version 0 needs at least 7 bytes and every other version at least 8. Shorter input gives
