@@ -13,9 +13,9 @@ import com.mc.xiaomi1.ApplicationMC;
  */
 public final class ImportResultNotifier implements Runnable {
     public final byte type;
-    public final ResultCallback4 target;
+    public final DataImportResultCallback target;
 
-    public ImportResultNotifier(ResultCallback4 resultCallback4, byte b) {
+    public ImportResultNotifier(DataImportResultCallback resultCallback4, byte b) {
         this.type = b;
         this.target = resultCallback4;
     }
@@ -23,7 +23,7 @@ public final class ImportResultNotifier implements Runnable {
     @Override
     public final void run() {
         byte b = this.type;
-        ResultCallback4 resultCallback4 = this.target;
+        DataImportResultCallback resultCallback4 = this.target;
         switch (b) {
             case 0:
                 ImportDataRunnable dataRunnable = resultCallback4.host;

@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class ResultCallback4 extends BackupRestoreReceiver.ResultCallback {
+public final class DataImportResultCallback extends BackupRestoreReceiver.ResultCallback {
     public final ImportDataRunnable host;
     
-    public ResultCallback4(final ImportDataRunnable host) {
+    public DataImportResultCallback(final ImportDataRunnable host) {
         super();
         this.host = host;
     }
@@ -18,10 +18,10 @@ public final class ResultCallback4 extends BackupRestoreReceiver.ResultCallback 
         // reads false and counts as success.
         if (bundle != null && !bundle.getBoolean("error")) {
             // The UI runnable is told the outcome by its byte: 1 for success, 0 for failure.
-            activity.runOnUiThread((Runnable) new ImportResultNotifier((ResultCallback4)this, (byte)1));
+            activity.runOnUiThread((Runnable) new ImportResultNotifier((DataImportResultCallback)this, (byte)1));
         }
         else {
-            activity.runOnUiThread((Runnable) new ImportResultNotifier((ResultCallback4)this, (byte)0));
+            activity.runOnUiThread((Runnable) new ImportResultNotifier((DataImportResultCallback)this, (byte)0));
         }
     }
 }
