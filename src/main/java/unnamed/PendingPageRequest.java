@@ -6,9 +6,9 @@ public final class PendingPageRequest {
      */
     public DeferredActionTask listener;
     public final long timestamp;
-    public final ResultCallback22 owner;
+    public final PageRequestCallback owner;
 
-    public PendingPageRequest(ResultCallback22 owner, long timestamp) {
+    public PendingPageRequest(PageRequestCallback owner, long timestamp) {
         this.owner = owner;
         this.timestamp = timestamp;
     }

@@ -62,7 +62,7 @@ public class RemoteCallSession extends P2pSession {
         if (src == null || src.length == 0 || src[0] != ((byte) 1)) {
             return;
         }
-        ResultCallback22 callback = null;
+        PageRequestCallback callback = null;
         try {
             ActionRunner2 payload = new ActionRunner2();
             payload.parse(1, src.length - 1, src);
@@ -156,7 +156,7 @@ public class RemoteCallSession extends P2pSession {
     public final void onUnregistered() {
         // Callbacks are collected under the lock but completed only after it is released, and
         // after cancel and failPending.
-        ArrayList<ResultCallback22> stalePending = new ArrayList();
+        ArrayList<PageRequestCallback> stalePending = new ArrayList();
         synchronized (this.lock2) {
             this.closing = true;
             this.active.set(false);
@@ -175,7 +175,7 @@ public class RemoteCallSession extends P2pSession {
         }
         this.state.cancel();
         failPending();
-        for (ResultCallback22 pending : stalePending) {
+        for (PageRequestCallback pending : stalePending) {
             pending.complete(false);
         }
     }
@@ -195,7 +195,7 @@ public class RemoteCallSession extends P2pSession {
         return true;
     }
 
-    public final void sendRequest(int xid, ResultCallback22 callback) {
+    public final void sendRequest(int xid, PageRequestCallback callback) {
         if (!this.active.get()) {
             callback.complete(false);
             return;

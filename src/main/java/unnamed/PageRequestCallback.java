@@ -4,7 +4,7 @@ package unnamed;
  * Waits on one RemoteCallSession request: the session reports the result with complete, and
  * marks in hasData whether the reply carried data for the manager's session sessionId.
  */
-public abstract class ResultCallback22 {
+public abstract class PageRequestCallback {
     public HuaweiWatchManager manager;
     public long sessionId;
     public boolean hasData;
