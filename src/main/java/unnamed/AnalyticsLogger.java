@@ -31,7 +31,7 @@ public class AnalyticsLogger {
     // ---- device support logging
 
     /** Starts the logging of a device support (DeviceSupportBase) under its two identifier pairs; the logger isn't in the tree. */
-    public static void initialize(StringPair2 first, StringPair2 second, unnamed.DispatchListener listener, ResultCallback15 callback) {
+    public static void initialize(StringPair2 first, StringPair2 second, unnamed.DispatchListener listener, PendingSessionCallback callback) {
     }
 
     // ---- Bluetooth UUIDs

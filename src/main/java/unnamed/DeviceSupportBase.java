@@ -23,7 +23,7 @@ public abstract class DeviceSupportBase {
         holder.config = this.getMapKey();
         holder.label = this.getDeviceAddress();
         holder.key = this.getDeviceName();
-        ResultCallback15 callback = new ResultCallback15();
+        PendingSessionCallback callback = new PendingSessionCallback();
 
         if (context != null) {
             try {

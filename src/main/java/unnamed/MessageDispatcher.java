@@ -229,7 +229,7 @@ public final class MessageDispatcher implements ByteMatcher {
                                 Integer sessionKey = statusCode;
                                 ConcurrentHashMap pending = this.pendingSessions;
                                 if (pending.containsKey(sessionKey)) {
-                                    ((ResultCallback15) pending.remove(Integer.valueOf(statusCode))).getClass();
+                                    ((PendingSessionCallback) pending.remove(Integer.valueOf(statusCode))).getClass();
                                 }
                             }
                         }

@@ -4,7 +4,7 @@ package unnamed;
  * The pending-session callback of a device support (DeviceSupportBase makes it, MessageDispatcher
  * drops it when its session answers); what it reports isn't in the tree.
  */
-public final class ResultCallback15 {
-    public ResultCallback15() {
+public final class PendingSessionCallback {
+    public PendingSessionCallback() {
     }
 }
