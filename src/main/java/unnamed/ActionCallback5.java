@@ -34,7 +34,7 @@ public final class ActionCallback5 implements Runnable {
                 // files hold no number or name for it. Nothing makes kinds 14 (HeartRangeDeleteTask
                 // never runs its callback) and 22 run. Kinds 0 (Bluetooth permissions granted,
                 // WelcomeStep1ClickListener), 7 (read-more item click), 8 (widget editor laid out), 15
-                // (WorkoutActionRunnable2's thread), 23 (the workout details' auto-refresh tick),
+                // (WorkoutDetailsTask's thread), 23 (the workout details' auto-refresh tick),
                 // 24 (panel resized), and 11, 12, 25 to 29 (the workout menu's DoneCallback):
                 // nothing in the files shows what they do, so they do nothing.
                 return;

@@ -425,7 +425,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 26: {
-                WorkoutActionRunnable2 wr26 = (WorkoutActionRunnable2) target;
+                WorkoutDetailsTask wr26 = (WorkoutDetailsTask) target;
                 WorkoutDetailsActivity activity26 = wr26.activity;
                 // The views are not touched once the activity is finishing or destroyed.
                 if (activity26.isFinishing() || activity26.isDestroyed()) {
@@ -512,7 +512,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if ((!wd_gps.gpsLoadStarted && (wd_gps.duplicateDialogShown == false) && wd_gps.workout != null)
                             && !wd_gps.workout.ongoing) {
                         wd_gps.gpsLoadStarted = true;
-                        WorkoutActionRunnable2 loadGps2 = new WorkoutActionRunnable2(wd_gps, (byte) 6);
+                        WorkoutDetailsTask loadGps2 = new WorkoutDetailsTask(wd_gps, (byte) 6);
                         Thread loadGps = new Thread(loadGps2);
                         loadGps.start();
                     }
@@ -595,7 +595,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
 
             case 28: {
-                WorkoutActionRunnable2 wr28 = (WorkoutActionRunnable2) target;
+                WorkoutDetailsTask wr28 = (WorkoutDetailsTask) target;
 
                 WorkoutDetailsActivity activity28 = wr28.activity;
                 // The flag is set before the dialog is built, so each activity shows this dialog

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A workout track that holds the phone's and the watch's GPS points twice (WorkoutActionRunnable2
+ * A workout track that holds the phone's and the watch's GPS points twice (WorkoutDetailsTask
  * kind 6): the phone's points, the watch's points, and the distances in metres of the workout's
  * summary, of the whole track, and of each part.
  */

@@ -13,9 +13,9 @@ import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 public final class RhythmUpdater implements Runnable {
     public final int kind;
     public final double value;
-    public final WorkoutActionRunnable2 owner;
+    public final WorkoutDetailsTask owner;
 
-    public RhythmUpdater(WorkoutActionRunnable2 owner, int kind, double value) {
+    public RhythmUpdater(WorkoutDetailsTask owner, int kind, double value) {
         this.kind = kind;
         this.value = value;
         this.owner = owner;

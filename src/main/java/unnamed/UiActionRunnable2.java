@@ -11,10 +11,10 @@ import java.util.List;
  * kind 1 shows nothing more.
  */
 public final class UiActionRunnable2 implements Runnable {
-    public final WorkoutActionRunnable2 owner;
+    public final WorkoutDetailsTask owner;
     public final byte kind;
 
-    public UiActionRunnable2(WorkoutActionRunnable2 owner, byte kind) {
+    public UiActionRunnable2(WorkoutDetailsTask owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -107,7 +107,7 @@ public final class UiActionTask implements Runnable {
                         adapter = new HeartListAdapter(activity, R.layout.list_row_heart, reversedValues, activity.workout.startTime, true, 2);
                     }
                     activity.runOnUiThread(new BackgroundTask4(activity, adapter, reversedValues, (byte)17));
-                    (new Thread(new WorkoutActionRunnable2(activity, (byte)4 ))).start();
+                    (new Thread(new WorkoutDetailsTask(activity, (byte)4 ))).start();
                 }
 
                 // Payload is the activity and target is its workout LineChart. This runs whether

@@ -148,7 +148,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 this.activity.timerCounter = -1;
                 UserPreferences.getOrCreate(this.activity.getApplicationContext(), false).getWorkoutSession().reset();
                 UserPreferences.getOrCreate(this.activity.getApplicationContext(), false).syncAsync(this.activity.getApplicationContext(), null);
-                Thread t = new Thread(new WorkoutActionRunnable2(this.activity, (byte) 7));
+                Thread t = new Thread(new WorkoutDetailsTask(this.activity, (byte) 7));
                 t.start();
                 return;
             case 15:

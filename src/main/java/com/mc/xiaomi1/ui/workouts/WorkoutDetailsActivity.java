@@ -70,7 +70,7 @@ import unnamed.TimerPagerAdapter;
 import unnamed.SelectableViewHolder;
 import unnamed.UiActionTask;
 import unnamed.WorkoutActionRunnable;
-import unnamed.WorkoutActionRunnable2;
+import unnamed.WorkoutDetailsTask;
 import unnamed.WorkoutMenuListener;
 import unnamed.WorkoutPageHolder;
 import unnamed.WorkoutSplit;
@@ -80,7 +80,7 @@ import unnamed.WorkoutSyncTask2;
  * Details of one stored workout: summary, GPS map, steps and heart tabs, charts, the lap table,
  * heart-rate zones, and the menus to edit, export, share or delete it. The workout comes in the
  * intent's "workout" extra as the key that UserPreferences.serialize gave it. Loading runs on
- * worker threads (UiActionTask 1, WorkoutActionRunnable2, WorkoutDetailsLoader); views change on
+ * worker threads (UiActionTask 1, WorkoutDetailsTask, WorkoutDetailsLoader); views change on
  * the UI thread.
  */
 public class WorkoutDetailsActivity extends AbstractWorkoutSession implements ActionHost {
@@ -256,8 +256,8 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
     public final void loadWorkout() {
         this.heartLatch = new CountDownLatch(1);
         new Thread(new UiActionTask((byte) 1, (LineChart) findViewById(R.id.steps_chart), this)).start();
-        new Thread(new WorkoutActionRunnable2(this, (byte) 5)).start();
-        new Thread(new WorkoutActionRunnable2(this, (byte) 7)).start();
+        new Thread(new WorkoutDetailsTask(this, (byte) 5)).start();
+        new Thread(new WorkoutDetailsTask(this, (byte) 7)).start();
     }
 
     @Override

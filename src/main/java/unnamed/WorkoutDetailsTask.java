@@ -13,11 +13,11 @@ import java.util.ArrayList;
  * Runs one WorkoutDetailsActivity action chosen by actionId. Some actions post their results back
  * to the UI thread.
  */
-public final class WorkoutActionRunnable2 implements Runnable {
+public final class WorkoutDetailsTask implements Runnable {
     public final WorkoutDetailsActivity activity;
     public final byte actionId;
 
-    public WorkoutActionRunnable2(WorkoutDetailsActivity activity, byte actionId) {
+    public WorkoutDetailsTask(WorkoutDetailsActivity activity, byte actionId) {
         this.actionId = actionId;
         this.activity = activity;
     }
