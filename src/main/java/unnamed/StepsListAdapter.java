@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.Date;
 
 /**
- * The list of step records (the workout details' Steps page, filled by UiActionRunnable2 kind 0): a row
+ * The list of step records (the workout details' Steps page, filled by WorkoutDetailsUiTask kind 0): a row
  * shows the record's time and steps, and its click opens the record's menu (ActionClickListener7 kind 25,
  * MultiActionClickListener kind 8), which edits, removes or shares them. The activity is held only weakly.
  */

@@ -49,9 +49,9 @@ public final class WorkoutDetailsTask implements Runnable {
                 this.activity.getApplicationContext();
                 this.activity.workout.ensureSteps();
                 // There are two UI posts: one after the steps load and one after the details load.
-                AppUtils.postToActivityUi(this.activity, new UiActionRunnable2(this, (byte) 0));
+                AppUtils.postToActivityUi(this.activity, new WorkoutDetailsUiTask(this, (byte) 0));
                 this.activity.loadWorkoutDetails();
-                AppUtils.postToActivityUi(this.activity, new UiActionRunnable2(this, (byte) 1));
+                AppUtils.postToActivityUi(this.activity, new WorkoutDetailsUiTask(this, (byte) 1));
                 break;
             case 6:
                 // The copy lets the points be scanned without touching the workout's own list.

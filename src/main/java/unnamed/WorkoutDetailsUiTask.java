@@ -10,11 +10,11 @@ import java.util.List;
  * loaded. Kind 0 lists the workout's step records on the Steps page (BackgroundTask4 kind 16);
  * kind 1 shows nothing more.
  */
-public final class UiActionRunnable2 implements Runnable {
+public final class WorkoutDetailsUiTask implements Runnable {
     public final WorkoutDetailsTask owner;
     public final byte kind;
 
-    public UiActionRunnable2(WorkoutDetailsTask owner, byte kind) {
+    public WorkoutDetailsUiTask(WorkoutDetailsTask owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }
