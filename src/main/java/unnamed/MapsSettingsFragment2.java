@@ -34,7 +34,7 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
    public final void showOverlayHint() {
    }
 
-   /** Whether the permission the map row needs is held, and its request (SettingsViewUpdater2); neither is in the tree. */
+   /** Whether the permission the map row needs is held, and its request (KomootSettingsViewUpdater); neither is in the tree. */
    public final boolean hasPermission() {
       return false;
    }
@@ -59,12 +59,12 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       }
 
       SleepUiHelper helper = SleepUiHelper.TYPE_FIFTEEN;
-      SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeEnable), this.rootView.findViewById(R.id.switchEnable), preferences.isKomootEnabled(), new SettingsToggleListener(this, (byte)2), new SettingsViewUpdater2(this, (byte)0));
-      SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeShowMap), this.rootView.findViewById(R.id.switchShowMap), preferences.isMapsShowMap(), new SettingsToggleListener(this, (byte)3), new SettingsViewUpdater2(this, (byte)1));
+      SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeEnable), this.rootView.findViewById(R.id.switchEnable), preferences.isKomootEnabled(), new SettingsToggleListener(this, (byte)2), new KomootSettingsViewUpdater(this, (byte)0));
+      SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeShowMap), this.rootView.findViewById(R.id.switchShowMap), preferences.isMapsShowMap(), new SettingsToggleListener(this, (byte)3), new KomootSettingsViewUpdater(this, (byte)1));
       // The follow-up update is posted to the switch's queue. It runs after the current binding
       // pass, and only when show-map is already on.
       if (preferences.isMapsShowMap()) {
-         this.rootView.findViewById(R.id.switchShowMap).post(new SettingsViewUpdater2(this, (byte)2));
+         this.rootView.findViewById(R.id.switchShowMap).post(new KomootSettingsViewUpdater(this, (byte)2));
       }
 
       // Order matters: index 0 is simple and index 1 is full. The getter, the setter and the

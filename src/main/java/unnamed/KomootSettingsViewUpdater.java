@@ -7,12 +7,12 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.PreferenceHelper;
 import com.mc.xiaomi1.model.UserPreferences;
 
-public final class SettingsViewUpdater2 implements Runnable {
+public final class KomootSettingsViewUpdater implements Runnable {
     public final byte action;
     public final MapsSettingsFragment2 settingsView;
 
 
-    public SettingsViewUpdater2(MapsSettingsFragment2 ms, byte action) {
+    public KomootSettingsViewUpdater(MapsSettingsFragment2 ms, byte action) {
         this.action = action;
         settingsView = ms;
     }
