@@ -4,37 +4,37 @@ import java.util.List;
 
 public final class ActivityDefinitionProvider extends SideInfoParser {
 
-    public final Settings3.Options[] primaryFields;
+    public final BaseRecordDecoder.Options[] primaryFields;
 
-    public final Settings3.Options[] secondaryFields;
+    public final BaseRecordDecoder.Options[] secondaryFields;
 
     public ActivityDefinitionProvider() {
         // Both field sets share the first two bounds entries and differ only in their third.
-        Settings3.Bounds[] bounds = {
-                new Settings3.Bounds(5, null, null, 6, null),
-                new Settings3.Bounds(2, null, null, 6, null),
-                new Settings3.Bounds(24, Integer.valueOf(25), Integer.valueOf(26)),
-                new Settings3.Bounds(52, null, null, 6, null)
+        BaseRecordDecoder.Bounds[] bounds = {
+                new BaseRecordDecoder.Bounds(5, null, null, 6, null),
+                new BaseRecordDecoder.Bounds(2, null, null, 6, null),
+                new BaseRecordDecoder.Bounds(24, Integer.valueOf(25), Integer.valueOf(26)),
+                new BaseRecordDecoder.Bounds(52, null, null, 6, null)
         };
-        primaryFields = new Settings3.Options[]{
-                new Settings3.Options(bounds[0], 1, new Settings3.Coords(1), null, null, 1, null, false, null, 448, null),
-                new Settings3.Options(bounds[1], 1, new Settings3.Coords(1), null, null, 1, null, false, null, 448, null),
-                new Settings3.Options(bounds[2], 1, new Settings3.Coords(7, 1), new Settings3.Coords(6, 1),
-                        new Settings3.Coords(0, 6), 1, null, false, null, 448, null)
+        primaryFields = new BaseRecordDecoder.Options[]{
+                new BaseRecordDecoder.Options(bounds[0], 1, new BaseRecordDecoder.Coords(1), null, null, 1, null, false, null, 448, null),
+                new BaseRecordDecoder.Options(bounds[1], 1, new BaseRecordDecoder.Coords(1), null, null, 1, null, false, null, 448, null),
+                new BaseRecordDecoder.Options(bounds[2], 1, new BaseRecordDecoder.Coords(7, 1), new BaseRecordDecoder.Coords(6, 1),
+                        new BaseRecordDecoder.Coords(0, 6), 1, null, false, null, 448, null)
         };
-        secondaryFields = new Settings3.Options[]{
-                new Settings3.Options(bounds[0], 1, new Settings3.Coords(1), null, null, 1, null, false, null, 448, null),
-                new Settings3.Options(bounds[1], 1, new Settings3.Coords(1), null, null, 1, null, false, null, 448, null),
-                new Settings3.Options(bounds[3], 1, new Settings3.Coords(1), null, null, 4, null, false, null, 448, null)
+        secondaryFields = new BaseRecordDecoder.Options[]{
+                new BaseRecordDecoder.Options(bounds[0], 1, new BaseRecordDecoder.Coords(1), null, null, 1, null, false, null, 448, null),
+                new BaseRecordDecoder.Options(bounds[1], 1, new BaseRecordDecoder.Coords(1), null, null, 1, null, false, null, 448, null),
+                new BaseRecordDecoder.Options(bounds[3], 1, new BaseRecordDecoder.Coords(1), null, null, 4, null, false, null, 448, null)
         };
     }
 
     @Override
-    public final Settings3.Filter2[] getHeaderFields() {
+    public final BaseRecordDecoder.Filter2[] getHeaderFields() {
         // Each call builds new Filter2 objects, so callers never share instances.
-        return new Settings3.Filter2[]{
-                new Settings3.Filter2(41, 1, 2, false, null, false, null, 120, null),
-                new Settings3.Filter2(42, 4, 3, false, null, false, null, 120, null)
+        return new BaseRecordDecoder.Filter2[]{
+                new BaseRecordDecoder.Filter2(41, 1, 2, false, null, false, null, 120, null),
+                new BaseRecordDecoder.Filter2(42, 4, 3, false, null, false, null, 120, null)
         };
     }
 

@@ -12,12 +12,12 @@ public abstract class BinaryRecordDecoder {
    * minValue, so a duplicate key overwrites the earlier flag.
    */
   public static LinkedHashMap readBitFlags(
-      Settings3.Filter2[] filters,
+      BaseRecordDecoder.Filter2[] filters,
       TimeRecord referenceFrame, byte[] data) {
     int length = data.length;
     LinkedHashMap optionMap = new LinkedHashMap<>();
     int i = 0;
-    for (Settings3.Filter2 filter : filters) {
+    for (BaseRecordDecoder.Filter2 filter : filters) {
       int minValue = filter.minValue;
       if (minValue >= 0) {
         int index = i / 8;
@@ -48,8 +48,8 @@ public abstract class BinaryRecordDecoder {
     return optionMap;
   }
 
-  public static Settings3.Payload readValue(
-      ByteBuffer buffer, Settings3.Filter2 field, boolean active, int count) {
+  public static BaseRecordDecoder.Payload readValue(
+      ByteBuffer buffer, BaseRecordDecoder.Filter2 field, boolean active, int count) {
     int maxValue = field.maxValue;
 
     Number val;
@@ -65,7 +65,7 @@ public abstract class BinaryRecordDecoder {
       if (buffer.position() + dataLength <= buffer.capacity()) {
         rawData = new byte[dataLength];
         buffer.get(rawData);
-        return new Settings3.Payload(
+        return new BaseRecordDecoder.Payload(
             minValue, active, count, padded, rawData);
       } else {
         buffer.position();
@@ -134,19 +134,19 @@ public abstract class BinaryRecordDecoder {
     int minValue = field.minValue;
     boolean padded = field.reversed;
 
-    return new Settings3.Payload(
+    return new BaseRecordDecoder.Payload(
         minValue, active, val, padded, rawData);
   }
 
   public static LinkedList readRecords(
-      Settings3.Filter2[] fields,
+      BaseRecordDecoder.Filter2[] fields,
       TimeRecord header, HashMap bitFlags, ByteBuffer buffer, long recordCount) {
     int kind = header.kind;
     // totalSize adds up the widths of the unconditional fields present for this kind. It is the
     // smallest number of bytes a record can take.
     int totalSize = 0;
 
-    for (Settings3.Filter2 field : fields) {
+    for (BaseRecordDecoder.Filter2 field : fields) {
       if (field.minValue >= 0 && field.stepSize <= kind) {
         if (field.mode == null) {
           totalSize += field.maxValue;
@@ -170,25 +170,25 @@ public abstract class BinaryRecordDecoder {
   }
 
   public static LinkedHashMap readRecord(
-      Settings3.Filter2[] fields, TimeRecord header, HashMap flags, ByteBuffer buffer) {
+      BaseRecordDecoder.Filter2[] fields, TimeRecord header, HashMap flags, ByteBuffer buffer) {
     LinkedHashMap record = new LinkedHashMap<>();
     int i = 0;
 
 
     while (i < fields.length) {
-      Settings3.Filter2 field = fields[i];
+      BaseRecordDecoder.Filter2 field = fields[i];
       int stepSize = field.stepSize;
       Integer maxIndex = field.maxCount;
       int minIndex = field.minValue;
 
       if (stepSize <= header.kind) {
-        Settings3.IdList mode = field.mode;
+        BaseRecordDecoder.IdList mode = field.mode;
         boolean readValue = true;
 
         // A field with a mode is read only when the referenced value matches one of its ids
         if (mode != null) {
           readValue = false;
-          Settings3.Payload pendingValue = (Settings3.Payload) record.get(mode.key);
+          BaseRecordDecoder.Payload pendingValue = (BaseRecordDecoder.Payload) record.get(mode.key);
 
           if (pendingValue != null && pendingValue.padded) {
 
@@ -215,13 +215,13 @@ public abstract class BinaryRecordDecoder {
             mapped = true;
           }
 
-          Settings3.Payload parsed;
+          BaseRecordDecoder.Payload parsed;
           if (maxIndex != null) {
             Boolean boundFlag = (Boolean) flags.get(maxIndex);
             if (boundFlag != null) {
               mapped = boundFlag;
             }
-            Settings3.Payload bound = (Settings3.Payload) record.get(maxIndex);
+            BaseRecordDecoder.Payload bound = (BaseRecordDecoder.Payload) record.get(maxIndex);
             Number count;
 
             int arraySize;
@@ -248,9 +248,9 @@ public abstract class BinaryRecordDecoder {
     return record;
   }
 
-  public static Settings3.Schema parse(
+  public static BaseRecordDecoder.Schema parse(
       CacheKey4 cacheKey,
-      Settings3.Filter2[] fields) {
+      BaseRecordDecoder.Filter2[] fields) {
     TimeRecord referenceFrame = cacheKey.kind;
     byte[] data = cacheKey.salt;
 
@@ -265,7 +265,7 @@ public abstract class BinaryRecordDecoder {
       int capacity = buffer.capacity();
       // The payload capacity is an upper bound on the record count.
       LinkedList records = readRecords(fields, referenceFrame, bitFlags, buffer, capacity);
-      return new Settings3.Schema(bitFlags, records);
+      return new BaseRecordDecoder.Schema(bitFlags, records);
     }
 
     return null;

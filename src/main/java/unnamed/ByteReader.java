@@ -10,7 +10,7 @@ import java.util.Map;
  * fields with: readFields reads field records until the payload ends, packList turns them into
  * sleep stages.
  */
-public final class ByteReader extends Settings3 {
+public final class ByteReader extends BaseRecordDecoder {
 
     @Override
     public final DecodedResult parse(CacheKey4 key) {
@@ -19,7 +19,7 @@ public final class ByteReader extends Settings3 {
     }
 
     /** The records of the given fields, one after the other until the buffer ends; the key's salt holds their presence bits. */
-    public static LinkedList readFields(CacheKey4 key, Settings3.Filter2[] fields, ByteBuffer buffer) {
+    public static LinkedList readFields(CacheKey4 key, BaseRecordDecoder.Filter2[] fields, ByteBuffer buffer) {
         HashMap flags = key.salt != null ? BinaryRecordDecoder.readBitFlags(fields, key.kind, key.salt) : new HashMap();
         return BinaryRecordDecoder.readRecords(fields, key.kind, flags, buffer, Long.MAX_VALUE);
     }
@@ -30,12 +30,12 @@ public final class ByteReader extends Settings3 {
      */
     public static LinkedList packList(int timeField, int typeField, LinkedList records) {
         LinkedList stages = new LinkedList();
-        Settings3.Payload previousTime = null;
-        Settings3.Payload previousType = null;
+        BaseRecordDecoder.Payload previousTime = null;
+        BaseRecordDecoder.Payload previousType = null;
         for (Object item : records) {
             Map record = (Map) item;
-            Settings3.Payload time = (Settings3.Payload) record.get(timeField);
-            Settings3.Payload type = (Settings3.Payload) record.get(typeField);
+            BaseRecordDecoder.Payload time = (BaseRecordDecoder.Payload) record.get(timeField);
+            BaseRecordDecoder.Payload type = (BaseRecordDecoder.Payload) record.get(typeField);
             if (time == null || time.value == null) {
                 continue;
             }

@@ -8,18 +8,18 @@ import java.util.LinkedHashMap;
 /**
  * Byte-based record decoder with header/body layout.
  */
-public final class ByteRecordDecoder extends Settings3 {
+public final class ByteRecordDecoder extends BaseRecordDecoder {
 
     /**
      * The parse loop matches item.size against these ids, -1 to -5, so ids and cases must stay in
      * step.
      */
-    public final Settings3.Filter2[] headerFields = new Settings3.Filter2[]{
-            new Settings3.Filter2(-1, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(-2, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(-3, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(-4, 1, 2, false, null, false, null, 120, null),
-            new Settings3.Filter2(-5, 2, 1, false, null, false, null, 120, null)
+    public final BaseRecordDecoder.Filter2[] headerFields = new BaseRecordDecoder.Filter2[]{
+            new BaseRecordDecoder.Filter2(-1, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(-2, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(-3, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(-4, 1, 2, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(-5, 2, 1, false, null, false, null, 120, null)
     };
 
     /**
@@ -55,8 +55,8 @@ public final class ByteRecordDecoder extends Settings3 {
 
             LinkedHashMap bodyResult = BinaryRecordDecoder.readRecord(headerFields, type, headerLayout, buffer);
 
-            for (Settings3.Filter2 bodyField : headerFields) {
-                Settings3.Payload item = (Settings3.Payload) bodyResult.get(bodyField.minValue);
+            for (BaseRecordDecoder.Filter2 bodyField : headerFields) {
+                BaseRecordDecoder.Payload item = (BaseRecordDecoder.Payload) bodyResult.get(bodyField.minValue);
                 if (item != null) {
 
                     Number readValue = (Number)item.value;

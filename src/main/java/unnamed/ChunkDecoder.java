@@ -13,8 +13,8 @@ public final class ChunkDecoder extends SideInfoParser implements ChunkDecoderSp
     /**
      * Header filters used when this class decodes a type-0 chunk itself.
      */
-    public final Settings3.Filter2[] headers = {new Settings3.Filter2(5, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(2, 1, 1, false, null, false, null, 120, null)};
+    public final BaseRecordDecoder.Filter2[] headers = {new BaseRecordDecoder.Filter2(5, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(2, 1, 1, false, null, false, null, 120, null)};
 
     @Override
     public final LinkedList decode(TimeRecord key, byte[] form, ByteBuffer dataStream) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import unnamed.Settings3.Filter2;
-import unnamed.Settings3.IdList;
+import unnamed.BaseRecordDecoder.Filter2;
+import unnamed.BaseRecordDecoder.IdList;
 
 /**
  * Holds three fixed column spec tables, built once per instance by the constructor. The field

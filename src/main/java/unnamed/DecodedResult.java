@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * What a record parser (Settings3.parse, FitnessRecordDecoder) gives back for one frame of synced health data:
+ * What a record parser (BaseRecordDecoder.parse, FitnessRecordDecoder) gives back for one frame of synced health data:
  * failed when the frame could not be read, complete when a multi-packet payload has all its bytes, and
  * the parsed content in the field that the parser fills. Made by its Builder.
  */

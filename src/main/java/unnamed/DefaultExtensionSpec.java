@@ -4,15 +4,15 @@ import java.util.List;
 
 public final class DefaultExtensionSpec extends SideInfoParser {
 
-    public final Settings3.Filter2[] fields = {
-            new Settings3.Filter2(5, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(2, 1, 1, false, null, false, null, 120, null),
+    public final BaseRecordDecoder.Filter2[] fields = {
+            new BaseRecordDecoder.Filter2(5, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(2, 1, 1, false, null, false, null, 120, null),
     };
 
     @Override
-    public final Settings3.Filter2[] getHeaderFields() {
+    public final BaseRecordDecoder.Filter2[] getHeaderFields() {
         // Builds a new one-element array on each call.
-        return new Settings3.Filter2[]{new Settings3.Filter2(41, 1, 2, false, null, false, null, 120, null)};
+        return new BaseRecordDecoder.Filter2[]{new BaseRecordDecoder.Filter2(41, 1, 2, false, null, false, null, 120, null)};
     }
 
     @Override

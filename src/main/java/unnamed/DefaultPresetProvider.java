@@ -6,13 +6,13 @@ public final class DefaultPresetProvider extends SideInfoParser {
     /**
      * Two fixed presets, built once per instance and passed unchanged to every selectRegions call.
      */
-    public final Settings3.Filter2[] presets;
+    public final BaseRecordDecoder.Filter2[] presets;
 
     public DefaultPresetProvider() {
         // The two presets differ only in their first argument, 5 and 2.
-        Settings3.Filter2[] filters = new Settings3.Filter2[2];
-        filters[0] = new Settings3.Filter2(5, 1, 1, false, null, false, null, 120, null);
-        filters[1] = new Settings3.Filter2(2, 1, 1, false, null, false, null, 120, null);
+        BaseRecordDecoder.Filter2[] filters = new BaseRecordDecoder.Filter2[2];
+        filters[0] = new BaseRecordDecoder.Filter2(5, 1, 1, false, null, false, null, 120, null);
+        filters[1] = new BaseRecordDecoder.Filter2(2, 1, 1, false, null, false, null, 120, null);
         this.presets = filters;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import unnamed.Settings3.Filter2;
-import unnamed.Settings3.IdList;
+import unnamed.BaseRecordDecoder.Filter2;
+import unnamed.BaseRecordDecoder.IdList;
 
 /**
  * Two definition tables of 40 entries each. The alternate table serves sub id 5 only, and both are

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class EmptyRequestHandler extends MetadataTagParser {
    @Override
-   public Settings3.Filter2[] getDefinitions() {
-      return new Settings3.Filter2[0];
+   public BaseRecordDecoder.Filter2[] getDefinitions() {
+      return new BaseRecordDecoder.Filter2[0];
    }
 
    @Override

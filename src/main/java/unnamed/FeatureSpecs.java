@@ -3,9 +3,9 @@ package unnamed;
 /** The decoder of the version 1, mode 1 records of subtype 20 (FitnessRecordDecoder.parseMessage). */
 public final class FeatureSpecs extends MetadataTagParser {
     @Override
-    public Settings3.Filter2[] getDefinitions() {
+    public BaseRecordDecoder.Filter2[] getDefinitions() {
         // this record layout isn't in the tree
-        return new Settings3.Filter2[0];
+        return new BaseRecordDecoder.Filter2[0];
     }
 
     @Override

@@ -8,19 +8,19 @@ import java.util.List;
  */
 public final class FieldSchemaProvider extends SideInfoParser {
 
-    public final Settings3.Options[] fieldSpecs;
+    public final BaseRecordDecoder.Options[] fieldSpecs;
 
-    public final Settings3.IdList enumChoices;
+    public final BaseRecordDecoder.IdList enumChoices;
 
     public FieldSchemaProvider() {
         // bounds[i] feeds fieldSpecs[i], so both arrays must keep the same order and length.
-        Settings3.Bounds[] bounds = {new Settings3.Bounds(70, null, null, 6, null), new Settings3.Bounds(71, null, null, 6, null), new Settings3.Bounds(72, null, null, 6, null), new Settings3.Bounds(73, 74, null, 4, null)};
+        BaseRecordDecoder.Bounds[] bounds = {new BaseRecordDecoder.Bounds(70, null, null, 6, null), new BaseRecordDecoder.Bounds(71, null, null, 6, null), new BaseRecordDecoder.Bounds(72, null, null, 6, null), new BaseRecordDecoder.Bounds(73, 74, null, 4, null)};
 
-        this.fieldSpecs = new Settings3.Options[]{new Settings3.Options(bounds[0], 1, new Settings3.Coords(1), null, null, 1, null, false, null, 448, null), new Settings3.Options(bounds[1], 2, new Settings3.Coords(2), null, null, 1, null, false, null, 448, null),
-                new Settings3.Options(bounds[2], 2, new Settings3.Coords(2), null, null, 1, null, false, null, 320, null), new Settings3.Options(bounds[3], 2, new Settings3.Coords(14, 2), new Settings3.Coords(0, 14), null, 1, null, false, null, 448, null)};
+        this.fieldSpecs = new BaseRecordDecoder.Options[]{new BaseRecordDecoder.Options(bounds[0], 1, new BaseRecordDecoder.Coords(1), null, null, 1, null, false, null, 448, null), new BaseRecordDecoder.Options(bounds[1], 2, new BaseRecordDecoder.Coords(2), null, null, 1, null, false, null, 448, null),
+                new BaseRecordDecoder.Options(bounds[2], 2, new BaseRecordDecoder.Coords(2), null, null, 1, null, false, null, 320, null), new BaseRecordDecoder.Options(bounds[3], 2, new BaseRecordDecoder.Coords(14, 2), new BaseRecordDecoder.Coords(0, 14), null, 1, null, false, null, 448, null)};
 
         // One shared choice list, referenced by every header field except the first.
-        this.enumChoices = new Settings3.IdList(64, new Integer[]{1});
+        this.enumChoices = new BaseRecordDecoder.IdList(64, new Integer[]{1});
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class FieldSchemaProvider extends SideInfoParser {
      * Returns a fresh array on each call. Only enumChoices is shared between calls.
      */
     @Override
-    public final Settings3.Filter2[] getHeaderFields() {
-        Settings3.IdList enumChoices = this.enumChoices;
+    public final BaseRecordDecoder.Filter2[] getHeaderFields() {
+        BaseRecordDecoder.IdList enumChoices = this.enumChoices;
 
-        return new Settings3.Filter2[]{new Settings3.Filter2(64, 1, 1, false, null, false, null, 120, null), new Settings3.Filter2(65, 4, 1, enumChoices), new Settings3.Filter2(66, 4, 1, enumChoices), new Settings3.Filter2(67, 2, 1, enumChoices),
-                new Settings3.Filter2(68, 2, 1, enumChoices), new Settings3.Filter2(69, 2, 1, false, enumChoices, false, null, 64, null), new Settings3.Filter2(75, 2, 2, false, enumChoices, false, null, 64, null), new Settings3.Filter2(76, 2, 2, enumChoices),
-                new Settings3.Filter2(77, 2, 2, enumChoices)};
+        return new BaseRecordDecoder.Filter2[]{new BaseRecordDecoder.Filter2(64, 1, 1, false, null, false, null, 120, null), new BaseRecordDecoder.Filter2(65, 4, 1, enumChoices), new BaseRecordDecoder.Filter2(66, 4, 1, enumChoices), new BaseRecordDecoder.Filter2(67, 2, 1, enumChoices),
+                new BaseRecordDecoder.Filter2(68, 2, 1, enumChoices), new BaseRecordDecoder.Filter2(69, 2, 1, false, enumChoices, false, null, 64, null), new BaseRecordDecoder.Filter2(75, 2, 2, false, enumChoices, false, null, 64, null), new BaseRecordDecoder.Filter2(76, 2, 2, enumChoices),
+                new BaseRecordDecoder.Filter2(77, 2, 2, enumChoices)};
     }
 }

@@ -28,7 +28,7 @@ public abstract class FitnessRecordDecoder {
         int subType = timeRecord.shortValue; // record subtype for v0 messages
         int baseSubtype = timeRecord.longValue; // record subtype for v1 messages
 
-        Settings3 settings3 = null;
+        BaseRecordDecoder settings3 = null;
 
         if (versionMajor == 0) {
             // v0 formats use subType to select the parser

@@ -13,29 +13,29 @@ import java.util.Map;
 /**
  * Turns GPS track records into points, grouped by record type or by a group byte in the body.
  */
-public final class GpsTrackParser extends Settings3 {
+public final class GpsTrackParser extends BaseRecordDecoder {
 
     /**
      * One entry per record field, indices 0 to 7; the extended table adds field 8.
      */
-    public final Settings3.Filter2[] headerTable = new Settings3.Filter2[]{
-            new Settings3.Filter2(0, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(1, 4, 1, true, null, false, null, 112, null),
-            new Settings3.Filter2(2, 4, 1, true, null, false, null, 112, null),
-            new Settings3.Filter2(3, 4, 2, true, null, false, null, 112, null),
-            new Settings3.Filter2(4, 2, 2, false, null, false, null, 120, null),
-            new Settings3.Filter2(5, 0, 2, false, null, false, null, 120, null),
-            new Settings3.Filter2(6, 4, 3, true, null, false, null, 112, null),
-            new Settings3.Filter2(7, 4, 3, true, null, false, null, 112, null),
+    public final BaseRecordDecoder.Filter2[] headerTable = new BaseRecordDecoder.Filter2[]{
+            new BaseRecordDecoder.Filter2(0, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(1, 4, 1, true, null, false, null, 112, null),
+            new BaseRecordDecoder.Filter2(2, 4, 1, true, null, false, null, 112, null),
+            new BaseRecordDecoder.Filter2(3, 4, 2, true, null, false, null, 112, null),
+            new BaseRecordDecoder.Filter2(4, 2, 2, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(5, 0, 2, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(6, 4, 3, true, null, false, null, 112, null),
+            new BaseRecordDecoder.Filter2(7, 4, 3, true, null, false, null, 112, null),
     };
 
     /**
      * A copy with one free slot, filled in the constructor; headerTable itself is left unchanged.
      */
-    public final Settings3.Filter2[] extendedHeaderTable = Arrays.copyOf(headerTable, headerTable.length + 1);
+    public final BaseRecordDecoder.Filter2[] extendedHeaderTable = Arrays.copyOf(headerTable, headerTable.length + 1);
 
     public GpsTrackParser() {
-        extendedHeaderTable[headerTable.length] = new Settings3.Filter2(8, 1, 5, false, null, true, null);
+        extendedHeaderTable[headerTable.length] = new BaseRecordDecoder.Filter2(8, 1, 5, false, null, true, null);
     }
 
     /**
@@ -54,26 +54,26 @@ public final class GpsTrackParser extends Settings3 {
 
                 // Timestamp, latitude and longitude stay null when a record lacks the field.
                 Long timestamp = null;
-                Settings3.Payload timestampP = (Settings3.Payload) record.get(0);
+                BaseRecordDecoder.Payload timestampP = (BaseRecordDecoder.Payload) record.get(0);
                 if (timestampP != null && timestampP.value != null) timestamp = timestampP.value.longValue();
 
                 Float latitude = null;
-                Settings3.Payload latitudeP = (Settings3.Payload) record.get(1);
+                BaseRecordDecoder.Payload latitudeP = (BaseRecordDecoder.Payload) record.get(1);
                 if (latitudeP != null && latitudeP.value != null) latitude = latitudeP.value.floatValue();
 
                 Float longitude = null;
-                Settings3.Payload longitudeP = (Settings3.Payload) record.get(2);
+                BaseRecordDecoder.Payload longitudeP = (BaseRecordDecoder.Payload) record.get(2);
                 if (longitudeP != null && longitudeP.value != null) longitude = longitudeP.value.floatValue();
 
                 ValuePoint point = new ValuePoint(timestamp, latitude, longitude);
 
-                Settings3.Payload altitudeP = (Settings3.Payload) record.get(3);
+                BaseRecordDecoder.Payload altitudeP = (BaseRecordDecoder.Payload) record.get(3);
                 // Optional fields are read only when marked padded.
                 if (altitudeP != null && altitudeP.padded) {
                     float altitude = altitudeP.value.floatValue();
                 }
 
-                Settings3.Payload speed1P = (Settings3.Payload) record.get(4);
+                BaseRecordDecoder.Payload speed1P = (BaseRecordDecoder.Payload) record.get(4);
                 if (speed1P != null) {
                     Number speed1 = speed1P.value;
 
@@ -87,21 +87,21 @@ public final class GpsTrackParser extends Settings3 {
                         int speed1v = speed1.intValue() & 0x000f;
 
                         point.cached = speed0v;
-                        Settings3.Payload spacerP = (Settings3.Payload) record.get(5);
+                        BaseRecordDecoder.Payload spacerP = (BaseRecordDecoder.Payload) record.get(5);
                     }
                 }
 
-                Settings3.Payload locationAccuracyP = (Settings3.Payload) record.get(6);
+                BaseRecordDecoder.Payload locationAccuracyP = (BaseRecordDecoder.Payload) record.get(6);
                 if (locationAccuracyP != null && locationAccuracyP.padded) {
                     float locationAccuracy = locationAccuracyP.value.floatValue();
                 }
 
-                Settings3.Payload elevationAccuracyP = (Settings3.Payload) record.get(7);
+                BaseRecordDecoder.Payload elevationAccuracyP = (BaseRecordDecoder.Payload) record.get(7);
                 if (elevationAccuracyP != null && elevationAccuracyP.padded) {
                     float elevationAccuracy = elevationAccuracyP.value.floatValue();
                 }
 
-                Settings3.Payload numSatellitesP = (Settings3.Payload) record.get(8);
+                BaseRecordDecoder.Payload numSatellitesP = (BaseRecordDecoder.Payload) record.get(8);
                 if (numSatellitesP != null && numSatellitesP.padded) {
                     int numSatellites = numSatellitesP.value.intValue();
                 }
@@ -129,11 +129,11 @@ public final class GpsTrackParser extends Settings3 {
             DecodedResult.Builder output = new DecodedResult.Builder();
 
             int recordType = dataType.longValue;
-            Settings3.Filter2[] headers = headerTable;
+            BaseRecordDecoder.Filter2[] headers = headerTable;
             // Types 17 and 21 hold several grouped blocks in one body; every other type holds one
             // record block.
             if (!(dataType.longValue == 17 || dataType.longValue == 21)) {
-                Settings3.Schema data = null;
+                BaseRecordDecoder.Schema data = null;
 
                 // Kind 4 and up are read inline; lower kinds go through BinaryRecordDecoder.parse.
                 if (dataType.kind >= 4) {
@@ -152,7 +152,7 @@ public final class GpsTrackParser extends Settings3 {
                     ByteBuffer buffer = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN);
                     long size = SleepUiHelper.readInt(buffer, true);
                     List records = BinaryRecordDecoder.readRecords(headers, dataType, headerBitMap, buffer, size);
-                    data = new Settings3.Schema(headerBitMap, records);
+                    data = new BaseRecordDecoder.Schema(headerBitMap, records);
 
                     data.cached = SleepUiHelper.readUnsignedByte(buffer);
                     size = SleepUiHelper.readInt(buffer, true);

@@ -3,9 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class LittleEndianDecoder extends Settings3 {
+public final class LittleEndianDecoder extends BaseRecordDecoder {
    public LittleEndianDecoder() {
-      new Settings3.Filter2(0, 4, 1, false, null, false, null, 120, null);
+      new BaseRecordDecoder.Filter2(0, 4, 1, false, null, false, null, 120, null);
    }
 
    @Override

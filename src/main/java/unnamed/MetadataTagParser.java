@@ -11,7 +11,7 @@ import java.util.Map;
  * definitions, and the mapping from key to setter is shared here. A new key therefore needs both a
  * definition and a case below.
  */
-public abstract class MetadataTagParser extends Settings3 {
+public abstract class MetadataTagParser extends BaseRecordDecoder {
 
 	public final IdList firstTagSet;
 	public final IdList secondTagSet;
@@ -72,7 +72,7 @@ public abstract class MetadataTagParser extends Settings3 {
 		// readRecord uses these flags to decide which fields are present, so both calls must get
 		// the same definitions array.
 		LinkedHashMap readBitFlags = BinaryRecordDecoder.readBitFlags(definitions, definitionRecord, timestamp);
-		Map<Integer, Settings3.Payload> values = BinaryRecordDecoder.readRecord(definitions, definitionRecord, readBitFlags, payload);
+		Map<Integer, BaseRecordDecoder.Payload> values = BinaryRecordDecoder.readRecord(definitions, definitionRecord, readBitFlags, payload);
 		stats2 = new WorkoutRecord(definitionRecord);
 
 		// Definitions are visited in array order. When two keys write the same target, the later
@@ -83,7 +83,7 @@ public abstract class MetadataTagParser extends Settings3 {
 			if (tag >= 1000) {
 				continue;
 			}
-			Settings3.Payload value = values.get(tag);
+			BaseRecordDecoder.Payload value = values.get(tag);
 			// Only values flagged padded are copied. A missing value is skipped rather than
 			// treated as zero.
 			if (value == null || !value.padded) {

@@ -9,30 +9,30 @@ import java.util.List;
  * the same frameSpecs.
  */
 public final class PacketDecoder extends SideInfoParser implements ChunkDecoderSpi {
-    public final Settings3.Options[] frameSpecs;
-    public final Settings3.Filter2[] commandSpecs;
+    public final BaseRecordDecoder.Options[] frameSpecs;
+    public final BaseRecordDecoder.Filter2[] commandSpecs;
 
     public PacketDecoder() {
-        Settings3.Bounds bounds0 = new Settings3.Bounds(2, null, null, 6, null);
-        Settings3.Bounds bounds1 = new Settings3.Bounds(5, null, null, 6, null);
-        Settings3.Bounds bounds2 = new Settings3.Bounds(6, 7, 8);
+        BaseRecordDecoder.Bounds bounds0 = new BaseRecordDecoder.Bounds(2, null, null, 6, null);
+        BaseRecordDecoder.Bounds bounds1 = new BaseRecordDecoder.Bounds(5, null, null, 6, null);
+        BaseRecordDecoder.Bounds bounds2 = new BaseRecordDecoder.Bounds(6, 7, 8);
 
         // This order is passed unchanged to parseRecords and parseFrames.
-        this.frameSpecs = new Settings3.Options[]{
-                new Settings3.Options(bounds0, 1,
-                        new Settings3.Coords(1),
+        this.frameSpecs = new BaseRecordDecoder.Options[]{
+                new BaseRecordDecoder.Options(bounds0, 1,
+                        new BaseRecordDecoder.Coords(1),
                         null, null, 1, null, false, null, 448, null),
-                new Settings3.Options(bounds1, 1,
-                        new Settings3.Coords(1),
+                new BaseRecordDecoder.Options(bounds1, 1,
+                        new BaseRecordDecoder.Coords(1),
                         null, null, 1, null, false, null, 448, null),
-                new Settings3.Options(bounds2, 1,
-                        new Settings3.Coords(7, 1),
-                        new Settings3.Coords(6, 1),
-                        new Settings3.Coords(0, 6), 1, null, false, null, 448, null)
+                new BaseRecordDecoder.Options(bounds2, 1,
+                        new BaseRecordDecoder.Coords(7, 1),
+                        new BaseRecordDecoder.Coords(6, 1),
+                        new BaseRecordDecoder.Coords(0, 6), 1, null, false, null, 448, null)
         };
 
-        this.commandSpecs = new Settings3.Filter2[] {
-                new Settings3.Filter2(0, 4, 1,
+        this.commandSpecs = new BaseRecordDecoder.Filter2[] {
+                new BaseRecordDecoder.Filter2(0, 4, 1,
                         true, null, false, null, 112, null)
         };
     }
@@ -50,15 +50,15 @@ public final class PacketDecoder extends SideInfoParser implements ChunkDecoderS
      * array, so a caller that edits that array changes this decoder for all later calls.
      */
     @Override
-    public final Settings3.Filter2[] getHeaderFields() {
-        return new Settings3.Filter2[] {
-                new Settings3.Filter2(41, 1, 2,
+    public final BaseRecordDecoder.Filter2[] getHeaderFields() {
+        return new BaseRecordDecoder.Filter2[] {
+                new BaseRecordDecoder.Filter2(41, 1, 2,
                         false, null, false, null, 120, null)
         };
     }
 
     @Override
-    public final Settings3.Filter2[] getFields() {
+    public final BaseRecordDecoder.Filter2[] getFields() {
         return this.commandSpecs;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import unnamed.Settings3.Filter2;
-import unnamed.Settings3.IdList;
+import unnamed.BaseRecordDecoder.Filter2;
+import unnamed.BaseRecordDecoder.IdList;
 
 /**
  * Holds one fixed definition table per listed version plus a base table. All five are built once

@@ -7,18 +7,18 @@ public final class ProfileRules extends SideInfoParser {
     /**
      * selectRegions passes these entries to parseFrames as one array, in this order.
      */
-    public final Settings3.Options rules[] = new Settings3.Options[]{
-            new Settings3.Options(new Settings3.Bounds(2, Integer.valueOf(4), null, 4, null), 1, new Settings3.Coords(4,4), new Settings3.Coords(0,4), null, 1, null, false, null, 448, null),
-            new Settings3.Options(new Settings3.Bounds(5, null, null, 6, null), 1, new Settings3.Coords(1), null, null, 1, null, false, null, 448, null),
-            new Settings3.Options(new Settings3.Bounds(49, null, null, 6, null), 1, new Settings3.Coords(1), null, null, 3, null, false, null, 448, null),
+    public final BaseRecordDecoder.Options rules[] = new BaseRecordDecoder.Options[]{
+            new BaseRecordDecoder.Options(new BaseRecordDecoder.Bounds(2, Integer.valueOf(4), null, 4, null), 1, new BaseRecordDecoder.Coords(4,4), new BaseRecordDecoder.Coords(0,4), null, 1, null, false, null, 448, null),
+            new BaseRecordDecoder.Options(new BaseRecordDecoder.Bounds(5, null, null, 6, null), 1, new BaseRecordDecoder.Coords(1), null, null, 1, null, false, null, 448, null),
+            new BaseRecordDecoder.Options(new BaseRecordDecoder.Bounds(49, null, null, 6, null), 1, new BaseRecordDecoder.Coords(1), null, null, 3, null, false, null, 448, null),
     };
     /**
      * A new array with one header field is built on every call.
      */
     @Override
-    public final Settings3.Filter2[] getHeaderFields() {
-        return new Settings3.Filter2[]{
-                new Settings3.Filter2(41, 1, 2, false, null, false, null, 120, null)
+    public final BaseRecordDecoder.Filter2[] getHeaderFields() {
+        return new BaseRecordDecoder.Filter2[]{
+                new BaseRecordDecoder.Filter2(41, 1, 2, false, null, false, null, 120, null)
         };
     }
 

@@ -5,9 +5,9 @@ import java.nio.ByteOrder;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
-public final class RecordDecoder extends Settings3 {
-    public final Settings3.Filter2[] singleFieldSpecs = {new Settings3.Filter2(0, 2, 1, false, null, false, null, 120, null)};
-    public final Settings3.Filter2[] fieldSpecs = {new Settings3.Filter2(1, 4, 1, false, null, false, null, 120, null), new Settings3.Filter2(2, 1, 1, false, null, false, null, 120, null)};
+public final class RecordDecoder extends BaseRecordDecoder {
+    public final BaseRecordDecoder.Filter2[] singleFieldSpecs = {new BaseRecordDecoder.Filter2(0, 2, 1, false, null, false, null, 120, null)};
+    public final BaseRecordDecoder.Filter2[] fieldSpecs = {new BaseRecordDecoder.Filter2(1, 4, 1, false, null, false, null, 120, null), new BaseRecordDecoder.Filter2(2, 1, 1, false, null, false, null, 120, null)};
 
     /**
      * The payload is read little-endian. Returns null when there is no salt or when the single
@@ -25,7 +25,7 @@ public final class RecordDecoder extends Settings3 {
         }
         LinkedList listReadFields = ByteReader.readFields(cacheKey4, this.fieldSpecs, byteBufferOrder);
         SerializedBundle serializedBundle = new SerializedBundle(timeRecord.offsetQuarters);
-        Settings3.Payload payload = (Settings3.Payload) map.get(0);
+        BaseRecordDecoder.Payload payload = (BaseRecordDecoder.Payload) map.get(0);
         // The version is set only when field 0 is present and marked padded.
         if (payload != null && payload.padded) {
             serializedBundle.setVersion(payload.value.intValue());

@@ -15,7 +15,7 @@ public abstract class RecordDecoder2 {
      * starting at bit end. Example: index 3, end 4 and value 0xB7 give mask 0x70, then 0x30, then
      * 3.
      */
-    public static int extractBits(Settings3.Coords coords, int value, int width) {
+    public static int extractBits(BaseRecordDecoder.Coords coords, int value, int width) {
         if (coords.start == width) {
             return value;
         } else {
@@ -57,12 +57,12 @@ public abstract class RecordDecoder2 {
      * admits record.kind (count at most kind, and limit null or at least kind). Skipped fields use
      * no nibble. Fields that are out of range or past the last flag byte get all-false flags.
      */
-    public static HashMap buildFieldMap(TimeRecord record, Settings3.Options[] fields, byte[] flagBytes) {
+    public static HashMap buildFieldMap(TimeRecord record, BaseRecordDecoder.Options[] fields, byte[] flagBytes) {
         HashMap<Object, Object> fieldMap = new HashMap<>();
         int index = 0;
         int byteCount = flagBytes.length;
 
-        for (Settings3.Options field : fields) {
+        for (BaseRecordDecoder.Options field : fields) {
             if (field.bounds != null) {
                 int byteIndex = index / 2;
                 Integer limit = field.limit;
@@ -96,7 +96,7 @@ public abstract class RecordDecoder2 {
                     right = false;
                 }
 
-                fieldMap.put(field.bounds, new Settings3.Flags(top, bottom, right, left));
+                fieldMap.put(field.bounds, new BaseRecordDecoder.Flags(top, bottom, right, left));
             }
         }
 
@@ -107,12 +107,12 @@ public abstract class RecordDecoder2 {
      * Reads at most recordCount records. Returns null if a field has neither size nor bounds,
      * dropping the records already read.
      */
-    public static ArrayList decodeRecords(HashMap fieldMap, Settings3.Options[] fields, ByteBuffer buffer, long recordCount) {
+    public static ArrayList decodeRecords(HashMap fieldMap, BaseRecordDecoder.Options[] fields, ByteBuffer buffer, long recordCount) {
         int totalBytes = 0;
         ArrayList<Map<Object, Object>> recordsArr = new ArrayList<>();
         
-        for (Settings3.Options field: fields){
-            if (fieldMap.get(field.bounds) != null && ((Settings3.Flags) fieldMap.get(field.bounds)).top) {
+        for (BaseRecordDecoder.Options field: fields){
+            if (fieldMap.get(field.bounds) != null && ((BaseRecordDecoder.Flags) fieldMap.get(field.bounds)).top) {
                 totalBytes += field.width;
             }
         }
@@ -122,13 +122,13 @@ public abstract class RecordDecoder2 {
         for(int index = 0; (long)index < recordCount && buffer.position() + totalBytes <= buffer.capacity(); ++index) {
             Map<Object, Object> recordsHashmap = new HashMap<Object, Object>();
 
-            for (Settings3.Options option : fields) {
-                Settings3.Dimensions dimensions;
-                Settings3.Payload dependency;
+            for (BaseRecordDecoder.Options option : fields) {
+                BaseRecordDecoder.Dimensions dimensions;
+                BaseRecordDecoder.Payload dependency;
                 if ((dimensions = option.size) != null) {
-                    Settings3.Flags fieldFlags = (Settings3.Flags)fieldMap.get(option.bounds);
+                    BaseRecordDecoder.Flags fieldFlags = (BaseRecordDecoder.Flags)fieldMap.get(option.bounds);
                     boolean dependencyMatches = true;
-                    Settings3.Dimensions checkedDimensions;
+                    BaseRecordDecoder.Dimensions checkedDimensions;
                     if ((checkedDimensions = option.size) != null) {
                         boolean flagsAllow;
                         if (option.bounds != null && fieldFlags != null && (!fieldFlags.top || !fieldFlags.bottom)) {
@@ -138,7 +138,7 @@ public abstract class RecordDecoder2 {
                         }
 
                         // Only read this value when the field it depends on holds the expected value
-                        dependency = (Settings3.Payload)recordsHashmap.get(checkedDimensions.height);
+                        dependency = (BaseRecordDecoder.Payload)recordsHashmap.get(checkedDimensions.height);
                         // The dependency must come earlier in fields, since only values already
                         // decoded for this same record are visible.
                         if (dependency == null || dependency.value.longValue() != checkedDimensions.depth) {
@@ -148,7 +148,7 @@ public abstract class RecordDecoder2 {
                         if (flagsAllow && dependencyMatches) {
                             int readValue = readValue(option.width, buffer, true);
                             int targetId = checkedDimensions.width;
-                            recordsHashmap.put(targetId, new Settings3.Payload(targetId, true, (long)readValue, false, (byte[])null, 24, null));
+                            recordsHashmap.put(targetId, new BaseRecordDecoder.Payload(targetId, true, (long)readValue, false, (byte[])null, 24, null));
                         }
                     }
                 } else {
@@ -157,7 +157,7 @@ public abstract class RecordDecoder2 {
                         return null;
                     }
 
-                    Settings3.Flags flags = (Settings3.Flags)fieldMap.get(option.bounds);
+                    BaseRecordDecoder.Flags flags = (BaseRecordDecoder.Flags)fieldMap.get(option.bounds);
                     if (flags != null && flags.top) {
                         if (buffer.position() + option.width > buffer.capacity()) {
                             // This leaves only the field loop; the partly filled record is still
@@ -170,17 +170,17 @@ public abstract class RecordDecoder2 {
 
                         if (option.start != null && flags.bottom) {
                             int extractBits = extractBits(option.start, dataValue, option.width);
-                            recordsHashmap.put(option.bounds.min, new Settings3.Payload(option.bounds.min, flags.bottom, (long)extractBits, false, (byte[])null, 24, null));
+                            recordsHashmap.put(option.bounds.min, new BaseRecordDecoder.Payload(option.bounds.min, flags.bottom, (long)extractBits, false, (byte[])null, 24, null));
                         }
 
                         if (option.end != null && flags.left) {
                             int extractBits = extractBits(option.end, dataValue, option.width);
-                            recordsHashmap.put(option.bounds.lower, new Settings3.Payload(option.bounds.lower, flags.left, (long)extractBits, false, (byte[])null, 24, null));
+                            recordsHashmap.put(option.bounds.lower, new BaseRecordDecoder.Payload(option.bounds.lower, flags.left, (long)extractBits, false, (byte[])null, 24, null));
                         }
 
                         if (option.step != null && flags.right) {
                             int extractBits = extractBits(option.step, dataValue, option.width);
-                            recordsHashmap.put(option.bounds.upper, new Settings3.Payload(option.bounds.upper, flags.right, (long)extractBits, false, (byte[])null, 24, null));
+                            recordsHashmap.put(option.bounds.upper, new BaseRecordDecoder.Payload(option.bounds.upper, flags.right, (long)extractBits, false, (byte[])null, 24, null));
                         }
                     }
                 }

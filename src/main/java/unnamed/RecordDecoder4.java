@@ -9,7 +9,7 @@ import java.util.LinkedList;
  * stops at the first record that is unknown or truncated, and the records read so far are
  * returned.
  */
-public final class RecordDecoder4 extends Settings3 {
+public final class RecordDecoder4 extends BaseRecordDecoder {
    @Override
    public final
    DecodedResult parse(final CacheKey4 cacheKey4) {

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class RecordParser extends Settings3 {
+public final class RecordParser extends BaseRecordDecoder {
     /**
      * One descriptor per field id. The ids run 0 to 6 and 8 to 12, with no id 7. The size switch
      * below lists the same ids.
@@ -36,7 +36,7 @@ public final class RecordParser extends Settings3 {
         // list.
         Schema schema = BinaryRecordDecoder.parse(frame, this.fieldDescriptors);
         if (schema != null) {
-            List<Map<String, Settings3.Payload>> entries = schema.entries;
+            List<Map<String, BaseRecordDecoder.Payload>> entries = schema.entries;
             if (!(entries == null || entries.isEmpty())) {
                 List<EmptyBaseExtension> parsed = new ArrayList();
                 // Each decoded entry yields exactly one record, so the record count equals the
@@ -44,7 +44,7 @@ public final class RecordParser extends Settings3 {
                 for (Map entry : entries) {
                     EmptyBaseExtension record = new EmptyBaseExtension();
                     for (Map.Entry fieldEntry : (Set<Map.Entry>) entry.entrySet()) {
-                        Settings3.Payload field = (Settings3.Payload) fieldEntry.getValue();
+                        BaseRecordDecoder.Payload field = (BaseRecordDecoder.Payload) fieldEntry.getValue();
                         // Fields that are not padded are passed over.
                         if (field.padded) {
                             Number value = field.value;

@@ -4,24 +4,24 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.LinkedHashMap;
 
-public final class ReportParser extends Settings3 {
+public final class ReportParser extends BaseRecordDecoder {
 	/**
 	 * Table order sets the order in which fields are decoded and visited below.
 	 */
-	public final Settings3.Filter2[] fieldTable = { new Settings3.Filter2(0, 1, 1, false, null, false, null, 120, null),
-			new Settings3.Filter2(1, 4, 1, true, null, false, null, 112, null),
-			new Settings3.Filter2(2, 4, 1, false, null, false, null, 120, null),
-			new Settings3.Filter2(3, 1, 1, false, null, false, null, 120, null),
-			new Settings3.Filter2(4, 1, 1, false, null, false, null, 120, null),
-			new Settings3.Filter2(5, 2, 1, false, null, false, null, 120, null),
-			new Settings3.Filter2(6, 1, 1, false, null, false, null, 120, null),
-			new Settings3.Filter2(7, 2, 1, false, null, false, null, 120, null),
-			new Settings3.Filter2(8, 2, 1, false, null, false, null, 120, null),
-			new Settings3.Filter2(9, 2, 1, false, null, false, null, 120, null),
-			new Settings3.Filter2(10, 4, 2, true, null, false, null, 112, null),
-			new Settings3.Filter2(11, 1, 3, false, null, false, null, 120, null),
-			new Settings3.Filter2(12, 2, 3, false, null, false, null, 120, null),
-			new Settings3.Filter2(13, 2, 4, false, null, false, null, 120, null) };
+	public final BaseRecordDecoder.Filter2[] fieldTable = { new BaseRecordDecoder.Filter2(0, 1, 1, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(1, 4, 1, true, null, false, null, 112, null),
+			new BaseRecordDecoder.Filter2(2, 4, 1, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(3, 1, 1, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(4, 1, 1, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(5, 2, 1, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(6, 1, 1, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(7, 2, 1, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(8, 2, 1, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(9, 2, 1, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(10, 4, 2, true, null, false, null, 112, null),
+			new BaseRecordDecoder.Filter2(11, 1, 3, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(12, 2, 3, false, null, false, null, 120, null),
+			new BaseRecordDecoder.Filter2(13, 2, 4, false, null, false, null, 120, null) };
 
 	@Override
 	public final DecodedResult parse(CacheKey4 ref) {
@@ -31,7 +31,7 @@ public final class ReportParser extends Settings3 {
 		if (flagBytes == null) {
 			return null;
 		}
-		Settings3.Filter2[] fields = this.fieldTable;
+		BaseRecordDecoder.Filter2[] fields = this.fieldTable;
 		LinkedHashMap hashMap;
 
 		if (flagBytes != null) {
@@ -46,8 +46,8 @@ public final class ReportParser extends Settings3 {
 		// A null or empty map is reported as "empty-report" and yields null.
 		if (hashMap != null && !hashMap.isEmpty()) {
 			new DecodedResult.Builder();
-			for (Settings3.Filter2 field : fields) {
-				Settings3.Payload payload = (Settings3.Payload) hashMap.get(field.minValue);
+			for (BaseRecordDecoder.Filter2 field : fields) {
+				BaseRecordDecoder.Payload payload = (BaseRecordDecoder.Payload) hashMap.get(field.minValue);
 				// Fields absent from the map, or whose payload is not valid, are skipped.
 				if (payload != null) {
 					Number value = payload.value;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import unnamed.Settings3.Filter2;
-import unnamed.Settings3.IdList;
+import unnamed.BaseRecordDecoder.Filter2;
+import unnamed.BaseRecordDecoder.IdList;
 
 /**
  * Supplies field tables to the base handler. Message id 7 gets the alternate table and every other

@@ -10,7 +10,7 @@ import java.util.Map;
  * Decodes a payload into one DailyRecord2 per decoded entry, picking the field layout by the
  * record kind.
  */
-public final class SensorDataDecoder extends Settings3 {
+public final class SensorDataDecoder extends BaseRecordDecoder {
    /**
     * Each Bounds names up to three map keys (min, lower, upper) that parse reads from every
     * decoded entry. This array must be declared before primaryFields and secondaryFields, because
@@ -182,7 +182,7 @@ public final class SensorDataDecoder extends Settings3 {
     * Null payloads and payloads that are not padded change nothing. Otherwise payload.size picks
     * the target field, and sizes not listed here are ignored.
     */
-   public static void applyField(int kind, Settings3.Payload payload, DailyRecord2 record) {
+   public static void applyField(int kind, BaseRecordDecoder.Payload payload, DailyRecord2 record) {
       if (payload != null && payload.padded) {
          int value = payload.value.intValue();
          switch (payload.size) {
@@ -279,15 +279,15 @@ public final class SensorDataDecoder extends Settings3 {
             // Fields sharing a size write the same record field, so a later Bounds overwrites an
             // earlier one.
             for (Bounds bounds : this.messageTypes) {
-               applyField(kind, (Settings3.Payload)map.get(bounds.min), record);
+               applyField(kind, (BaseRecordDecoder.Payload)map.get(bounds.min), record);
                Integer lower = bounds.lower;
                if (lower != null) {
-                  applyField(kind, (Settings3.Payload)map.get(lower), record);
+                  applyField(kind, (BaseRecordDecoder.Payload)map.get(lower), record);
                }
 
                Integer upper = bounds.upper;
                if (upper != null) {
-                  applyField(kind, (Settings3.Payload)map.get(upper), record);
+                  applyField(kind, (BaseRecordDecoder.Payload)map.get(upper), record);
                }
             }
 

@@ -8,46 +8,46 @@ import java.util.LinkedHashMap;
  * Decodes a report whose fields are chosen by a flag array and read from a little-endian payload,
  * following fieldSpecs.
  */
-public final class SensorReportDecoder extends Settings3 {
+public final class SensorReportDecoder extends BaseRecordDecoder {
     /**
      * Thirty-four specs, numbered 0 to 33 by their first argument. The switch below has one case
      * per number.
      */
-    public final Settings3.Filter2[] fieldSpecs = {
-            new Settings3.Filter2(0, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(1, 2, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(2, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(3, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(4, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(5, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(6, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(7, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(8, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(9, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(10, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(11, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(12, 3, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(13, 2, 2, false, null, false, null, 120, null),
-            new Settings3.Filter2(14, 2, 2, false, null, false, null, 120, null),
-            new Settings3.Filter2(15, 1, 3, false, null, false, null, 120, null),
-            new Settings3.Filter2(16, 1, 3, false, null, false, null, 120, null),
-            new Settings3.Filter2(17, 4, 3, false, null, false, null, 120, null),
-            new Settings3.Filter2(18, 1, 3, false, null, false, null, 120, null),
-            new Settings3.Filter2(19, 4, 3, false, null, false, null, 120, null),
-            new Settings3.Filter2(20, 1, 3, false, null, false, null, 120, null),
-            new Settings3.Filter2(21, 2, 4, false, null, false, null, 120, null),
-            new Settings3.Filter2(22, 2, 4, false, null, false, null, 120, null),
-            new Settings3.Filter2(23, 1, 4, false, null, false, null, 120, null),
-            new Settings3.Filter2(24, 1, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(25, 1, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(26, 1, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(27, 2, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(28, 1, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(29, 1, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(30, 2, 6, false, null, false, null, 88, null),
-            new Settings3.Filter2(31, 2, 6, false, null, false, null, 120, null),
-            new Settings3.Filter2(32, 2, 6, false, null, false, null, 120, null),
-            new Settings3.Filter2(33, 2, 6, false, null, false, null, 120, null)
+    public final BaseRecordDecoder.Filter2[] fieldSpecs = {
+            new BaseRecordDecoder.Filter2(0, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(1, 2, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(2, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(3, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(4, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(5, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(6, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(7, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(8, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(9, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(10, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(11, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(12, 3, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(13, 2, 2, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(14, 2, 2, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(15, 1, 3, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(16, 1, 3, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(17, 4, 3, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(18, 1, 3, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(19, 4, 3, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(20, 1, 3, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(21, 2, 4, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(22, 2, 4, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(23, 1, 4, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(24, 1, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(25, 1, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(26, 1, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(27, 2, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(28, 1, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(29, 1, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(30, 2, 6, false, null, false, null, 88, null),
+            new BaseRecordDecoder.Filter2(31, 2, 6, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(32, 2, 6, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(33, 2, 6, false, null, false, null, 120, null)
     };
 
     @Override
@@ -84,7 +84,7 @@ public final class SensorReportDecoder extends Settings3 {
 
         for (Filter2 spec : fieldSpecs) {
             // Specs with no decoded entry leave their report field at its default.
-            Settings3.Payload payload = (Settings3.Payload) values.get(spec.minValue);
+            BaseRecordDecoder.Payload payload = (BaseRecordDecoder.Payload) values.get(spec.minValue);
             if (payload == null) {
                 continue;
             }

@@ -17,7 +17,7 @@ import java.util.Set;
  * Reads fixed-layout, little-endian records into TimedEntry2 objects with timeline segments.
  * Subclasses supply the field tables and selectRegions.
  */
-public abstract class SideInfoParser extends Settings3 {
+public abstract class SideInfoParser extends BaseRecordDecoder {
     /**
      * Last base computed from a record. It is reused when no record is given and is added to every
      * segment end.
@@ -29,12 +29,12 @@ public abstract class SideInfoParser extends Settings3 {
      * record kind reaches its stepSize, and the values are read from the buffer at its current
      * position.
      */
-    public static LinkedHashMap parseAttributes(TimeRecord record, ByteBuffer buffer, Settings3.Filter2[] filters) {
+    public static LinkedHashMap parseAttributes(TimeRecord record, ByteBuffer buffer, BaseRecordDecoder.Filter2[] filters) {
         if (filters != null && filters.length != 0) {
             HashMap map = new HashMap<>();
             ArrayIterator iterator = new ArrayIterator(filters);
             while (iterator.hasNext()) {
-                Settings3.Filter2 filter = (Settings3.Filter2) iterator.next();
+                BaseRecordDecoder.Filter2 filter = (BaseRecordDecoder.Filter2) iterator.next();
                 // If two filters share a minValue, the later one wins.
                 map.put(filter.minValue, record.kind >= filter.stepSize);
             }
@@ -50,7 +50,7 @@ public abstract class SideInfoParser extends Settings3 {
     public static void readScale(LinkedHashMap map, TimedEntry2 entry) {
         if (map != null) {
             for (Map.Entry item : (Set<Map.Entry>) map.entrySet()) {
-                Number value = ((Settings3.Payload) item.getValue()).value;
+                Number value = ((BaseRecordDecoder.Payload) item.getValue()).value;
                 int key = (Integer) item.getKey();
                 if (key == -2) {
                     value.intValue();
@@ -96,14 +96,14 @@ public abstract class SideInfoParser extends Settings3 {
      * must be non-null.
      */
     public final int sumHeaderSize(TimeRecord record) {
-        Settings3.Filter2[] filters = getHeaderFields();
+        BaseRecordDecoder.Filter2[] filters = getHeaderFields();
         int index = 0;
         if (filters != null && filters.length != 0) {
             int kind = record.kind;
             int length = filters.length;
             int total = 0;
             for (; index < length; index++) {
-                Settings3.Filter2 filter = filters[index];
+                BaseRecordDecoder.Filter2 filter = filters[index];
                 if (filter.minValue >= 0 && filter.stepSize <= kind && filter.mode == null) {
                     total += filter.maxValue;
                 }
@@ -116,7 +116,7 @@ public abstract class SideInfoParser extends Settings3 {
     /**
      * The default has no header fields, so the header size is 0 and readFlag reads nothing.
      */
-    public Settings3.Filter2[] getHeaderFields() {
+    public BaseRecordDecoder.Filter2[] getHeaderFields() {
         return null;
     }
 
@@ -124,14 +124,14 @@ public abstract class SideInfoParser extends Settings3 {
      * Same rule as sumHeaderSize, applied to getFields.
      */
     public final int sumFieldSize(TimeRecord record) {
-        Settings3.Filter2[] filters = getFields();
+        BaseRecordDecoder.Filter2[] filters = getFields();
         int index = 0;
         if (filters != null && filters.length != 0) {
             int kind = record.kind;
             int length = filters.length;
             int total = 0;
             for (; index < length; index++) {
-                Settings3.Filter2 filter = filters[index];
+                BaseRecordDecoder.Filter2 filter = filters[index];
                 if (filter.minValue >= 0 && filter.stepSize <= kind && filter.mode == null) {
                     total += filter.maxValue;
                 }
@@ -144,7 +144,7 @@ public abstract class SideInfoParser extends Settings3 {
     /**
      * The default has no fields, so the field size is just the 8 bytes of the two ints.
      */
-    public Settings3.Filter2[] getFields() {
+    public BaseRecordDecoder.Filter2[] getFields() {
         return null;
     }
 
@@ -152,7 +152,7 @@ public abstract class SideInfoParser extends Settings3 {
      * Returns null when the key has no salt. Otherwise all records in the payload are read,
      * little-endian.
      */
-    public LinkedList parseFrames(CacheKey4 key, Settings3.Options[] options) {
+    public LinkedList parseFrames(CacheKey4 key, BaseRecordDecoder.Options[] options) {
         if (key.salt != null) {
             ByteBuffer buffer = ByteBuffer.wrap(key.payload).order(ByteOrder.LITTLE_ENDIAN);
             return parseRecords(key.kind, key.salt, buffer, options, false);
@@ -164,7 +164,7 @@ public abstract class SideInfoParser extends Settings3 {
      * Per record, the layout is: field block, two 4-byte ints, header block, then variable-length
      * records. The header block is read after the ints.
      */
-    public final LinkedList parseRecords(TimeRecord record, byte[] schema, ByteBuffer buffer, Settings3.Options[] options,
+    public final LinkedList parseRecords(TimeRecord record, byte[] schema, ByteBuffer buffer, BaseRecordDecoder.Options[] options,
             boolean single) {
         HashMap fieldMap = RecordDecoder2.buildFieldMap(record, options, schema);
         LinkedList list = new LinkedList<>();
@@ -202,7 +202,7 @@ public abstract class SideInfoParser extends Settings3 {
         if (map != null) {
             for (Map.Entry item : (Set<Map.Entry>) map.entrySet()) {
                 if (((Integer) item.getKey()).intValue() < 1000) {
-                    int value = ((Settings3.Payload) item.getValue()).value.intValue();
+                    int value = ((BaseRecordDecoder.Payload) item.getValue()).value.intValue();
                     int key = (Integer) item.getKey();
                     if (key != 54 && key != 55) {
                         switch (key) {
@@ -221,7 +221,7 @@ public abstract class SideInfoParser extends Settings3 {
     /**
      * Same as parseFrames, but uses the caller's filters instead of options.
      */
-    public LinkedList parseFramesWithFields(CacheKey4 key, Settings3.Filter2[] filters) {
+    public LinkedList parseFramesWithFields(CacheKey4 key, BaseRecordDecoder.Filter2[] filters) {
         if (key.salt != null) {
             ByteBuffer buffer = ByteBuffer.wrap(key.payload).order(ByteOrder.LITTLE_ENDIAN);
             return parseRecordsWithFields(key.kind, key.salt, buffer, filters, false);
@@ -234,7 +234,7 @@ public abstract class SideInfoParser extends Settings3 {
      * of a field map.
      */
     public final LinkedList parseRecordsWithFields(TimeRecord record, byte[] schema, ByteBuffer buffer,
-            Settings3.Filter2[] filters, boolean single) {
+            BaseRecordDecoder.Filter2[] filters, boolean single) {
         LinkedHashMap flags = BinaryRecordDecoder.readBitFlags(filters, record, schema);
         LinkedList list = new LinkedList<>();
         int fieldSize = sumFieldSize(record) + 8;
@@ -277,7 +277,7 @@ public abstract class SideInfoParser extends Settings3 {
                 }
                 Integer boxedKey = (Integer) keys.next();
                 int key = boxedKey;
-                Settings3.Payload payload = (Settings3.Payload) map.get(boxedKey);
+                BaseRecordDecoder.Payload payload = (BaseRecordDecoder.Payload) map.get(boxedKey);
                 if (payload != null) {
                     Number value = payload.value;
                     if (payload.padded && key < 1000) {
@@ -316,7 +316,7 @@ public abstract class SideInfoParser extends Settings3 {
                                                     // 18.5. Nothing happens if pendingValue is unset or
                                                     // key 7 is absent.
                                                     if (entry.pendingValue != null) {
-                                                        Settings3.Payload signPayload = (Settings3.Payload) map.get(7);
+                                                        BaseRecordDecoder.Payload signPayload = (BaseRecordDecoder.Payload) map.get(7);
                                                         if (signPayload != null && signPayload.padded) {
                                                             if (signPayload.value.intValue() == 0) {
                                                                 sign = -1;
@@ -479,7 +479,7 @@ public abstract class SideInfoParser extends Settings3 {
                                 }
                                 continue;
                             }
-                            Settings3.Payload extraPayload = (Settings3.Payload) map.get(73);
+                            BaseRecordDecoder.Payload extraPayload = (BaseRecordDecoder.Payload) map.get(73);
                             if (extraPayload != null && extraPayload.padded) {
                                 extraPayload.value.intValue();
                             }

@@ -8,25 +8,25 @@ import java.nio.ByteOrder;
  * at the first one that is missing.
  */
 final public class SleepRecordDecoder extends MetadataTagParser {
-    public final Settings3.Filter2[] fieldDescriptors = {
-            new Settings3.Filter2(0x01, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x02, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x03, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x42, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x43, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x05, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x06, 2, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x10, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x1b, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x1d, 2, 1, false, null, false, null, 120, null),
+    public final BaseRecordDecoder.Filter2[] fieldDescriptors = {
+            new BaseRecordDecoder.Filter2(0x01, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x02, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x03, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x42, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x43, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x05, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x06, 2, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x10, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x1b, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x1d, 2, 1, false, null, false, null, 120, null),
 
-            new Settings3.Filter2(0x44, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x45, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0x46, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x44, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x45, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x46, 1, 1, false, null, false, null, 120, null),
 
-            new Settings3.Filter2(0x04, 4, 2, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x04, 4, 2, false, null, false, null, 120, null),
 
-            new Settings3.Filter2(0x98, 1, 4, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0x98, 1, 4, false, null, false, null, 120, null),
     };
 
     @Override
@@ -80,7 +80,7 @@ final public class SleepRecordDecoder extends MetadataTagParser {
     }
 
     @Override
-    public final Settings3.Filter2[] getDefinitions() {
+    public final BaseRecordDecoder.Filter2[] getDefinitions() {
         return fieldDescriptors;
     }
 

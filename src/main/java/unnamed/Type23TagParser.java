@@ -6,8 +6,8 @@ package unnamed;
 public final class Type23TagParser extends MetadataTagParser {
 
     @Override
-    public final Settings3.Filter2[] getDefinitions() {
+    public final BaseRecordDecoder.Filter2[] getDefinitions() {
         // the tag table of this sub-record isn't in the tree
-        return new Settings3.Filter2[0];
+        return new BaseRecordDecoder.Filter2[0];
     }
 }

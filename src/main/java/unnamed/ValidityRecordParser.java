@@ -6,27 +6,27 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ValidityRecordParser extends Settings3 {
-    public final Settings3.Filter2[] fixedFieldsA = {new Settings3.Filter2(-1, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(0, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(1, 4, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(2, 1, 4, false, null, false, null, 120, null),
-            new Settings3.Filter2(6, 1, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(7, 4, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(8, 4, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(9, 4, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(10, 4, 5, false, null, false, null, 120, null),
-            new Settings3.Filter2(3, 0, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(4, 0, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(5, 0, 3, true, null, false, null, 112, null),
-            new Settings3.Filter2(11, 0, 6, false, null, false, null, 120, null)};
+public final class ValidityRecordParser extends BaseRecordDecoder {
+    public final BaseRecordDecoder.Filter2[] fixedFieldsA = {new BaseRecordDecoder.Filter2(-1, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(0, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(1, 4, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(2, 1, 4, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(6, 1, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(7, 4, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(8, 4, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(9, 4, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(10, 4, 5, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(3, 0, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(4, 0, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(5, 0, 3, true, null, false, null, 112, null),
+            new BaseRecordDecoder.Filter2(11, 0, 6, false, null, false, null, 120, null)};
     /**
      * minValue of these configs picks the target below: 3, 4 and 5 map to heartRateStats, spo2Stats and
      * dailyStats.
      */
-    public final Settings3.Filter2[] fixedFieldsB = {new Settings3.Filter2(3, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(4, 1, 1, false, null, false, null, 120, null),
-            new Settings3.Filter2(5, 4, 3, true, null, false, null, 112, null)};
+    public final BaseRecordDecoder.Filter2[] fixedFieldsB = {new BaseRecordDecoder.Filter2(3, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(4, 1, 1, false, null, false, null, 120, null),
+            new BaseRecordDecoder.Filter2(5, 4, 3, true, null, false, null, 112, null)};
 
     // Bits are numbered from the most significant bit of each byte
     public static boolean isBitSet(int i2, byte[] mask) {
@@ -175,13 +175,13 @@ public final class ValidityRecordParser extends Settings3 {
                 return null;
             }
         }
-        Settings3.Filter2[] fieldConfigs = this.fixedFieldsA;
+        BaseRecordDecoder.Filter2[] fieldConfigs = this.fixedFieldsA;
         LinkedHashMap readBitFlags = BinaryRecordDecoder.readBitFlags(fieldConfigs, computeFlags, validityMask);
         ByteBuffer data = ByteBuffer.wrap(p.payload).order(ByteOrder.LITTLE_ENDIAN);
         LinkedHashMap decodedValues = BinaryRecordDecoder.readRecord(fieldConfigs, computeFlags, readBitFlags, data);
         DecodedRecord decodedRecord = new DecodedRecord();
-        for (Settings3.Filter2 fieldConfig : fieldConfigs) {
-            Settings3.Payload decodedValue = (Settings3.Payload) decodedValues.get(fieldConfig.minValue);
+        for (BaseRecordDecoder.Filter2 fieldConfig : fieldConfigs) {
+            BaseRecordDecoder.Payload decodedValue = (BaseRecordDecoder.Payload) decodedValues.get(fieldConfig.minValue);
             if (decodedValue != null) {
                 Number number2 = decodedValue.value;
                 if (decodedValue.padded) {
@@ -212,7 +212,7 @@ public final class ValidityRecordParser extends Settings3 {
         }
         // kind acts as a record version: from 2 on, each series carries its own start value.
         int i3 = computeFlags.kind;
-        for (Settings3.Filter2 field : this.fixedFieldsB) {
+        for (BaseRecordDecoder.Filter2 field : this.fixedFieldsB) {
             int fieldIndex = field.minValue;
             if (readBitFlags.get(fieldIndex) != null && (Boolean) readBitFlags.get(fieldIndex)) {
                 int limit = data.capacity();

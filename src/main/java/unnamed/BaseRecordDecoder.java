@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public abstract class Settings3 {
+public abstract class BaseRecordDecoder {
 
-    public Settings3() {
+    public BaseRecordDecoder() {
         new Gson();
     }
 
