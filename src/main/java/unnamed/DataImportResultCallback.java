@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class ResultCallback4 extends BackupRestoreReceiver.ResultCallback {
+public final class DataImportResultCallback extends BackupRestoreReceiver.ResultCallback {
     public final ImportDataRunnable host;
     
-    public ResultCallback4(final ImportDataRunnable host) {
+    public DataImportResultCallback(final ImportDataRunnable host) {
         super();
         this.host = host;
     }

@@ -13,11 +13,11 @@ import java.util.ArrayList;
  * Runs one WorkoutDetailsActivity action chosen by actionId. Some actions post their results back
  * to the UI thread.
  */
-public final class WorkoutActionRunnable2 implements Runnable {
+public final class WorkoutDetailsTask implements Runnable {
     public final WorkoutDetailsActivity activity;
     public final byte actionId;
 
-    public WorkoutActionRunnable2(WorkoutDetailsActivity activity, byte actionId) {
+    public WorkoutDetailsTask(WorkoutDetailsActivity activity, byte actionId) {
         this.actionId = actionId;
         this.activity = activity;
     }
@@ -49,9 +49,9 @@ public final class WorkoutActionRunnable2 implements Runnable {
                 this.activity.getApplicationContext();
                 this.activity.workout.ensureSteps();
                 // There are two UI posts: one after the steps load and one after the details load.
-                AppUtils.postToActivityUi(this.activity, new UiActionRunnable2(this, (byte) 0));
+                AppUtils.postToActivityUi(this.activity, new WorkoutDetailsUiTask(this, (byte) 0));
                 this.activity.loadWorkoutDetails();
-                AppUtils.postToActivityUi(this.activity, new UiActionRunnable2(this, (byte) 1));
+                AppUtils.postToActivityUi(this.activity, new WorkoutDetailsUiTask(this, (byte) 1));
                 break;
             case 6:
                 // The copy lets the points be scanned without touching the workout's own list.
