@@ -116,8 +116,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 cb.metadataReady = true;
             }
             if (enabled) {
-                new Handler(Looper.getMainLooper()).postDelayed(new ShortDelayedRefreshTask(this), 10000L);
-                new Handler(Looper.getMainLooper()).postDelayed(new LongDelayedRefreshTask(this), 20000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SessionRefreshTask(this), 10000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SessionRefreshTask(this), 20000L);
             }
         } else if (action.equals("b1832c7b-8472-40f4-a5bb-a4426daf8965")) {
             NotificationService service3 = NotificationService.instance;

@@ -1,9 +1,9 @@
 package com.mc.xiaomi1;
 
-public final class LongDelayedRefreshTask implements Runnable {
+public final class SessionRefreshTask implements Runnable {
     public final NotificationActionReceiver receiver;
 
-    public LongDelayedRefreshTask(NotificationActionReceiver notificationActionReceiver) {
+    public SessionRefreshTask(NotificationActionReceiver notificationActionReceiver) {
         this.receiver = notificationActionReceiver;
     }
 
