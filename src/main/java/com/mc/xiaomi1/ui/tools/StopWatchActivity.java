@@ -313,7 +313,7 @@ public class StopWatchActivity extends InsetsActivity {
             // Interrupts are ignored, so only the stopped flag ends the loop. One update is posted
             // about every 50 ms.
             while (!stopped) {
-                new Handler(Looper.getMainLooper()).post(new StopWatchDisplayUpdater(this));
+                new Handler(Looper.getMainLooper()).post(new StopWatchDisplayRefresher(this));
                 try {
                     Thread.sleep(50L);
                 } catch (InterruptedException e) {
