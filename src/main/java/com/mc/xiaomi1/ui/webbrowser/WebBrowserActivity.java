@@ -439,7 +439,7 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
 
                     if(url.contains(miniclipMarkerA.get()) || url.contains(miniclipMarkerB.get()) || url.contains(miniclipMarkerC.get())){
                         injectScript = "";
-                        IgnoringCallback callback2 = new IgnoringCallback();
+                        DiscardingCallback callback2 = new DiscardingCallback();
                         webView.evaluateJavascript(injectScript, callback2);
                     }
                 }
