@@ -683,7 +683,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
             ListDispatcher exportDao = NotifyDb.getInstance().getExportDao();
 
             CursorUtil.performBlocking(exportDao.database, false, true, new QueryDispatcher((byte) 14));
-            BloodGlucoseDao backupDao = NotifyDb.getInstance().getBackupDao();
+            DatabaseDao backupDao = NotifyDb.getInstance().getBackupDao();
 
             CursorUtil.performBlocking(backupDao.database, false, true, new QueryDispatcher((byte) 13));
 

@@ -9,11 +9,11 @@ import com.mc.xiaomi1.modelX.BloodGlucose;
  * replaces an edited one by its id.
  */
 public final class BloodGlucoseSaveTask implements ObjectFunction {
-    public final BloodGlucoseDao dao;
+    public final DatabaseDao dao;
     public final BloodGlucose item;
     public final byte kind;
 
-    public BloodGlucoseSaveTask(BloodGlucoseDao dao, BloodGlucose item, byte kind) {
+    public BloodGlucoseSaveTask(DatabaseDao dao, BloodGlucose item, byte kind) {
         this.dao = dao;
         this.item = item;
         this.kind = kind;

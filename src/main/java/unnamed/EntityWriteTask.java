@@ -7,11 +7,11 @@ import com.mc.xiaomi1.modelX.AppStatistics;
  * database, run by CursorUtil.performBlocking as a write.
  */
 public final class EntityWriteTask implements ObjectFunction {
-    public final CacheDao dao;
+    public final DatabaseDao dao;
     public final AppStatistics entity;
     public final byte kind;
 
-    public EntityWriteTask(CacheDao dao, AppStatistics entity, byte kind) {
+    public EntityWriteTask(DatabaseDao dao, AppStatistics entity, byte kind) {
         this.dao = dao;
         this.entity = entity;
         this.kind = kind;

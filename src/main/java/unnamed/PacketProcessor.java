@@ -195,7 +195,7 @@ public final class PacketProcessor {
                         // An 8-byte reply with data[2] equal to 127 is skipped before the cache
                         // task runs.
                         if (!TextUtils.isEmpty(hex) && (data.length != 8 || data[2] != 127)) {
-                            CacheDao dao = NotifyDb.getInstance().getCacheDao();
+                            DatabaseDao dao = NotifyDb.getInstance().getCacheDao();
                             String prefix = RemoteDataSync.getKeyPrefix();
                             // This runs blocking, before parsing, using the same key prefix as the
                             // entries cached below.

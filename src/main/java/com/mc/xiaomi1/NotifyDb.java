@@ -20,8 +20,7 @@ import unnamed.ActivityStore;
 import unnamed.AlarmDao;
 import unnamed.AppUtils2;
 import unnamed.BatchEntry;
-import unnamed.BloodGlucoseDao;
-import unnamed.CacheDao;
+import unnamed.DatabaseDao;
 import unnamed.DayRepository;
 import unnamed.GpsDao;
 import unnamed.HeartRepository;
@@ -280,9 +279,9 @@ public abstract class NotifyDb extends RoomDatabase {
 
     public abstract NotifyDbSession getWorkoutDao();
 
-    public abstract BloodGlucoseDao getBackupDao();
+    public abstract DatabaseDao getBackupDao();
 
-    public abstract CacheDao getCacheDao();
+    public abstract DatabaseDao getCacheDao();
 
     public abstract DayRepository getRecordDao();
 

@@ -15,8 +15,7 @@ import java.util.Set;
 
 import unnamed.ActivityStore;
 import unnamed.AlarmDao;
-import unnamed.BloodGlucoseDao;
-import unnamed.CacheDao;
+import unnamed.DatabaseDao;
 import unnamed.DayRepository;
 import unnamed.FirstAutoMigration;
 import unnamed.GpsDao;
@@ -72,7 +71,7 @@ public final class NotifyDb_Impl extends NotifyDb {
 
   public volatile RecordRepository workoutDao;
 
-  public volatile CacheDao stepsDao;
+  public volatile DatabaseDao stepsDao;
 
   public volatile StatisticsRepository sleepDao;
 
@@ -96,7 +95,7 @@ public final class NotifyDb_Impl extends NotifyDb {
 
   public volatile ListDispatcher activityDao;
 
-  public volatile BloodGlucoseDao alarmDao;
+  public volatile DatabaseDao alarmDao;
 
   public volatile SettingsDao bloodPressureDao;
 
@@ -124,7 +123,7 @@ public final class NotifyDb_Impl extends NotifyDb {
 
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-    // Lists all 23 accessor types, each with an empty list, so none of them needs a type
+    // Lists all 22 accessor types, each with an empty list, so none of them needs a type
     // converter. A new accessor type gets its own entry here.
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(DayRepository.class, Collections.<Class<?>>emptyList());
@@ -136,7 +135,7 @@ public final class NotifyDb_Impl extends NotifyDb {
     _typeConvertersMap.put(GpsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(StressRepository.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RecordRepository.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CacheDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(DatabaseDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(StatisticsRepository.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(AlarmDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RecordStore.class, Collections.<Class<?>>emptyList());
@@ -148,7 +147,6 @@ public final class NotifyDb_Impl extends NotifyDb {
     _typeConvertersMap.put(NotifyDbSession.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ServiceHolder.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ListDispatcher.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(BloodGlucoseDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SettingsDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
@@ -302,13 +300,13 @@ public final class NotifyDb_Impl extends NotifyDb {
   }
 
   @Override
-  public final CacheDao getCacheDao() {
+  public final DatabaseDao getCacheDao() {
     if (stepsDao != null) {
       return stepsDao;
     } else {
       synchronized(this) {
         if(stepsDao == null) {
-          stepsDao = new CacheDao(this);
+          stepsDao = new DatabaseDao(this);
         }
         return stepsDao;
       }
@@ -470,13 +468,13 @@ public final class NotifyDb_Impl extends NotifyDb {
   }
 
   @Override
-  public final BloodGlucoseDao getBackupDao() {
+  public final DatabaseDao getBackupDao() {
     if (alarmDao != null) {
       return alarmDao;
     } else {
       synchronized(this) {
         if(alarmDao == null) {
-          alarmDao = new BloodGlucoseDao(this);
+          alarmDao = new DatabaseDao(this);
         }
         return alarmDao;
       }

@@ -4,7 +4,7 @@ import com.mc.xiaomi1.NotifyDb;
 
 import java.util.List;
 
-import unnamed.CacheDao;
+import unnamed.DatabaseDao;
 import unnamed.CursorUtil;
 import unnamed.EntityWriteTask;
 import unnamed.RoomQueryFunction;
@@ -66,7 +66,7 @@ public class Statistics {
      * and the write are separate DbExecutor calls.
      */
     public final void recordOpen(String sessionId) {
-        CacheDao readDao = NotifyDb.getInstance().getCacheDao();
+        DatabaseDao readDao = NotifyDb.getInstance().getCacheDao();
         String key = AppStatistics.buildKey(getScopeType(), sessionId);
         AppStatistics kindObject = (AppStatistics) CursorUtil.performBlocking(readDao.database, true, false, new SleepQuery(key, (byte) 4));
         if (kindObject != null) {
@@ -75,7 +75,7 @@ public class Statistics {
             kindObject = new AppStatistics(getScopeType(), sessionId);
             kindObject.level = 1;
         }
-        CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
+        DatabaseDao writeDao = NotifyDb.getInstance().getCacheDao();
         CursorUtil.performBlocking(writeDao.database, false, true, new EntityWriteTask(writeDao, kindObject, (byte) 1));
     }
 
@@ -83,7 +83,7 @@ public class Statistics {
      * Same as recordOpen, but counts in flag instead of level.
      */
     public final void recordUse(String str) {
-        CacheDao readDao = NotifyDb.getInstance().getCacheDao();
+        DatabaseDao readDao = NotifyDb.getInstance().getCacheDao();
         String key = AppStatistics.buildKey(getScopeType(), str);
         AppStatistics kindObject = (AppStatistics) CursorUtil.performBlocking(readDao.database, true, false, new SleepQuery(key, (byte) 4));
         if (kindObject != null) {
@@ -92,7 +92,7 @@ public class Statistics {
             kindObject = new AppStatistics(getScopeType(), str);
             kindObject.flags = 1;
         }
-        CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
+        DatabaseDao writeDao = NotifyDb.getInstance().getCacheDao();
         CursorUtil.performBlocking(writeDao.database, false, true, new EntityWriteTask(writeDao, kindObject, (byte) 1));
     }
 
@@ -113,18 +113,18 @@ public class Statistics {
         noteCount = other.noteCount;
         tagCount = other.tagCount;
         exportCount = other.exportCount;
-        CacheDao readDao = NotifyDb.getInstance().getCacheDao();
+        DatabaseDao readDao = NotifyDb.getInstance().getCacheDao();
         int otherType = other.getScopeType();
         // The rows are read before the delete, so copying a scope onto one with the same type
         // still has rows to write back.
         List appDataKind = (List) CursorUtil.performBlocking(readDao.database, true, false, new RoomQueryFunction(otherType, (byte) 1));
-        CacheDao deleteDao = NotifyDb.getInstance().getCacheDao();
+        DatabaseDao deleteDao = NotifyDb.getInstance().getCacheDao();
         int type = getScopeType();
         CursorUtil.performBlocking(deleteDao.database, false, true, new RoomQueryFunction(type, (byte) 0));
         for (AppStatistics appData : (List<AppStatistics>) appDataKind) {
             // Each loaded row is retyped in place to this scope before it is written.
             appData.category = getScopeType();
-            CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
+            DatabaseDao writeDao = NotifyDb.getInstance().getCacheDao();
             CursorUtil.performBlocking(writeDao.database, false, true, new EntityWriteTask(writeDao, appData, (byte) 1));
         }
     }

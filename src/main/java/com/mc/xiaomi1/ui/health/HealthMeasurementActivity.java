@@ -28,7 +28,7 @@ import unnamed.BloodPressureAction;
 import unnamed.BytesUtils;
 import unnamed.CrashReportTaskHandler;
 import unnamed.ColorMath;
-import unnamed.BloodGlucoseDao;
+import unnamed.DatabaseDao;
 import unnamed.CursorUtil;
 import unnamed.HealthClickListener;
 import unnamed.HealthQueryTask;
@@ -442,10 +442,10 @@ public class HealthMeasurementActivity extends InsetsActivity {
         if (item.createdAt == 0)
             item.createdAt = now;
         if (item.id == 0) {
-            final BloodGlucoseDao glucoseDao = NotifyDb.getInstance().getBackupDao();
+            final DatabaseDao glucoseDao = NotifyDb.getInstance().getBackupDao();
             CursorUtil.performBlocking(glucoseDao.database, false, true, new BloodGlucoseSaveTask(glucoseDao, item, (byte) 0));
         } else {
-            final BloodGlucoseDao glucoseDao = NotifyDb.getInstance().getBackupDao();
+            final DatabaseDao glucoseDao = NotifyDb.getInstance().getBackupDao();
             CursorUtil.performBlocking(glucoseDao.database, false, true, new BloodGlucoseSaveTask(glucoseDao, item, (byte) 1));
         }
         dismissNotificationAndFinish();

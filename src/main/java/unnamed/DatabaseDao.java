@@ -6,10 +6,10 @@ import androidx.room.RoomDatabase;
  * Data access object of NotifyDb; NotifyDb_Impl creates one per database. Queries run against
  * {@link #database}.
  */
-public final class CacheDao {
+public final class DatabaseDao {
     public final RoomDatabase database;
 
-    public CacheDao(RoomDatabase database) {
+    public DatabaseDao(RoomDatabase database) {
         this.database = database;
     }
 }
