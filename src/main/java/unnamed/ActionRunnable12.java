@@ -112,8 +112,8 @@ public final class ActionRunnable12 implements Runnable {
 					// swallowed, so it stays 1 even if the requests throw.
 					UserPreferences.getOrCreate(watchManager.host.appContext, false).setIntValue(1);
 					try {
-						BleRequest request = new InitRequest(watchManager);
-						request.chainTo(new FollowUpRequest(watchManager));
+						BleRequest request = new SkippedRequest(watchManager);
+						request.chainTo(new SkippedRequest(watchManager));
 						request.execute();
 					} catch (Exception unused) {
 					}

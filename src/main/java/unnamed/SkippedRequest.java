@@ -4,9 +4,9 @@ package unnamed;
  * A request of the chain the service's command 5 starts (ActionRunnable12). What it sends and reads isn't in the tree,
  * so it is skipped.
  */
-public class FollowUpRequest extends BleRequest {
+public class SkippedRequest extends BleRequest {
 
-    public FollowUpRequest(HuaweiWatchManager manager) {
+    public SkippedRequest(HuaweiWatchManager manager) {
         super(manager);
     }
 
