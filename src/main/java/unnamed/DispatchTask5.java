@@ -107,7 +107,7 @@ public final class DispatchTask5 implements Runnable {
                                 return;
                             case 8:
                                 new HealthFileImporter(new ViewUtils3(), (byte) 27).buildBitmap(context,
-                                        new ImageCallback(context, type));
+                                        new BitmapCallback(context, type));
                                 return;
                             default:
                                 new HealthFileImporter(new ViewUtils3(), (byte) 25).requestBitmap(context,

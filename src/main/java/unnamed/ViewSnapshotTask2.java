@@ -18,19 +18,19 @@ public final class ViewSnapshotTask2 implements Runnable {
     public final byte mode;
     public final Context context;
     public final View view;
-    public final ImageCallback callback;
+    public final BitmapCallback callback;
 
     /**
      * The first argument of either constructor is not stored. It only selects the mode.
      */
-    public ViewSnapshotTask2(ViewSnapshotTask2 viewSnapshotTask2, View view, Context context, ImageCallback imageCallback) {
+    public ViewSnapshotTask2(ViewSnapshotTask2 viewSnapshotTask2, View view, Context context, BitmapCallback imageCallback) {
         this.mode = (byte) 0;
         this.view = view;
         this.context = context;
         this.callback = imageCallback;
     }
 
-    public ViewSnapshotTask2(HealthFileImporter importer, Context context, View view, ImageCallback imageCallback) {
+    public ViewSnapshotTask2(HealthFileImporter importer, Context context, View view, BitmapCallback imageCallback) {
         this.mode = (byte) 1;
         this.context = context;
         this.view = view;
@@ -42,7 +42,7 @@ public final class ViewSnapshotTask2 implements Runnable {
         switch (this.mode) {
             case 0:
                 final View view = this.view;
-                ImageCallback imageCallback = this.callback;
+                BitmapCallback imageCallback = this.callback;
                 ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.rootView);
                 View recyclerView = view.findViewById(R.id.recyclerViewStart);
                 // The start list and the new-workout button are hidden so they stay out of the
