@@ -147,7 +147,7 @@ public class WorkoutRouteMap extends ShareController {
         mainMap.animateCamera(
                 cameraUpdate,
                 400,
-                new NoOpCancelableCallback());
+                new NoOpCameraCallback());
     }
 
     @Override
