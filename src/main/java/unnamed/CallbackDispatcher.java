@@ -288,7 +288,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
 
     @Override
     public final void onValueChanged(int value) {
-        IntCallback2 callback = (IntCallback2) this.target;
+        IntListener callback = (IntListener) this.target;
         TaggedValue idx = ValueRegistry.latest;
         if (callback != null) {
             callback.onValue(value);

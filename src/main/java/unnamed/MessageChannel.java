@@ -5,7 +5,7 @@ package unnamed;
  * bytes go to the callback set here.
  */
 public interface MessageChannel {
-    void write(byte[] data, IntCallback2 result);
+    void write(byte[] data, IntListener result);
 
     void setCallback(BytesCallback callback);
 

@@ -14,7 +14,7 @@ public final class SppMessageChannel implements MessageChannel {
     }
 
     @Override
-    public final void write(byte[] data, IntCallback2 result) {
+    public final void write(byte[] data, IntListener result) {
         this.connection.write(data, result::onValue);
     }
 

@@ -15,7 +15,7 @@ import com.mc.xiaomi1.model.VibrationPattern;
  * constructor, and each callback casts them back to what its constructor stored. A callback on an
  * instance from another constructor fails with ClassCastException.
  */
-public final class WorkerHandlerHolder implements ResultCallback9, OnChartValueSelectedListener, IntCallback2 {
+public final class WorkerHandlerHolder implements ResultCallback9, OnChartValueSelectedListener, IntListener {
 
     public static WorkerHandlerHolder instance;
     public int cameraOpenCount = 0;

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method interface, so a lambda can receive one int.
- */
-public interface IntCallback2 {
-    void onValue(int value);
-}
