@@ -146,7 +146,7 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
     public boolean showAltitudeGraphs;
     public boolean showRealtimePaceGraphs;
 
-    /** Something that reloads the details, run through ReloadRunnable or RefreshRunnable. */
+    /** Something that reloads the details, run through ReloadRunnable. */
     public interface ReloadCallback {
         void reload();
     }
