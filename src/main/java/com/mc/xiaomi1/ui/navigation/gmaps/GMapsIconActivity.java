@@ -204,7 +204,7 @@ public class GMapsIconActivity extends InsetsActivity {
                 iconViewHolder.customIconContainer.setVisibility(8);
                 iconContainer.setVisibility(8);
                 titleContainer.setOnClickListener(new TitleRowListener(this, workoutPreset));
-                iconViewHolder.rootView.setOnClickListener(new RootRowListener(this, workoutPreset));
+                iconViewHolder.rootView.setOnClickListener(new VibrationRowListener(this, workoutPreset));
             }
         }
 
