@@ -203,7 +203,7 @@ public class GMapsIconActivity extends InsetsActivity {
             if (orCreate.isBasicMode()) {
                 iconViewHolder.customIconContainer.setVisibility(8);
                 iconContainer.setVisibility(8);
-                titleContainer.setOnClickListener(new TitleRowListener(this, workoutPreset));
+                titleContainer.setOnClickListener(new VibrationRowListener(this, workoutPreset));
                 iconViewHolder.rootView.setOnClickListener(new VibrationRowListener(this, workoutPreset));
             }
         }
