@@ -49,7 +49,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * type target must have. If a method runs with a kind whose cast does not match target, it throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements ResultCallback21, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, Job2, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, ResultListener5, IndexedEventListener, SwipeRefreshLayout.OnRefreshListener, ToggleCallback, BooleanCallback {
+public final class CallbackDispatcher implements ResultCallback21, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, Job2, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, ResultListener5, IndexedEventListener, SwipeRefreshLayout.OnRefreshListener, BooleanCallback {
     public final byte kind;
     public final Object target;
 

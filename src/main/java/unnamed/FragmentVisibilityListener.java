@@ -6,7 +6,7 @@ import android.content.Context;
  * One listener class serves several callback steps of the activation fragment. The kind byte
  * chooses which step runs.
  */
-public final class FragmentVisibilityListener implements BooleanCallback, ToggleCallback {
+public final class FragmentVisibilityListener implements BooleanCallback {
     public final WelcomeInitialActivationFragment fragment;
     public final byte kind;
 

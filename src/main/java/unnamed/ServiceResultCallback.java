@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ServiceResultCallback extends ValueCallback3 {
     public final AtomicBoolean handled;
     public final byte operation;
-    public final ToggleCallback listener;
+    public final BooleanCallback listener;
 
-    public ServiceResultCallback(AtomicBoolean handled, int action, ToggleCallback listener) {
+    public ServiceResultCallback(AtomicBoolean handled, int action, BooleanCallback listener) {
         this.handled = handled;
         this.operation = (byte) action;
         this.listener = listener;

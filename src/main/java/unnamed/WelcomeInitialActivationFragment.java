@@ -289,7 +289,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         }
     }
 
-    public final void sendServiceRequest(int serviceOperation, ToggleCallback request) {
+    public final void sendServiceRequest(int serviceOperation, BooleanCallback request) {
         Context context = getContext();
         if (context == null) {
             request.onResult(false);
