@@ -49,7 +49,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * type target must have. If a method runs with a kind whose cast does not match target, it throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements SettingsSearchResultCallback, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, CommandListener, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, ActionEventListener, IndexedEventListener, SwipeRefreshLayout.OnRefreshListener, ToggleCallback, BooleanCallback {
+public final class CallbackDispatcher implements SettingsSearchResultCallback, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, CommandListener, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, ActionEventListener, IndexedEventListener, SwipeRefreshLayout.OnRefreshListener, BooleanCallback {
     public final byte kind;
     public final Object target;
 
@@ -288,7 +288,7 @@ public final class CallbackDispatcher implements SettingsSearchResultCallback, O
 
     @Override
     public final void onValueChanged(int value) {
-        IntCallback2 callback = (IntCallback2) this.target;
+        IntListener callback = (IntListener) this.target;
         TaggedValue idx = ValueRegistry.latest;
         if (callback != null) {
             callback.onValue(value);

@@ -203,8 +203,8 @@ public class GMapsIconActivity extends InsetsActivity {
             if (orCreate.isBasicMode()) {
                 iconViewHolder.customIconContainer.setVisibility(8);
                 iconContainer.setVisibility(8);
-                titleContainer.setOnClickListener(new TitleRowListener(this, workoutPreset));
-                iconViewHolder.rootView.setOnClickListener(new RootRowListener(this, workoutPreset));
+                titleContainer.setOnClickListener(new VibrationRowListener(this, workoutPreset));
+                iconViewHolder.rootView.setOnClickListener(new VibrationRowListener(this, workoutPreset));
             }
         }
 
