@@ -160,10 +160,10 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         // A missing "connected" extra counts as disconnected. The warning is
                         // hidden (GONE) when connected and shown (VISIBLE) otherwise.
                         if (intent.getBooleanExtra("connected", false)) {
-                            bandSettingsActivity.findViewById(R.id.containerConnectMiBandWarning).setVisibility(8);
+                            bandSettingsActivity.findViewById(R.id.containerConnectMiBandWarning).setVisibility(View.GONE);
                             return;
                         } else {
-                            bandSettingsActivity.findViewById(R.id.containerConnectMiBandWarning).setVisibility(0);
+                            bandSettingsActivity.findViewById(R.id.containerConnectMiBandWarning).setVisibility(View.VISIBLE);
                             return;
                         }
                     } else if ("712a6a23-f69c-4cf5-8a86-a468d9f4e428".equals(action2)) {
@@ -596,11 +596,11 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                                 notifyXmsFragment.dismissDialog(notifyXmsFragment.progressDialog);
                                 View findViewById3 = notifyXmsFragment.rootView.findViewById(R.id.containerThirdPartyAppInstall);
                                 if (findViewById3 != null) {
-                                    findViewById3.setVisibility(8);
+                                    findViewById3.setVisibility(View.GONE);
                                 }
                                 View findViewById4 = notifyXmsFragment.rootView.findViewById(R.id.containerThirdPartyAppUpdate);
                                 if (findViewById4 != null) {
-                                    findViewById4.setVisibility(8);
+                                    findViewById4.setVisibility(View.GONE);
                                 }
                                 if (showTutorial) {
                                     NotifyXmsFragment.openTutorial(notifyXmsFragment.getContext());

@@ -66,10 +66,10 @@ public final class ActionClickListener11 implements View.OnClickListener {
             case 7: {
                 View rootView = fragment.rootView;
                 if (rootView != null && rootView.findViewById(R.id.alarmsMoreOptionsContainer) != null) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. The arrow icon follows the expanded or
+                    // The arrow icon follows the expanded or
                     // collapsed state.
-                    if (fragment.rootView.findViewById(R.id.alarmsMoreOptionsContainer).getVisibility() == 8) {
-                        fragment.rootView.findViewById(R.id.alarmsMoreOptionsContainer).setVisibility(0);
+                    if (fragment.rootView.findViewById(R.id.alarmsMoreOptionsContainer).getVisibility() == View.GONE) {
+                        fragment.rootView.findViewById(R.id.alarmsMoreOptionsContainer).setVisibility(View.VISIBLE);
                         ((ImageView) fragment.rootView.findViewById(R.id.imageViewIconMoreArrow)).setImageResource(R.drawable.drawer_down);
                         View moreOptions = fragment.rootView.findViewById(R.id.relativeMoreOptions);
                         View scrollContainer = AppUtils2.findScrollContainer(moreOptions);
@@ -79,7 +79,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                             scrollContainer.post(new PostTask(scrollContainer, moreOptions, (byte) 2));
                         }
                     } else {
-                        fragment.rootView.findViewById(R.id.alarmsMoreOptionsContainer).setVisibility(8);
+                        fragment.rootView.findViewById(R.id.alarmsMoreOptionsContainer).setVisibility(View.GONE);
                         ((ImageView) fragment.rootView.findViewById(R.id.imageViewIconMoreArrow)).setImageResource(R.drawable.drawer_left);
                     }
                 }

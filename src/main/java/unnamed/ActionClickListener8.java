@@ -259,9 +259,9 @@ public final class ActionClickListener8 implements View.OnClickListener
                 for (int i = 0; i < childCount; i++) {
                     helpAppTranslateActivity.containerTranslateContributors.getChildAt(i).setVisibility(View.VISIBLE);
                 }
-                // 8 is View.GONE. Once all contributors are shown, the show-more button is no
+                // Once all contributors are shown, the show-more button is no
                 // longer needed.
-                helpAppTranslateActivity.findViewById(R.id.buttonTranslateContributorsShowMore).setVisibility(8);
+                helpAppTranslateActivity.findViewById(R.id.buttonTranslateContributorsShowMore).setVisibility(View.GONE);
 		break;
 	    case 19:
 		HomeReorderViewHolder viewHolder = (HomeReorderViewHolder) target;
@@ -312,8 +312,8 @@ public final class ActionClickListener8 implements View.OnClickListener
 		PrefsFragment prefsFragment = (PrefsFragment) target;
 		AnalyticsEvents.logViewId(R.id.buttonMoreCallOptions, prefsFragment.getContext());
 		CallHandler.requestCallPermissions(prefsFragment.getContext());
-		// 8 is View.GONE, so the short call options row is swapped for the full container.
-		SleepUiHelper.setViewVisibilityWithLine(8, prefsFragment.rootView.findViewById(R.id.relativeCallOptions));
+		// GONE, so the short call options row is swapped for the full container.
+		SleepUiHelper.setViewVisibilityWithLine(View.GONE, prefsFragment.rootView.findViewById(R.id.relativeCallOptions));
 		prefsFragment.rootView.findViewById(R.id.containerCallMoreOptions).setVisibility(View.VISIBLE);
 		break;
 	    case 25:

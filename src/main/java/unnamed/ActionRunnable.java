@@ -39,17 +39,17 @@ public final class ActionRunnable implements Runnable {
                 int status = helper.getStatus(context);
                 int stateOf = StatusHelper.stateOf(8);
                 final View helpView = deviceBaseActivity.helpWebView;
-                // Visibility 8 is GONE and 0 is VISIBLE, so the help view is hidden while the
+                // The help view is hidden while the
                 // status equals stateOf(8). A missing view is ignored.
                 if (status == stateOf) {
                     if (helpView != null) {
-                        helpView.setVisibility(8);
+                        helpView.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 } else {
                     if (helpView != null) {
-                        helpView.setVisibility(0);
+                        helpView.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

@@ -587,9 +587,9 @@ public final class ActionRunnable6 implements Runnable {
                             }
                         }
                         if (currentDayView == null) {
-                            triangleView.setVisibility(4);
+                            triangleView.setVisibility(View.INVISIBLE);
                         } else {
-                            triangleView.setVisibility(0);
+                            triangleView.setVisibility(View.VISIBLE);
                             triangleView.post(new ActionRunnable6(triangleView, currentDayView, false, (byte) 26));
                         }
                     }

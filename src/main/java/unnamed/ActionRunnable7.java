@@ -132,8 +132,8 @@ public final class ActionRunnable7 implements Runnable {
                     // At least one entry is required because the title reads the first and last
                     // entries.
                     if (caloriesChartFragment.rootView != null && caloriesChartFragment.getContext() != null && list2.size() >= 1) {
-                        caloriesChartFragment.rootView.findViewById(R.id.containerCaloriesDayDetails).setVisibility(8);
-                        caloriesChartFragment.rootView.findViewById(R.id.containerCaloriesAverage).setVisibility(0);
+                        caloriesChartFragment.rootView.findViewById(R.id.containerCaloriesDayDetails).setVisibility(View.GONE);
+                        caloriesChartFragment.rootView.findViewById(R.id.containerCaloriesAverage).setVisibility(View.VISIBLE);
                         // Averages over the entries that have a total
                         Segment segment = new Segment();
                         Iterator it = list2.iterator();

@@ -536,8 +536,8 @@ public final class ActionRunnable8 implements Runnable {
                         view3.setText("-");
                         view4.setText("-");
                         view5.setText("-");
-                        view6.setVisibility(8);
-                        view7.setVisibility(8);
+                        view6.setVisibility(View.GONE);
+                        view7.setVisibility(View.GONE);
                     } else {
                         Weight w15 = weights15.get(weights15.size() - 1);
                         if (view1 != null) {

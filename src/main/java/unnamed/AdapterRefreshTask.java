@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,7 @@ public final class AdapterRefreshTask implements Runnable {
    public final void run() {
       WatchfaceHolder holder = (WatchfaceHolder) this.binding.target;
       ArrayList entries = CachedDataHolder.recentList;
-      // A null or empty catalog hides the row (8 is View.GONE) instead of setting an adapter.
+      // A null or empty catalog hides the row instead of setting an adapter.
       if (entries != null && entries.size() != 0) {
          try {
             int viewType = WatchfaceHolder.LOAD_FLAG;
@@ -43,6 +44,6 @@ public final class AdapterRefreshTask implements Runnable {
          }
          return;
       }
-      holder.itemView.setVisibility(8);
+      holder.itemView.setVisibility(View.GONE);
    }
 }

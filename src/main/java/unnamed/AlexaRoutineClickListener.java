@@ -40,7 +40,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     return;
                 }
                 Toast.makeText(this.activity, "Already logged!", 1).show();
-                this.activity.findViewById(R.id.relativeAlexaLogin).setVisibility(8);
+                this.activity.findViewById(R.id.relativeAlexaLogin).setVisibility(View.GONE);
                 return;
             case 2:
                 AlexaRoutineActivity alexaRoutineActivity5 = this.activity;

@@ -101,8 +101,8 @@ public final class AnimatorEndHandler implements Animator.AnimatorListener {
                 int defaultFlag = NotifyXmsGalleryManagerActivity.DEFAULT_FLAG;
                 activity.imageSaved = false;
                 activity.progressText.setText("");
-                // 8 is View.GONE, so the view is removed from layout and not just hidden.
-                activity.loadingView.setVisibility(8);
+                // GONE, so the view is removed from layout and not just hidden.
+                activity.loadingView.setVisibility(View.GONE);
                 // Restores full opacity on the bar.
                 activity.progressBar.setAlpha(1.0f);
                 return;
@@ -110,10 +110,10 @@ public final class AnimatorEndHandler implements Animator.AnimatorListener {
             default: {
                 WatchfaceUploadActivity activity = ((WatchfaceUploadTask2) target).activity;
                 // Hidden and then made fully opaque again.
-                activity.uploadProgressBar.setVisibility(8);
+                activity.uploadProgressBar.setVisibility(View.GONE);
                 activity.uploadProgressBar.setAlpha(1.0f);
                 activity.progressText.setText("");
-                activity.uploadProgressBackground.setVisibility(8);
+                activity.uploadProgressBackground.setVisibility(View.GONE);
                 return;
             }
         }

@@ -203,8 +203,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                         fragment.showState(R.string.authentication_failed_title, R.string.authentication_failed_key_rejected, R.string.authentication_failed_recovery_intro, 0, false, false);
                                         View view = fragment.authRecoveryContainer;
                                         if (view != null) {
-                                            // 0 is View.VISIBLE.
-                                            view.setVisibility(0);
+                                            view.setVisibility(View.VISIBLE);
                                         }
                                         fragment.cancelPendingTimeout();
                                         return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import kotlin.text.Charsets;
@@ -33,7 +34,7 @@ public final class AppLaunchCheckReceiver extends BroadcastReceiver {
                 }
                 fragment.dismissProgress();
                 fragment.cancelTimeouts();
-                fragment.retryButton.setVisibility(8);
+                fragment.retryButton.setVisibility(View.GONE);
                 fragment.launchCheckRunning = false;
                 fragment.refresh();
                 SharedPrefs.putBoolean(context, "notifyxms_app_launch_check_completed", true);

@@ -413,11 +413,11 @@ public final class AudioRecordRunnable implements Runnable {
                 if (!view.isShown()) {
                     // Activities that are not a FragmentWrapperActivity, and any ButtonActivity,
                     // reveal the view by clicking clickViewId. This happens only when both ids are
-                    // positive and the view at hiddenViewId exists and is GONE (8). Other wrapper
+                    // positive and the view at hiddenViewId exists and is GONE. Other wrapper
                     // activities toggle their fragment when clickViewId is positive or they hold
                     // fragments.
                     if (!(act instanceof FragmentWrapperActivity) || (act instanceof ButtonActivity)) {
-                        if (clickViewId > 0 && hiddenViewId > 0 && act.findViewById(hiddenViewId) != null && act.findViewById(hiddenViewId).getVisibility() == 8) {
+                        if (clickViewId > 0 && hiddenViewId > 0 && act.findViewById(hiddenViewId) != null && act.findViewById(hiddenViewId).getVisibility() == View.GONE) {
                             View btn = act.findViewById(clickViewId);
                             btn.performClick();
                         }
@@ -637,16 +637,16 @@ public final class AudioRecordRunnable implements Runnable {
                 String eventName = "alexa_login_failed";
                 AnalyticsEvents.logItemEvent(ctx, eventName, null);
                 View rootView = fragment.rootView;
-                // Views are only revealed while rootView exists (0 is VISIBLE); the error message
+                // Views are only revealed while rootView exists; the error message
                 // is shown regardless.
                 if (rootView != null) {
                     View tv = rootView.findViewById(R.id.textViewSuggestion);
                     if (tv != null) {
-                        tv.setVisibility(0);
+                        tv.setVisibility(View.VISIBLE);
                     }
                     View errorCard = fragment.rootView.findViewById(R.id.cardAlexaLoginFailure);
                     if (errorCard != null) {
-                        errorCard.setVisibility(0);
+                        errorCard.setVisibility(View.VISIBLE);
                     }
                 }
                 String errMsg = "Token missing";

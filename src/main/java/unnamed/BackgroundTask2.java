@@ -115,11 +115,11 @@ public final class BackgroundTask2 implements Runnable {
                         // WorkoutTypeItem(0) is inserted at the head of the passed list itself
                         // before it is copied into the adapter.
                         if (size <= 1) {
-                            recyclerView.setVisibility(8);
-                            SleepUiHelper.setViewVisibility(8, findViewById);
+                            recyclerView.setVisibility(View.GONE);
+                            SleepUiHelper.setViewVisibility(View.GONE, findViewById);
                         } else {
-                            recyclerView.setVisibility(0);
-                            SleepUiHelper.setViewVisibility(0, findViewById);
+                            recyclerView.setVisibility(View.VISIBLE);
+                            SleepUiHelper.setViewVisibility(View.VISIBLE, findViewById);
                             arrayList.add(0, new WorkoutTypeItem(0));
                             WorkoutTypeAdapter2 workoutTypeAdapter2 = fragment.workoutTypeAdapter;
                             arrayList3 = workoutTypeAdapter2.items;
@@ -129,19 +129,19 @@ public final class BackgroundTask2 implements Runnable {
                         }
                         textView.setText((String) obj4);
                         if (!arrayList2.isEmpty()) {
-                            findViewById3.setVisibility(0);
-                            findViewById4.setVisibility(0);
-                            SleepUiHelper.setViewVisibility(0, findViewById5);
-                            SleepUiHelper.setViewVisibility(8, textView2);
-                            SleepUiHelper.setViewVisibility(8, findViewById2);
-                            adapterLinearLayout.setVisibility(0);
+                            findViewById3.setVisibility(View.VISIBLE);
+                            findViewById4.setVisibility(View.VISIBLE);
+                            SleepUiHelper.setViewVisibility(View.VISIBLE, findViewById5);
+                            SleepUiHelper.setViewVisibility(View.GONE, textView2);
+                            SleepUiHelper.setViewVisibility(View.GONE, findViewById2);
+                            adapterLinearLayout.setVisibility(View.VISIBLE);
                         } else {
-                            findViewById3.setVisibility(8);
-                            findViewById4.setVisibility(8);
-                            SleepUiHelper.setViewVisibility(8, findViewById5);
-                            SleepUiHelper.setViewVisibility(0, textView2);
-                            SleepUiHelper.setViewVisibility(0, findViewById2);
-                            adapterLinearLayout.setVisibility(8);
+                            findViewById3.setVisibility(View.GONE);
+                            findViewById4.setVisibility(View.GONE);
+                            SleepUiHelper.setViewVisibility(View.GONE, findViewById5);
+                            SleepUiHelper.setViewVisibility(View.VISIBLE, textView2);
+                            SleepUiHelper.setViewVisibility(View.VISIBLE, findViewById2);
+                            adapterLinearLayout.setVisibility(View.GONE);
                         }
                         // Carries the previous adapter's selection over, so a refresh keeps the
                         // selected entry.
@@ -160,11 +160,11 @@ public final class BackgroundTask2 implements Runnable {
                         new Thread(new ChartHost(fragment, chartItems, lineChart, findViewById4, findViewById6)).start();
                         Button button = (Button) fragment.getView().findViewById(R.id.buttonWorkoutsLoadMore);
                         if (button != null) {
-                            button.setVisibility(8);
+                            button.setVisibility(View.GONE);
                             // The load-more button is shown only when there are more than 4
                             // workouts, and is hidden otherwise.
                             if (arrayList2.size() > 4) {
-                                button.setVisibility(0);
+                                button.setVisibility(View.VISIBLE);
                             }
                         }
                         ScrollView scrollView = (ScrollView) fragment.getView().findViewById(R.id.scrollViewHeartMonitorMain);
@@ -215,9 +215,9 @@ public final class BackgroundTask2 implements Runnable {
                 // workouts. While a workout is ongoing, its visibility is left untouched.
                 if (!(view == null || workout.ongoing)) {
                     if (arrayList4.size() > 0) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     } else {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 AppUtils2.setRowMargin(context2, 4.0f);
@@ -228,29 +228,29 @@ public final class BackgroundTask2 implements Runnable {
                     // A zero duration, resting time, weight or heart rate, or empty reps, hides
                     // that field's container.
                     if (exerciseEntry.getDuration() == 0.0f) {
-                        inflate.findViewById(R.id.containerDuration).setVisibility(8);
+                        inflate.findViewById(R.id.containerDuration).setVisibility(View.GONE);
                     } else {
-                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerDuration, 0, R.id.textViewDuration, inflate)).setText(AppUtils2.formatDurationValue((int) exerciseEntry.getDuration(), context2));
+                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerDuration, View.VISIBLE, R.id.textViewDuration, inflate)).setText(AppUtils2.formatDurationValue((int) exerciseEntry.getDuration(), context2));
                     }
                     if (exerciseEntry.getResting() == 0.0f) {
-                        inflate.findViewById(R.id.containerResting).setVisibility(8);
+                        inflate.findViewById(R.id.containerResting).setVisibility(View.GONE);
                     } else {
-                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerResting, 0, R.id.textViewResting, inflate)).setText(AppUtils2.formatDurationValue((int) exerciseEntry.getResting(), context2));
+                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerResting, View.VISIBLE, R.id.textViewResting, inflate)).setText(AppUtils2.formatDurationValue((int) exerciseEntry.getResting(), context2));
                     }
                     if (exerciseEntry.getWeight() == 0.0f) {
-                        inflate.findViewById(R.id.containerWeight).setVisibility(8);
+                        inflate.findViewById(R.id.containerWeight).setVisibility(View.GONE);
                     } else {
-                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerWeight, 0, R.id.textViewWeight, inflate)).setText(AppUtils.formatFixedDecimals(exerciseEntry.getWeight(), 1) + createInstance.getMassUnitLabel(context2));
+                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerWeight, View.VISIBLE, R.id.textViewWeight, inflate)).setText(AppUtils.formatFixedDecimals(exerciseEntry.getWeight(), 1) + createInstance.getMassUnitLabel(context2));
                     }
                     if (TextUtils.isEmpty(exerciseEntry.getReps())) {
-                        inflate.findViewById(R.id.containerReps).setVisibility(8);
+                        inflate.findViewById(R.id.containerReps).setVisibility(View.GONE);
                     } else {
-                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerReps, 0, R.id.textViewReps, inflate)).setText(exerciseEntry.getReps());
+                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerReps, View.VISIBLE, R.id.textViewReps, inflate)).setText(exerciseEntry.getReps());
                     }
                     if (exerciseEntry.getHeartRate() == 0) {
-                        inflate.findViewById(R.id.containerHeart).setVisibility(8);
+                        inflate.findViewById(R.id.containerHeart).setVisibility(View.GONE);
                     } else {
-                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerHeart, 0, R.id.textViewHeart, inflate)).setText(String.valueOf(exerciseEntry.getHeartRate()));
+                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerHeart, View.VISIBLE, R.id.textViewHeart, inflate)).setText(String.valueOf(exerciseEntry.getHeartRate()));
                         // Only rows with a heart rate start the extra background task.
                         new Thread(new RowTask(exerciseEntry, inflate, context2, workout, (byte) 24)).start();
                     }

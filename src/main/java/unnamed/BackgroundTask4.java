@@ -144,9 +144,9 @@ public final class BackgroundTask4 implements Runnable {
                if (dispatcher != null) {
                   dispatcher.accept(activity.firmwareUri);
                }
-               activity.findViewById(R.id.containerFirmwareDetails).setVisibility(0);
-               activity.findViewById(R.id.buttonGetFirmwareFile).setVisibility(8);
-               activity.findViewById(R.id.buttonChooseFirmwareFile).setVisibility(8);
+               activity.findViewById(R.id.containerFirmwareDetails).setVisibility(View.VISIBLE);
+               activity.findViewById(R.id.buttonGetFirmwareFile).setVisibility(View.GONE);
+               activity.findViewById(R.id.buttonChooseFirmwareFile).setVisibility(View.GONE);
             }
             return;
          }
@@ -186,11 +186,11 @@ public final class BackgroundTask4 implements Runnable {
             AbstractWorkoutSession session = (AbstractWorkoutSession) this.second;
             View stopButton = session.findViewById(R.id.fabGPSButtonStop);
             if (stopButton != null) {
-               stopButton.setVisibility(8);
+               stopButton.setVisibility(View.GONE);
             }
             View playButton = session.findViewById(R.id.fabGPSButtonPlay);
             if (playButton != null) {
-               playButton.setVisibility(0);
+               playButton.setVisibility(View.VISIBLE);
             }
             ActionCallback5 callback = (ActionCallback5) this.owner;
             if (callback != null) {
@@ -217,7 +217,7 @@ public final class BackgroundTask4 implements Runnable {
                WatchfaceUploadActivity.getCacheDirectory(activity.getApplicationContext()).delete();
                UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                activity.previewImage = (ImageView) activity.findViewById(R.id.imageViewPreview);
-               activity.previewImage.setVisibility(0);
+               activity.previewImage.setVisibility(View.VISIBLE);
                com.bumptech.glide.Glide.with(activity).load((Uri) this.second).into(activity.previewImage);
                activity.watchface = null;
                activity.watchfaceName = null;
@@ -320,7 +320,7 @@ public final class BackgroundTask4 implements Runnable {
                View view = ((PermissionStepFragment) listener.target).getView()
                      .findViewById(R.id.containerCompanionPermission);
                if (view != null) {
-                  view.setVisibility(8);
+                  view.setVisibility(View.GONE);
                }
             }
             return;
@@ -417,7 +417,7 @@ public final class BackgroundTask4 implements Runnable {
                AppUtils.setListViewHeightToContent(listView);
                Button loadMoreButton = (Button) activity.findViewById(R.id.buttonStepsLoadMore);
                if (loadMoreButton != null && ((List) this.second).size() > 4) {
-                  loadMoreButton.setVisibility(0);
+                  loadMoreButton.setVisibility(View.VISIBLE);
                }
             }
             return;
@@ -527,7 +527,7 @@ public final class BackgroundTask4 implements Runnable {
          AppUtils2.adjustListViewHeight(activity.getApplicationContext(), listView);
          Button loadMoreButton = (Button) activity.findViewById(R.id.buttonHeartRateLogsLoadMore);
          if (loadMoreButton != null && heartList.size() > 4) {
-            loadMoreButton.setVisibility(0);
+            loadMoreButton.setVisibility(View.VISIBLE);
             loadMoreButton.setOnClickListener(new ActivityHolder(activity, loadMoreButton, (byte) 25));
          }
 

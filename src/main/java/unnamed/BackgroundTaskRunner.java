@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.mc.huawei1.R;
@@ -141,14 +142,14 @@ public final class BackgroundTaskRunner implements Runnable {
          long lastSync = this.startedAt;
          GoogleFitActivity activity = ((DeviceHost)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewHeartSyncGFitAutoLastSync);
-         // A last sync time of 0 or less hides the label (8 is View.GONE). Style 2 is
+         // A last sync time of 0 or less hides the label. Style 2 is
          // DateFormat.MEDIUM.
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isReminderEnabled() && lastSync > 0L) {
             Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
             Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       }
@@ -163,7 +164,7 @@ public final class BackgroundTaskRunner implements Runnable {
                Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
                view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
             } else {
-               view.setVisibility(8);
+               view.setVisibility(View.GONE);
             }
          }
          break;
@@ -177,7 +178,7 @@ public final class BackgroundTaskRunner implements Runnable {
             Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       }
@@ -190,7 +191,7 @@ public final class BackgroundTaskRunner implements Runnable {
             Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       }
@@ -203,7 +204,7 @@ public final class BackgroundTaskRunner implements Runnable {
             Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       }
@@ -216,7 +217,7 @@ public final class BackgroundTaskRunner implements Runnable {
             Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       }

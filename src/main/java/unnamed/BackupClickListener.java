@@ -33,8 +33,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     appPrefs.getClass();
                     // Both dismiss paths store this same flag before hiding the container.
                     SharedPrefs.putBoolean(ctx, "c66e9c5b-0577-42e2-b0bc-47954ed8af8b", true);
-                    // 8 is View.GONE.
-                    root.findViewById(R.id.containerImportOldBackup).setVisibility(8);
+                    root.findViewById(R.id.containerImportOldBackup).setVisibility(View.GONE);
                     return;
                 }
 
@@ -48,8 +47,8 @@ public final class BackupClickListener implements View.OnClickListener {
                     }
                     View buttonOfficialAppInfo = root.findViewById(R.id.buttonOfficialAppInfo);
                     if (buttonOfficialAppInfo != null) {
-                        // 0 is View.VISIBLE. The button is shown only if this layout contains it.
-                        buttonOfficialAppInfo.setVisibility(0);
+                        // The button is shown only if this layout contains it.
+                        buttonOfficialAppInfo.setVisibility(View.VISIBLE);
                     }
                     HealthFileImporter.openAppSettings(context);
                     return;
@@ -63,7 +62,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     SharedPrefs.putBoolean(ctx, "c66e9c5b-0577-42e2-b0bc-47954ed8af8b", true);
                     // The container is hidden after navigation is requested.
                     homeFragment.hostActivity.onMainPageSelected(0x1E);
-                    root.findViewById(R.id.containerImportOldBackup).setVisibility(8);
+                    root.findViewById(R.id.containerImportOldBackup).setVisibility(View.GONE);
                     return;
                 }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.mc.huawei1.R;
@@ -51,8 +52,8 @@ public final class BandSwitchListener implements CompoundButton.OnCheckedChangeL
             case 1:
                 UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                 CompoundButton switchWrist = (CompoundButton) activity.findViewById(R.id.switchWrist);
-                // 8 is View.GONE. This branch ignores isChecked.
-                activity.findViewById(R.id.relativeWristTime).setVisibility(8);
+                // This branch ignores isChecked.
+                activity.findViewById(R.id.relativeWristTime).setVisibility(View.GONE);
                 break;
             case 2:
                 UserPreferences prefs2 = UserPreferences.getOrCreate(activity.getApplicationContext(), false);

@@ -38,8 +38,8 @@ public final class BitmapCaptureTask implements Runnable {
 
                 View heartView = view.findViewById(R.id.imageViewHeartButtonView);
                 if (heartView != null) {
-                    // 8 is View.GONE, so the heart button takes no space in the measured layout.
-                    heartView.setVisibility(8);
+                    // GONE, so the heart button takes no space in the measured layout.
+                    heartView.setVisibility(View.GONE);
                 }
 
                 ViewUtils3.styleCard(context, cardView, (TextView[]) AppUtils2.toTypedArray(AppUtils2.findViewsWithTags(cardView, AppUtils2.toStringList(new String[]{"info"})), TextView.class));

@@ -168,7 +168,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 Object obj2 = third;
                 Object obj3 = ((ObfuscatedTask) obj2).target;
                 View view3 = (View) first;
-                ReflectionHelper2.setVisibilities(view3, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                ReflectionHelper2.setVisibilities(view3, R.id.buttonWorkoutPaceShowGraph, View.GONE, R.id.heart_chart, View.VISIBLE);
                 ArrayList arrayList = ((PaceBucket) second).heartRates;
                 if (arrayList.size() > 0) {
                     LineChart lineChart = (LineChart) view3.findViewById(R.id.heart_chart);
@@ -325,13 +325,13 @@ public final class ButtonActionListener implements View.OnClickListener {
                 } else {
                     arrayList3.remove(str4);
                 }
-                ((View) second).setVisibility(arrayList3.contains(str4) ? 0 : 8);
+                ((View) second).setVisibility(arrayList3.contains(str4) ? View.VISIBLE : View.GONE);
                 return;
             default:
                 Object obj4 = third;
                 Object obj5 = ((PaceRowsTask) obj4).target;
                 View view5 = (View) first;
-                ReflectionHelper2.setVisibilities(view5, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                ReflectionHelper2.setVisibilities(view5, R.id.buttonWorkoutPaceShowGraph, View.GONE, R.id.heart_chart, View.VISIBLE);
                 ArrayList arrayList4 = ((PaceBucket) second).heartRates;
                 if (arrayList4.size() > 0) {
                     LineChart lineChart2 = (LineChart) view5.findViewById(R.id.heart_chart);

@@ -110,17 +110,17 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeIgnoreNotifications), rootView.findViewById(R.id.switchIgnoreNotifications), !prefs.isWearOnLeft(), new SettingToggleListener(this, (byte) 5), null);
         
         if (actionId == 1) {
-            SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeButtonCallActions));
-            SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeIgnoreNotifications));
-            SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeCheckMusicPlayerOpened));
-            SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeMusicExit));
-            SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeCheckHeadphonesConnected));
-            SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeButtonSilentPhone));
-            SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeVibrateBefore));
-            SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeMusicModeForce));
-            SleepUiHelper.setViewVisibility(8, rootView.findViewById(R.id.switchButtonFindMyPhone));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeButtonCallActions));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeIgnoreNotifications));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeCheckMusicPlayerOpened));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeMusicExit));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeCheckHeadphonesConnected));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeButtonSilentPhone));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeVibrateBefore));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeMusicModeForce));
+            SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.switchButtonFindMyPhone));
         } else {
-            SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeOnlyXMS));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeOnlyXMS));
         }
         onViewsBound();
     }
@@ -214,24 +214,24 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
             actionType == 138 || actionType == 106 || actionType == 107 || actionType == 121 || 
             actionType == 122 || actionType == 123 || actionType == 127 || actionType == 128 || 
             actionType == 126 || actionType == 129 || actionType == 130) {
-            actionButton.setVisibility(0);
-            warningView.setVisibility(8);
-            if (helpButton != null) helpButton.setVisibility(8);
+            actionButton.setVisibility(View.VISIBLE);
+            warningView.setVisibility(View.GONE);
+            if (helpButton != null) helpButton.setVisibility(View.GONE);
         }
         else if (actionType == 40) {
-            actionButton.setVisibility(8);
-            warningView.setVisibility(8);
-            if (helpButton != null) helpButton.setVisibility(0);
+            actionButton.setVisibility(View.GONE);
+            warningView.setVisibility(View.GONE);
+            if (helpButton != null) helpButton.setVisibility(View.VISIBLE);
         }
         else if (actionType == 47 || actionType == 48 || actionType == 49) {
-            actionButton.setVisibility(8);
-            warningView.setVisibility(0);
-            if (helpButton != null) helpButton.setVisibility(8);
+            actionButton.setVisibility(View.GONE);
+            warningView.setVisibility(View.VISIBLE);
+            if (helpButton != null) helpButton.setVisibility(View.GONE);
         }
         else {
-            actionButton.setVisibility(8);
-            warningView.setVisibility(8);
-            if (helpButton != null) helpButton.setVisibility(8);
+            actionButton.setVisibility(View.GONE);
+            warningView.setVisibility(View.GONE);
+            if (helpButton != null) helpButton.setVisibility(View.GONE);
         }
         
         if (actionType == 91 || actionType == 106 || actionType == 118 || actionType == 138) {
@@ -333,9 +333,9 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         View button = (Button) parent.findViewById(R.id.buttonVibrateBefore);
         
         if (toggle != null && toggle.isChecked()) {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         } else {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         }
     }
 }

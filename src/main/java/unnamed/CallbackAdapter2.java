@@ -15,6 +15,7 @@ import okhttp3.Response;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 
@@ -360,18 +361,18 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
             Toast.makeText(((MusicManagerSongsFragment) this.target).getContext(), "Too many", 1).show();
         }
         if (i <= 0) {
-            ((MusicManagerSongsFragment) this.target).bottomToolbar.setVisibility(8);
+            ((MusicManagerSongsFragment) this.target).bottomToolbar.setVisibility(View.GONE);
             ((MusicManagerSongsFragment) this.target).uploadButton.show();
             return;
         }
         ((MusicManagerSongsFragment) this.target).uploadButton.hide();
-        ((MusicManagerSongsFragment) this.target).bottomToolbar.setVisibility(0);
+        ((MusicManagerSongsFragment) this.target).bottomToolbar.setVisibility(View.VISIBLE);
         ((MusicManagerSongsFragment) this.target).selectionInfo.setText(GeneralUtils.newBuilderIntString(i, " ").append(((MusicManagerSongsFragment) this.target).getString(R.string.songs)).toString());
         // Add-to-playlist stays visible when the activity is unknown or holds more than one song.
         if (((MusicManagerSongsFragment) this.target).activity == null || ((MusicManagerSongsFragment) this.target).activity.songs.size() > 1) {
-            ((MusicManagerSongsFragment) this.target).playlistAddButton.setVisibility(0);
+            ((MusicManagerSongsFragment) this.target).playlistAddButton.setVisibility(View.VISIBLE);
         } else {
-            ((MusicManagerSongsFragment) this.target).playlistAddButton.setVisibility(8);
+            ((MusicManagerSongsFragment) this.target).playlistAddButton.setVisibility(View.GONE);
         }
     }
 

@@ -14,9 +14,9 @@ public final class CardDismissListener implements SwipeDismissBehavior.OnDismiss
 
     @Override
     public final void onDismiss(View view) {
-        // 8 is View.GONE, so the swiped card gives up its layout space instead of just turning
+        // GONE, so the swiped card gives up its layout space instead of just turning
         // invisible.
-        this.card.setVisibility(8);
+        this.card.setVisibility(View.GONE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
@@ -36,7 +37,7 @@ public final class ChartDataUpdateTask implements Runnable {
                 break;
             }
             case 1: {
-                chart.setVisibility(0);
+                chart.setVisibility(View.VISIBLE);
                 chart.setData(data);
                 // Mode 1 does not invalidate; it posts a follow-up action to the main looper after
                 // one second.
@@ -47,7 +48,7 @@ public final class ChartDataUpdateTask implements Runnable {
                 // Once mode 2 has tagged the chart, the default mode skips every later update to
                 // it.
                 chart.setTag("rawData");
-                chart.setVisibility(0);
+                chart.setVisibility(View.VISIBLE);
                 chart.setData(data);
                 chart.invalidate();
                 break;

@@ -179,10 +179,10 @@ public final class ChartRefresher implements Runnable {
                         itemView.findViewById(R.id.imageViewPicture).setOnClickListener(new SupporterProjectsClickListener(supporterProjectsActivity, item, (byte) 1));
                         ((TextView) itemView.findViewById(R.id.textViewTitle)).setText(item.title);
                         ((TextView) itemView.findViewById(R.id.textViewSubTitle)).setText(item.subtitle);
-                        // A progress of 0 hides both containers (8 = GONE); any other value shows
-                        // them (0 = VISIBLE).
+                        // A progress of 0 hides both containers; any other value shows
+                        // them.
                         if (item.progress != 0) {
-                            ReflectionHelper2.setVisibilities(itemView, R.id.containerProgress, 0, R.id.containerStatus, 0);
+                            ReflectionHelper2.setVisibilities(itemView, R.id.containerProgress, View.VISIBLE, R.id.containerStatus, View.VISIBLE);
                             TextView statusTextView = (TextView) itemView.findViewById(R.id.textViewStatus);
                             RecurrenceScorer.getInstance();
                             int projectId = item.id;
@@ -222,7 +222,7 @@ public final class ChartRefresher implements Runnable {
                             ((TextView) itemView.findViewById(R.id.textViewProgress)).setText(item.progress + "%");
                             ((LinearProgressIndicator) itemView.findViewById(R.id.progressBar)).setProgressCompat(item.progress, false);
                         } else {
-                            ReflectionHelper2.setVisibilities(itemView, R.id.containerProgress, 8, R.id.containerStatus, 8);
+                            ReflectionHelper2.setVisibilities(itemView, R.id.containerProgress, View.GONE, R.id.containerStatus, View.GONE);
                         }
                         supporterProjectsActivity.container.addView(itemView);
                     }
@@ -242,7 +242,7 @@ public final class ChartRefresher implements Runnable {
                 if (userScore != null) {
                     userList.add(userScore);
                 }
-                supportersContainer.setVisibility(8);
+                supportersContainer.setVisibility(View.GONE);
                 List<SupporterUser> supporters = dialog != null ? dialog.supporters : null;
                 if (supporters != null && supporters.size() > 0) {
                     // Removed from the shared dialog.supporters list itself, so the user's entry
@@ -251,7 +251,7 @@ public final class ChartRefresher implements Runnable {
                     userList.addAll(supporters);
                 }
                 if (userList.size() > 0) {
-                    supportersContainer.setVisibility(0);
+                    supportersContainer.setVisibility(View.VISIBLE);
                     for (SupporterUser item2 : userList) {
                         View itemView2 = LayoutInflater.from(supporterProjectsActivity).inflate(R.layout.supporter_user_item, supportersContainer, false);
                         View containerView = itemView2.findViewById(R.id.container);

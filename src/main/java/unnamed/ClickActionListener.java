@@ -44,11 +44,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 View root2 = this.view;
                 View manualKeyText = root2.findViewById(R.id.textViewAuthKeyManual);
                 if (manualKeyText != null) {
-                    manualKeyText.setVisibility(8);
+                    manualKeyText.setVisibility(View.GONE);
                 }
                 View authKeyLayout = root2.findViewById(R.id.relativeAuthKey);
                 if (authKeyLayout != null) {
-                    authKeyLayout.setVisibility(0);
+                    authKeyLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }

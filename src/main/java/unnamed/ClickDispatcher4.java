@@ -455,9 +455,9 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
             // case 15 (a ThemeItemHolder, not in the tree): nothing in the app makes kind 15
             case 16:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
-                // 8 is View.GONE. The cover is removed before the animator starts so the animation
+                // The cover is removed before the animator starts so the animation
                 // is visible from its first frame.
-                animationHolder.coverView.setVisibility(8);
+                animationHolder.coverView.setVisibility(View.GONE);
                 animationHolder.animator.start();
                 break;
             // case 17 (a WatchConfig's watch-apps dashboard, not in the tree): nothing in the app makes kind 17

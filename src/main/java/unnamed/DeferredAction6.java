@@ -231,23 +231,23 @@ public final class DeferredAction6 implements Runnable {
             }
             case 10:
                 ((GoogleMapsSettingsFragment) ((HolderWrapper) target).holder).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
-                        flag ? 8 : 0);
+                        flag ? View.GONE : View.VISIBLE);
                 return;
             case 11: {
                 ConnectionRunnable connection = (ConnectionRunnable) ((HolderWrapper) target).holder;
                 if (connection.fragment.getView() != null) {
-                    connection.fragment.getView().findViewById(R.id.containerNotificationWarning).setVisibility(flag ? 8 : 0);
+                    connection.fragment.getView().findViewById(R.id.containerNotificationWarning).setVisibility(flag ? View.GONE : View.VISIBLE);
                     return;
                 }
                 return;
             }
             case 12:
                 ((MapsSettingsFragment2) ((HolderWrapper) target).holder).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
-                        flag ? 8 : 0);
+                        flag ? View.GONE : View.VISIBLE);
                 return;
             case 13:
                 ((MapsSettingsFragment) ((HolderWrapper) target).holder).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
-                        flag ? 8 : 0);
+                        flag ? View.GONE : View.VISIBLE);
                 return;
             case 14: {
                 RemindersFragment reminders = (RemindersFragment) target;
@@ -282,7 +282,7 @@ public final class DeferredAction6 implements Runnable {
                 if (fragment.rootView != null && fragment.getContext() != null) {
                     // The average container is always hidden. Auto-scroll happens only when flag
                     // is false and it is not disabled in the preferences.
-                    fragment.rootView.findViewById(R.id.containerStepsAverage).setVisibility(8);
+                    fragment.rootView.findViewById(R.id.containerStepsAverage).setVisibility(View.GONE);
                     if (!this.flag && !UserPreferences.getOrCreate(fragment.getContext(), false).isStepsAutoScrollDisabled()) {
                         View layout = fragment.rootView;
                         if (layout == null) {

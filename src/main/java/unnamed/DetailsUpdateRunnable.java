@@ -77,8 +77,7 @@ public final class DetailsUpdateRunnable implements Runnable {
         TextView sleepHeaderView5 = (TextView) sleepInsight.findViewById(R.id.textViewSleepInsight2);
         int sleepScore = current.score;
         boolean visible = sleepScore > 0 && !userPreferences.isSleepScoreHidden();
-        // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-        sleepHeaderView2.setVisibility(visible ? 0 : 8);
+        sleepHeaderView2.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             CircularProgressIndicator progress = (CircularProgressIndicator) StatusUtils.setTextAndFind(sleepScore, sleepHeaderView3, sleepInsight, R.id.progressSleepScore);
             // The progress ring is clamped to 0..100, while the content description uses the
@@ -307,15 +306,15 @@ public final class DetailsUpdateRunnable implements Runnable {
         Collections.sort(insights, new ItemComparator((byte) 20));
         // With no insight the whole container is hidden. With one, the second line is hidden.
         if (insights.isEmpty()) {
-            sleepHeaderView.setVisibility(8);
+            sleepHeaderView.setVisibility(View.GONE);
         } else {
-            sleepHeaderView.setVisibility(0);
+            sleepHeaderView.setVisibility(View.VISIBLE);
             sleepHeaderView4.setText(insights.get(0).text);
             if (insights.size() > 1) {
-                sleepHeaderView5.setVisibility(0);
+                sleepHeaderView5.setVisibility(View.VISIBLE);
                 sleepHeaderView5.setText(insights.get(1).text);
             } else {
-                sleepHeaderView5.setVisibility(8);
+                sleepHeaderView5.setVisibility(View.GONE);
             }
         }
         ArrayList extraValues = new ArrayList<>();
@@ -359,9 +358,9 @@ public final class DetailsUpdateRunnable implements Runnable {
         // The structure section is hidden only when the awakening count, time before sleep and
         // efficiency are all unknown.
         if (awakeningCount < 0 && sleepStartMs <= 0 && efficiency <= 0) {
-            sleepStructureView.setVisibility(8);
+            sleepStructureView.setVisibility(View.GONE);
         } else {
-            sleepStructureView.setVisibility(0);
+            sleepStructureView.setVisibility(View.VISIBLE);
             ((TextView) sleepInsight.findViewById(R.id.textViewFallAsleep)).setText(sleepStartMs > 0 ? AppUtils.formatCompactDuration(sleepStartMs, activity) : "-");
             ((TextView) sleepInsight.findViewById(R.id.textViewAwakenings)).setText(awakeningCount >= 0 ? String.valueOf(awakeningCount) : "-");
             ((TextView) sleepInsight.findViewById(R.id.textViewEfficiency)).setText(efficiency > 0 ? efficiency + "%" : "-");
@@ -374,10 +373,10 @@ public final class DetailsUpdateRunnable implements Runnable {
                 fallAsleepHint = null;
             }
             if (fallAsleepHint == null) {
-                sleepStructureView5.setVisibility(8);
+                sleepStructureView5.setVisibility(View.GONE);
             } else {
                 sleepStructureView5.setText(fallAsleepHint);
-                sleepStructureView5.setVisibility(0);
+                sleepStructureView5.setVisibility(View.VISIBLE);
             }
             TextView sleepStructureView6 = (TextView) sleepInsight.findViewById(R.id.textViewAwakeningsHint);
             String awakeningsHint;
@@ -387,12 +386,12 @@ public final class DetailsUpdateRunnable implements Runnable {
                 awakeningsHint = null;
             }
             if (awakeningsHint == null) {
-                sleepStructureView6.setVisibility(8);
+                sleepStructureView6.setVisibility(View.GONE);
             } else {
                 sleepStructureView6.setText(awakeningsHint);
-                sleepStructureView6.setVisibility(0);
+                sleepStructureView6.setVisibility(View.VISIBLE);
             }
-            ((TextView) sleepInsight.findViewById(R.id.textViewEfficiencyHint)).setVisibility(8);
+            ((TextView) sleepInsight.findViewById(R.id.textViewEfficiencyHint)).setVisibility(View.GONE);
             LinearLayout sleepStructureView7 = (LinearLayout) sleepInsight.findViewById(R.id.containerSleepTimeBar);
             TextView timeBarCaption = (TextView) sleepInsight.findViewById(R.id.textViewSleepTimeBarCaption);
             // Cleared first so running again does not stack segments onto the old bar.
@@ -403,12 +402,12 @@ public final class DetailsUpdateRunnable implements Runnable {
                 SleepFormatter.addColorSpacer(activity, sleepStructureView7, totalSleepTime, ContextCompat.getColor(activity, R.color.sleep));
                 SleepFormatter.addColorSpacer(activity, sleepStructureView7, awakeMinutes, ContextCompat.getColor(activity, R.color.awake_sleep));
                 SleepFormatter.addColorSpacer(activity, sleepStructureView7, wakeTimeMs2, ContextCompat.getColor(activity, R.color.awake_sleep_week));
-                sleepStructureView7.setVisibility(0);
-                timeBarCaption.setVisibility(0);
+                sleepStructureView7.setVisibility(View.VISIBLE);
+                timeBarCaption.setVisibility(View.VISIBLE);
                 timeBarCaption.setText(activity.getString(R.string.sleep_time_in_bed) + " " + AppUtils.formatCompactDuration(inBedMinutes, activity));
             } else {
-                sleepStructureView7.setVisibility(8);
-                timeBarCaption.setVisibility(8);
+                sleepStructureView7.setVisibility(View.GONE);
+                timeBarCaption.setVisibility(View.GONE);
             }
             ArrayList<SignalRow> sleepStructureRows = new ArrayList<SignalRow>();
             if (workoutFile != null && workoutFile.gearId > 0) {
@@ -441,7 +440,7 @@ public final class DetailsUpdateRunnable implements Runnable {
         // Reads indexes 0..2 of the three zone arrays, so each needs at least three entries.
         boolean hasZoneArrays = workoutFile != null && workoutFile.hasZoneArrays() && totalSleepTime >= 120;
         if (hasZoneArrays) {
-            sleepStructureContainer.setVisibility(0);
+            sleepStructureContainer.setVisibility(View.VISIBLE);
             ViewGroup sleepStructureRow = (LinearLayout) sleepInsight.findViewById(R.id.containerSleepThirds);
             sleepStructureRow.removeAllViews();
             int[] thirdLabels = new int[]{R.string.sleep_third_first, R.string.sleep_third_middle, R.string.sleep_third_last};
@@ -523,7 +522,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             }
             SleepFormatter.fillMetricRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepStructureRows), structureRows);
         } else {
-            sleepStructureContainer.setVisibility(8);
+            sleepStructureContainer.setVisibility(View.GONE);
         }
         SleepFormatter.bindMoreButton((TextView) sleepInsight.findViewById(R.id.textViewSleepMore), extraValues);
         SleepFormatter.bindDetails(activity, sleepInsight, current, recentStats, workoutFile);
@@ -602,9 +601,9 @@ public final class DetailsUpdateRunnable implements Runnable {
             }
         }
         if (movementRows.isEmpty()) {
-            movementContainer.setVisibility(8);
+            movementContainer.setVisibility(View.GONE);
         } else {
-            movementContainer.setVisibility(0);
+            movementContainer.setVisibility(View.VISIBLE);
             ArrayList moreValues = new ArrayList<>();
             SleepFormatter.fillMetricRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepMovementRows), movementRows);
             SleepFormatter.bindMoreButton((TextView) sleepInsight.findViewById(R.id.textViewSleepMovementMore), moreValues);
@@ -612,7 +611,7 @@ public final class DetailsUpdateRunnable implements Runnable {
         View qualityContainer = sleepInsight.findViewById(R.id.containerSleepDataQuality);
         TextView qualityText = (TextView) sleepInsight.findViewById(R.id.textViewSleepDataQuality);
         if (workoutFile == null) {
-            qualityContainer.setVisibility(8);
+            qualityContainer.setVisibility(View.GONE);
         } else {
             // The quality summary comes from the group's own sleep, not from current.sleep as the
             // movement section uses.
@@ -639,9 +638,9 @@ public final class DetailsUpdateRunnable implements Runnable {
             // Type 2 appends the partial note, and any type other than 2 or 3 appends the
             // estimated note.
             if (workoutFile.workoutType == 3 && !edited && qualityWarning == null) {
-                qualityContainer.setVisibility(8);
+                qualityContainer.setVisibility(View.GONE);
             } else {
-                qualityContainer.setVisibility(0);
+                qualityContainer.setVisibility(View.VISIBLE);
                 StringBuilder builder = new StringBuilder();
                 if (qualityWarning != null) {
                     builder.append(qualityWarning);

@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -805,7 +806,7 @@ public final class DispatchRunnable implements Runnable {
 
                owner.watchface.setLanguage(lang);
                String langText = editable ? lang + "\n" + owner.getString(R.string.tap_to_edit) : lang;
-               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceLanguage));
+               SleepUiHelper.setViewVisibility(View.VISIBLE, owner.findViewById(R.id.relativeWatchfaceLanguage));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(langText);
                owner.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new ClickHandler2(this, editable, (byte) 0));
                String author = obj.getString(StringDecoder.decode(""));
@@ -816,7 +817,7 @@ public final class DispatchRunnable implements Runnable {
                owner.watchface.setAuthor(author);
                owner.watchfaceAuthor = author;
                String authorText = editable ? author + "\n" + owner.getString(R.string.tap_to_edit) : author;
-               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceAuthor));
+               SleepUiHelper.setViewVisibility(View.VISIBLE, owner.findViewById(R.id.relativeWatchfaceAuthor));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceAuthorValue)).setText(authorText);
                if (editable) {
                   owner.findViewById(R.id.relativeWatchfaceAuthor).setOnClickListener(new WatchfaceActionClickListener2(this, (byte) 0));
@@ -833,7 +834,7 @@ public final class DispatchRunnable implements Runnable {
                owner.watchface.setSource(source);
                owner.source = source;
                String sourceText = editable ? source + "\n" + owner.getString(R.string.tap_to_edit) : source;
-               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceSource));
+               SleepUiHelper.setViewVisibility(View.VISIBLE, owner.findViewById(R.id.relativeWatchfaceSource));
                TextView sourceView = (TextView) owner.findViewById(R.id.textViewSource);
                sourceView.setText(sourceText);
                if (sourceValue.equals("Official")) {
@@ -847,7 +848,7 @@ public final class DispatchRunnable implements Runnable {
                }
 
                owner.watchface.setUploaded(fallback);
-               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceUploaded));
+               SleepUiHelper.setViewVisibility(View.VISIBLE, owner.findViewById(R.id.relativeWatchfaceUploaded));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceUploadedValue)).setText(fallback);
                MenuItem actionItem = owner.reportAbuseItem;
                if (actionItem != null) {

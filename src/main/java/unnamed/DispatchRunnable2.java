@@ -335,7 +335,7 @@ public final class DispatchRunnable2 implements Runnable {
                 WelcomeStep1Fragment fragment17 = (WelcomeStep1Fragment) target;
                 // The tip is only built while the fragment is shown on position 0 and the
                 // online-method container exists and is VISIBLE.
-                if (fragment17.getActivity() == null || fragment17.isDetached() || fragment17.isHidden() || !fragment17.isVisible() || fragment17.listener == null || fragment17.listener.getCurrentPosition() != 0 || view17.findViewById(R.id.containerOnlineMethod) == null || view17.findViewById(R.id.containerOnlineMethod).getVisibility() != 0) {
+                if (fragment17.getActivity() == null || fragment17.isDetached() || fragment17.isHidden() || !fragment17.isVisible() || fragment17.listener == null || fragment17.listener.getCurrentPosition() != 0 || view17.findViewById(R.id.containerOnlineMethod) == null || view17.findViewById(R.id.containerOnlineMethod).getVisibility() != View.VISIBLE) {
                     break;
                 }
                 DispatchListener listener17;
@@ -420,7 +420,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 25: {
                 View view25 = (View) payload;
-                view25.findViewById(R.id.heart_chart).setVisibility(0);
+                view25.findViewById(R.id.heart_chart).setVisibility(View.VISIBLE);
                 ((LineChart) target).resetZoom();
                 break;
             }
@@ -488,19 +488,19 @@ public final class DispatchRunnable2 implements Runnable {
                     AppCompatActivity activity27_2 = ((WorkoutDetailsActivity) wr27.activity);
                     if (tabId27_2 == R.id.scrollViewGPS) {
                         View fabGPSButtonPlay = activity27_2.findViewById(R.id.fabGPSButtonPlay);
-                        fabGPSButtonPlay.setVisibility(0);
+                        fabGPSButtonPlay.setVisibility(View.VISIBLE);
                     } else {
                         View fabGPSButtonStop27 = activity27_2.findViewById(R.id.fabGPSButtonStop);
-                        fabGPSButtonStop27.setVisibility(8);
+                        fabGPSButtonStop27.setVisibility(View.GONE);
                         View fabGPSButtonPlay = ((WorkoutDetailsActivity) wr27.activity).findViewById(R.id.fabGPSButtonPlay);
-                        fabGPSButtonPlay.setVisibility(8);
+                        fabGPSButtonPlay.setVisibility(View.GONE);
                     }
                 } else {
                     ((WorkoutDetailsActivity) wr27.activity).bottomBar.setVisibility(View.GONE);
                     View fabGPSButtonStop27 = ((WorkoutDetailsActivity) wr27.activity).findViewById(R.id.fabGPSButtonStop);
-                    fabGPSButtonStop27.setVisibility(8);
+                    fabGPSButtonStop27.setVisibility(View.GONE);
                     View fabGPSButtonPlay27 = ((WorkoutDetailsActivity) wr27.activity).findViewById(R.id.fabGPSButtonPlay);
-                    fabGPSButtonPlay27.setVisibility(8);
+                    fabGPSButtonPlay27.setVisibility(View.GONE);
                 }
                 int tabId27_3 = (((TabPage) payload).tabId);
                 if (tabId27_3 == R.id.scrollViewGPS) {

@@ -160,22 +160,22 @@ public final class DispatchRunnable4 implements Runnable {
                fragment.appendDefaultTheme();
                View view = fragment.loadingView;
                if (view != null) {
-                  view.setVisibility(8);
+                  view.setVisibility(View.GONE);
                }
 
                view = fragment.emptyView;
                if (view != null) {
-                  view.setVisibility(8);
+                  view.setVisibility(View.GONE);
                }
 
                view = fragment.contentView;
                if (view != null) {
-                  view.setVisibility(0);
+                  view.setVisibility(View.VISIBLE);
                }
 
                view = fragment.themesList;
                if (view != null) {
-                  view.setVisibility(0);
+                  view.setVisibility(View.VISIBLE);
                }
 
                // Only a full page of 60 or more items allows another request; 59 items ends
@@ -184,22 +184,22 @@ public final class DispatchRunnable4 implements Runnable {
             } else {
                View view = fragment.loadingView;
                if (view != null) {
-                  view.setVisibility(8);
+                  view.setVisibility(View.GONE);
                }
 
                view = fragment.emptyView;
                if (view != null) {
-                  view.setVisibility(0);
+                  view.setVisibility(View.VISIBLE);
                }
 
                view = fragment.contentView;
                if (view != null) {
-                  view.setVisibility(8);
+                  view.setVisibility(View.GONE);
                }
 
                view = fragment.themesList;
                if (view != null) {
-                  view.setVisibility(8);
+                  view.setVisibility(View.GONE);
                }
             }
             break;

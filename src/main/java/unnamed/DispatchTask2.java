@@ -411,35 +411,34 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
             if(officialApp != 0L) {
                Charset charset = AppUtils2.DEFAULT_CHARSET;
                // The offline method stays possible only when notifyVersion is at most 2408.
-               // Visibility 0 is View.VISIBLE and 8 is View.GONE.
                if(2408L >= notifyVersion) {
                   // A value of 2147483640 or more shows the offline method whatever app version is
                   // installed. Otherwise it is shown only if the installed version code is at most
                   // officialApp.
                   if(officialApp >= 2147483640L) {
-                     SleepUiHelper.setViewVisibility(0, fragment.offlineMethodContainer);
+                     SleepUiHelper.setViewVisibility(View.VISIBLE, fragment.offlineMethodContainer);
                   } else {
                      Context context = fragment.getContext();
                      fragment.getContext();
                      if(officialApp >= AppUtils2.getAppVersionCode(context, AppConstants.officialAppPackage)) {
-                        SleepUiHelper.setViewVisibility(0, fragment.offlineMethodContainer);
+                        SleepUiHelper.setViewVisibility(View.VISIBLE, fragment.offlineMethodContainer);
                      } else {
-                        SleepUiHelper.setViewVisibility(8, fragment.offlineMethodContainer);
-                        SleepUiHelper.setViewVisibility(8, fragment.alternativeMethodView);
+                        SleepUiHelper.setViewVisibility(View.GONE, fragment.offlineMethodContainer);
+                        SleepUiHelper.setViewVisibility(View.GONE, fragment.alternativeMethodView);
                      }
                   }
                } else {
-                  SleepUiHelper.setViewVisibility(8, fragment.offlineMethodContainer);
+                  SleepUiHelper.setViewVisibility(View.GONE, fragment.offlineMethodContainer);
                }
             } else {
-               SleepUiHelper.setViewVisibility(8, fragment.offlineMethodContainer);
+               SleepUiHelper.setViewVisibility(View.GONE, fragment.offlineMethodContainer);
             }
 
             if(online) {
-               SleepUiHelper.setViewVisibility(0, fragment.onlineMethodContainer);
+               SleepUiHelper.setViewVisibility(View.VISIBLE, fragment.onlineMethodContainer);
             } else {
-               SleepUiHelper.setViewVisibility(8, fragment.onlineMethodContainer);
-               SleepUiHelper.setViewVisibility(8, fragment.alternativeMethodView);
+               SleepUiHelper.setViewVisibility(View.GONE, fragment.onlineMethodContainer);
+               SleepUiHelper.setViewVisibility(View.GONE, fragment.alternativeMethodView);
             }
          } catch (Throwable e) {
             e.printStackTrace();

@@ -26,17 +26,17 @@ public final class DrawerAdsListener extends DrawerLayout.SimpleDrawerListener {
    public final void hideAds() {
       final AppCompatActivity activity = this.activity;
       final View viewById = activity.findViewById(R.id.adViewBottom);
-      // 8 is View.GONE, so gone views are left alone. The hidden flag keeps repeated slide calls
-      // from overwriting the saved visibility with 4, which is INVISIBLE.
-      if (!this.bottomAdHidden && viewById != null && viewById.getVisibility() != 8) {
+      // Gone views are left alone. The hidden flag keeps repeated slide calls
+      // from overwriting the saved visibility with INVISIBLE.
+      if (!this.bottomAdHidden && viewById != null && viewById.getVisibility() != View.GONE) {
          this.bottomAdVisibility = viewById.getVisibility();
-         viewById.setVisibility(4);
+         viewById.setVisibility(View.INVISIBLE);
          this.bottomAdHidden = true;
       }
       final View viewById2 = activity.findViewById(R.id.adViewBottomWebview);
-      if (!this.webviewAdHidden && viewById2 != null && viewById2.getVisibility() != 8) {
+      if (!this.webviewAdHidden && viewById2 != null && viewById2.getVisibility() != View.GONE) {
          this.webviewAdVisibility = viewById2.getVisibility();
-         viewById2.setVisibility(4);
+         viewById2.setVisibility(View.INVISIBLE);
          this.webviewAdHidden = true;
       }
    }
@@ -46,13 +46,13 @@ public final class DrawerAdsListener extends DrawerLayout.SimpleDrawerListener {
       final View viewById = activity.findViewById(R.id.adViewBottom);
       // Restores a view only if it is still INVISIBLE, so a change made elsewhere while the drawer
       // was open is kept.
-      if (this.bottomAdHidden && viewById != null && viewById.getVisibility() == 4) {
+      if (this.bottomAdHidden && viewById != null && viewById.getVisibility() == View.INVISIBLE) {
          viewById.setVisibility(this.bottomAdVisibility);
       }
       // Reset even when nothing was restored, so the next open saves fresh state.
       this.bottomAdHidden = false;
       final View viewById2 = activity.findViewById(R.id.adViewBottomWebview);
-      if (this.webviewAdHidden && viewById2 != null && viewById2.getVisibility() == 4) {
+      if (this.webviewAdHidden && viewById2 != null && viewById2.getVisibility() == View.INVISIBLE) {
          viewById2.setVisibility(this.webviewAdVisibility);
       }
       this.webviewAdHidden = false;

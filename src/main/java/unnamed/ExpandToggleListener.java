@@ -62,36 +62,36 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 // equals(1) matches only an Integer 1, so a tag of any other type counts as
                 // collapsed and the click expands.
                 if (imageView.getTag().equals(1)) {
-                    // 8 is View.GONE and 0 is View.VISIBLE, so collapsing also frees the section's
+                    // GONE, so collapsing also frees the section's
                     // layout space.
-                    appCompatActivity.findViewById(R.id.containerDistance).setVisibility(8);
+                    appCompatActivity.findViewById(R.id.containerDistance).setVisibility(View.GONE);
                     imageView.setImageResource(R.drawable.baseline_chevron_right_24);
                     imageView.setTag(0);
                     return;
                 }
-                appCompatActivity.findViewById(R.id.containerDistance).setVisibility(0);
+                appCompatActivity.findViewById(R.id.containerDistance).setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                 imageView.setTag(1);
                 return;
             case 1:
                 if (imageView.getTag().equals(1)) {
-                    appCompatActivity.findViewById(R.id.containerTimer).setVisibility(8);
+                    appCompatActivity.findViewById(R.id.containerTimer).setVisibility(View.GONE);
                     imageView.setImageResource(R.drawable.baseline_chevron_right_24);
                     imageView.setTag(0);
                     return;
                 }
-                appCompatActivity.findViewById(R.id.containerTimer).setVisibility(0);
+                appCompatActivity.findViewById(R.id.containerTimer).setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                 imageView.setTag(1);
                 return;
             case 2:
                 if (imageView.getTag().equals(1)) {
-                    appCompatActivity.findViewById(R.id.containerHeart).setVisibility(8);
+                    appCompatActivity.findViewById(R.id.containerHeart).setVisibility(View.GONE);
                     imageView.setImageResource(R.drawable.baseline_chevron_right_24);
                     imageView.setTag(0);
                     return;
                 }
-                appCompatActivity.findViewById(R.id.containerHeart).setVisibility(0);
+                appCompatActivity.findViewById(R.id.containerHeart).setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                 imageView.setTag(1);
                 return;
@@ -107,12 +107,12 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 return;
             default:
                 if (imageView.getTag().equals(1)) {
-                    appCompatActivity.findViewById(R.id.containerMore).setVisibility(8);
+                    appCompatActivity.findViewById(R.id.containerMore).setVisibility(View.GONE);
                     imageView.setImageResource(R.drawable.baseline_chevron_right_24);
                     imageView.setTag(0);
                     return;
                 }
-                appCompatActivity.findViewById(R.id.containerMore).setVisibility(0);
+                appCompatActivity.findViewById(R.id.containerMore).setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                 imageView.setTag(1);
                 return;

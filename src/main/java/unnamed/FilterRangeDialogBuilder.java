@@ -26,11 +26,11 @@ public class FilterRangeDialogBuilder extends MaterialAlertDialogBuilder
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.content_filter_range_selection, null);
         setTitle(getContext().getString(R.string.heart_monitor_range_title));
         setView(contentView);
-        // 8 is View.GONE. The edit fields start hidden. Listener byte 0 serves the min bound and 1
+        // The edit fields start hidden. Listener byte 0 serves the min bound and 1
         // the max bound.
-        contentView.findViewById(R.id.editTextMinValue).setVisibility(8);
+        contentView.findViewById(R.id.editTextMinValue).setVisibility(View.GONE);
         ((CheckBox)contentView.findViewById(R.id.checkboxFilterMin)).setOnCheckedChangeListener(new VisibilityToggleListener2(this, (byte)0));
-        contentView.findViewById(R.id.editTextMaxValue).setVisibility(8);
+        contentView.findViewById(R.id.editTextMaxValue).setVisibility(View.GONE);
         ((CheckBox)contentView.findViewById(R.id.checkboxFilterMax)).setOnCheckedChangeListener(new VisibilityToggleListener2(this, (byte)1));
     }
 

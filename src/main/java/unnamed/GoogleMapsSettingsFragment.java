@@ -138,10 +138,10 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
         this.rootView
                 .findViewById(R.id.relativeHelp)
                 .setOnClickListener(new SettingsHelpClickListener(this, (byte) 6));
-        // Visibility values follow View: 8 is GONE and 0 is VISIBLE. The show-map row is always
+        // The show-map row is always
         // hidden here, even though it was bound above.
         UserPreferences userPreferences2 = UserPreferences.getOrCreate(getContext(), false);
-        SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeShowMap));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeShowMap));
         View view4 = this.rootView;
         // The media-projection test row only makes sense with the map shown, so it follows that
         // preference.
@@ -167,13 +167,13 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
     public final void updateRemindModeRow(View view) {
         if (UserPreferences.getOrCreate(getContext(), false).isMapsKeepDisplayOn()) {
             SleepUiHelper.setViewVisibilityWithLine(
-                    8, view.findViewById(R.id.relativeRemindMode));
-            view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(8);
+                    View.GONE, view.findViewById(R.id.relativeRemindMode));
+            view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(View.GONE);
             return;
         }
         SleepUiHelper.setViewVisibilityWithLine(
-                0, view.findViewById(R.id.relativeRemindMode));
-        view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(8);
+                View.VISIBLE, view.findViewById(R.id.relativeRemindMode));
+        view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(View.GONE);
     }
 
     public final void updateRemindDistanceText(View view) {
@@ -249,8 +249,8 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
         View v = layoutInflater.inflate(R.layout.fragment_gmaps, viewGroup, false);
         // The maps container and the band-unsupported note start GONE. setUpViews decides what
         // becomes visible.
-        ReflectionHelper2.setVisibilities(v, R.id.containerMapsSettings, 8, R.id.textViewKeepScreenOnBandUnsupported, 8);
-        v.findViewById(R.id.containerNotificationWarning).setVisibility(8);
+        ReflectionHelper2.setVisibilities(v, R.id.containerMapsSettings, View.GONE, R.id.textViewKeepScreenOnBandUnsupported, View.GONE);
+        v.findViewById(R.id.containerNotificationWarning).setVisibility(View.GONE);
         return v;
     }
 

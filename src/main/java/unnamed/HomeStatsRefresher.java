@@ -59,19 +59,18 @@ public final class HomeStatsRefresher implements Runnable {
 
         CircularSeekBar circularSeekBar = (CircularSeekBar) stepsLoader.itemView.findViewById(R.id.circularSeekBarIntensive);
         if (circularSeekBar != null) {
-            // An empty intensive ring is set to GONE (8). The active ring below is always VISIBLE
-            // (0).
+            // An empty intensive ring is set to GONE. The active ring below is always VISIBLE.
             if (min == 0) {
-                circularSeekBar.setVisibility(8);
+                circularSeekBar.setVisibility(View.GONE);
             } else {
-                circularSeekBar.setVisibility(0);
+                circularSeekBar.setVisibility(View.VISIBLE);
                 circularSeekBar.setProgress((float) min);
             }
         }
 
         CircularSeekBar circularSeekBar2 = (CircularSeekBar) stepsLoader.itemView.findViewById(R.id.circularSeekBarActive);
         if (circularSeekBar2 != null) {
-            circularSeekBar2.setVisibility(0);
+            circularSeekBar2.setVisibility(View.VISIBLE);
             circularSeekBar2.setProgress((float) max);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.mc.huawei1.R;
@@ -25,7 +26,7 @@ public final class IncomingCallSwitchListener implements CompoundButton.OnChecke
                 CompoundButton compoundButton2 = (CompoundButton) this.activity.findViewById(R.id.switchMultipleSim);
                 // Reads the switch itself rather than z. The container is shown only while the
                 // switch is checked.
-                this.activity.findViewById(R.id.containerMultipleSim).setVisibility(!compoundButton2.isChecked() ? 8 : 0);
+                this.activity.findViewById(R.id.containerMultipleSim).setVisibility(!compoundButton2.isChecked() ? View.GONE : View.VISIBLE);
                 return;
             case 1:
                 UserPreferences orCreate = UserPreferences.getOrCreate(this.activity.getApplicationContext(),false);

@@ -189,7 +189,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 SleepUiHelper.setClickOrTouch(new SettingsClickListener8(this, (byte) 8), view.findViewById(R.id.cardViewSleepAsAndroid));
             }
             this.getContext();
-            SleepUiHelper.setViewVisibilityWithLine(8, view.findViewById(R.id.cardViewSleepAsAndroid));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, view.findViewById(R.id.cardViewSleepAsAndroid));
             final ImageView googleFitIcon = (ImageView) view.findViewById(R.id.imageViewGFit);
             try {
                 final PackageManager packageManager2 = context2.getPackageManager();
@@ -221,23 +221,23 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             final boolean b = AppUtils2.isPackageInstalled(this.getContext(), AppUtils2.resolveName(""));
             // Hidden when the first app is installed, or when neither app is installed and the assistant is off
             if (!b && !AppUtils2.isPackageInstalled(this.getContext(), AppConstants.alexaPackage) ? !AlexaWidgetHelper.isAssistantEnabled(preferences) : b) {
-                SleepUiHelper.setViewVisibilityWithLine(8, view.findViewById(R.id.cardViewButtonsAlexaApp));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, view.findViewById(R.id.cardViewButtonsAlexaApp));
             }
             view.findViewById(R.id.cardViewHomeAssistant).setOnClickListener(new SettingsClickListener8(this, (byte) 3));
             view.findViewById(R.id.cardViewTasker).setOnClickListener(new SettingsClickListener8(this, (byte) 4));
             view.findViewById(R.id.cardViewCustomTriggers).setOnClickListener(new SettingsClickListener8(this, (byte) 5));
             view.findViewById(R.id.cardViewPhoneLost).setOnClickListener(new SettingsClickListener8(this, (byte) 6));
             if (preferences.isA7()) {
-                ReflectionHelper2.setVisibilities(view, R.id.cardViewAlexa, 8, R.id.cardViewButtonsAlexaApp, 8);
-                ReflectionHelper2.setVisibilities(view, R.id.cardViewHomeAssistant, 8, R.id.cardViewTasker, 8);
-                ReflectionHelper2.setVisibilities(view, R.id.cardViewCustomTriggers, 8, R.id.cardViewPhoneLost, 8);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewAlexa, View.GONE, R.id.cardViewButtonsAlexaApp, View.GONE);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewHomeAssistant, View.GONE, R.id.cardViewTasker, View.GONE);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewCustomTriggers, View.GONE, R.id.cardViewPhoneLost, View.GONE);
             }
             view.findViewById(R.id.cardViewScreenMirror).setOnClickListener(new ClickActionListener(view, (byte) 2));
             view.findViewById(R.id.buttonSettingsScreenMirror).setOnClickListener(new ScreenShortcutClickListener(this, preferences, (byte) 0));
             view.findViewById(R.id.buttonGoScreenMirror).setOnClickListener(new ScreenShortcutClickListener2(this, preferences, view, (byte) 0));
             view.findViewById(R.id.cardViewKeepScreenOn).setOnClickListener(new ClickActionListener(view, (byte) 3));
             view.findViewById(R.id.buttonGoKeepScreenOn).setOnClickListener(new ScreenShortcutClickListener2(this, preferences, view, (byte) 1));
-            SleepUiHelper.setViewVisibility(8, view.findViewById(R.id.cardViewKeepScreenOn));
+            SleepUiHelper.setViewVisibility(View.GONE, view.findViewById(R.id.cardViewKeepScreenOn));
             view.findViewById(R.id.cardViewPictureUpload).setOnClickListener(new ClickActionListener(view, (byte) 4));
             view.findViewById(R.id.buttonGoPictureUpload).setOnClickListener(new ScreenShortcutClickListener(this, preferences, (byte) 1));
             SleepUiHelper.hideViewAndParent(view.findViewById(R.id.cardViewScreenMirror));
@@ -248,9 +248,9 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             view.findViewById(R.id.cardViewPulsoid).setOnClickListener(new CompoundButtonClickListener(pulsoidSwitch, (byte) 17));
             if (preferences.isIntegrationsLimited()) {
                 SleepUiHelper.hideViewAndParent(view.findViewById(R.id.cardViewScreenMirror));
-                view.findViewById(R.id.cardViewTasker).setVisibility(8);
+                view.findViewById(R.id.cardViewTasker).setVisibility(View.GONE);
             }
-            view.findViewById(R.id.cardViewAlexa).setVisibility(8);
+            view.findViewById(R.id.cardViewAlexa).setVisibility(View.GONE);
             if (IntegrityChecker22.licensed(this.getContext())) {
                 AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.restrictedViewsTag));
             }

@@ -31,9 +31,9 @@ public class ItemAdapter extends ArrayAdapter {
             View bulletView = view.findViewById(R.id.imageViewBullet);
             boolean flag = item.flag;
             if (bulletView != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE, so a set flag hides the bullet. The layout
+                // A set flag hides the bullet. The layout
                 // may lack a bullet view.
-                bulletView.setVisibility(flag ? 8 : 0);
+                bulletView.setVisibility(flag ? View.GONE : View.VISIBLE);
             }
         }
         return view;

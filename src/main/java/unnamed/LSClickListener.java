@@ -128,7 +128,7 @@ public final class LSClickListener implements View.OnClickListener {
                     Uri uri = Uri.parse(new ValueRoundingFormatter((byte) 10).toString());
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } else {
-                    activity.findViewById(R.id.buttonRuHelp).setVisibility(0);
+                    activity.findViewById(R.id.buttonRuHelp).setVisibility(View.VISIBLE);
                     LSActivity.openSupportPage(-1, activity);
                 }
             }

@@ -26,8 +26,8 @@ public final class MapsSettingsClickListener implements View.OnClickListener {
                 this.fragment.openHelp();
                 return;
             case 1:
-                // 8 is View.GONE, hidden before the access request.
-                this.fragment.rootView.findViewById(R.id.containerNotificationWarning).setVisibility(8);
+                // Hidden before the access request.
+                this.fragment.rootView.findViewById(R.id.containerNotificationWarning).setVisibility(View.GONE);
                 HomeFragment.requestNotificationAccess(this.fragment.getActivity());
                 return;
             default:

@@ -53,9 +53,9 @@ public class MapsSettingsFragment extends ThirdPartyAppFragment {
         updateRemindDistance(this.rootView);
         this.rootView.findViewById(R.id.relativeHelp).setOnClickListener(new SettingsClickListener3(this, (byte) 0));
 
-        // The show-map row is bound above and then hidden here (8 is View.GONE), so its listeners
+        // The show-map row is bound above and then hidden here, so its listeners
         // exist but it is never visible.
-        dialogUtils.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeShowMap));
+        dialogUtils.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeShowMap));
 
         this.rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new SettingsClickListener3(this, (byte) 1));
         // The check result is delivered to ResultDispatcher3, tagged 16, for this fragment.
@@ -70,12 +70,12 @@ public class MapsSettingsFragment extends ThirdPartyAppFragment {
     public final void updateRemindModeVisibility(View view) {
         boolean isDisplayKeepOn = UserPreferences.getOrCreate(getContext(), false).isDisplayKeepOn();
         if (isDisplayKeepOn) {
-            SleepUiHelper.setViewVisibilityWithLine(8, view.findViewById(R.id.relativeRemindMode));
-            view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(8);
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, view.findViewById(R.id.relativeRemindMode));
+            view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(View.GONE);
             return;
         }
-        SleepUiHelper.setViewVisibilityWithLine(0, view.findViewById(R.id.relativeRemindMode));
-        view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(8);
+        SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, view.findViewById(R.id.relativeRemindMode));
+        view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(View.GONE);
     }
 
     public final void updateRemindDistance(View view) {

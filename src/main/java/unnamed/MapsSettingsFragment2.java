@@ -79,9 +79,9 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       helper.bindCountText(this.rootView.findViewById(R.id.relativeRemindMode), this.getContext(), this.getString(R.string.remind_every), new PreferenceIntSupplier(this, (byte)1), new MapsSettingsSetter(this, (byte)0), null, "");
       this.updateRemindDistanceText(this.rootView);
       this.rootView.findViewById(R.id.relativeHelp).setOnClickListener(new MapsSettingsClickListener(this, (byte)0));
-      // 8 is View.GONE. The show-map row is bound above but then hidden, so its switch and
+      // The show-map row is bound above but then hidden, so its switch and
       // picture-mode selector are not shown.
-      SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeShowMap));
+      SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeShowMap));
       this.rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new MapsSettingsClickListener(this, (byte)1));
       AppUtils2.sendRequestBroadcast(this.getContext(), AppUtils2.createIntent("adef7e89-3ced-4877-913c-60ca78202524"), "66098c72-321b-46ac-9223-0261aacdaa51", new ResultDispatcher3((byte)15, this), 1000);
       // Runs last, after every row has been bound.
@@ -134,15 +134,15 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
 
    /**
     * Both branches hide the unsupported notice. Only the remind row depends on keep-display-on: it
-    * is GONE when the display is kept on and VISIBLE (0) otherwise.
+    * is GONE when the display is kept on and VISIBLE otherwise.
     */
    public final void updateRemindVisibility(View view) {
       if (UserPreferences.getOrCreate(this.getContext(), false).isMapsDisplayKeepOn()) {
-         SleepUiHelper.setViewVisibilityWithLine(8, view.findViewById(R.id.relativeRemindMode));
-         view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(8);
+         SleepUiHelper.setViewVisibilityWithLine(View.GONE, view.findViewById(R.id.relativeRemindMode));
+         view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(View.GONE);
       } else {
-         SleepUiHelper.setViewVisibilityWithLine(0, view.findViewById(R.id.relativeRemindMode));
-         view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(8);
+         SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, view.findViewById(R.id.relativeRemindMode));
+         view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(View.GONE);
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.mc.xiaomi1.ui.menstrual.MenstrualCycleActivity;
@@ -17,7 +18,7 @@ public final class MenstrualToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.mode) {
             case 0:
-                this.activity.sexualDetailsLayout.setVisibility(z ? 0 : 8);
+                this.activity.sexualDetailsLayout.setVisibility(z ? View.VISIBLE : View.GONE);
                 if (!this.activity.isSaving) {
                     this.activity.markChanged();
                     this.activity.saveCurrentDay();

@@ -24,8 +24,8 @@ public final class ModeToggleListener implements MaterialButtonToggleGroup.OnBut
             this.state.active = i == R.id.buttonModeRegex;
             boolean visible = this.state.isActive();
             int launchMode = ReplaceTextActivity.MODE_DEFAULT;
-            // Options show only while isActive is true; 0 is VISIBLE and 8 is GONE.
-            this.optionsView.setVisibility(visible ? 0 : 8);
+            // Options show only while isActive is true.
+            this.optionsView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

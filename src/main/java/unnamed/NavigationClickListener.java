@@ -116,8 +116,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             AppUtils2.sendIntent(target.getContext(), walkingIntent);
             return;
          case 12:
-            // 8 is View.GONE, so the loading title appears only while the next arrow is hidden.
-            if (target.rootView.findViewById(R.id.imageViewNext).getVisibility() == 8) {
+            // The loading title appears only while the next arrow is hidden.
+            if (target.rootView.findViewById(R.id.imageViewNext).getVisibility() == View.GONE) {
                ((TextView) target.rootView.findViewById(R.id.textViewTitle)).setText(target.getString(R.string.loading));
             }
 

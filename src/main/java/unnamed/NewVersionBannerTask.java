@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.mc.huawei1.R;
@@ -30,8 +31,7 @@ public final class NewVersionBannerTask implements Runnable {
     public final void run() {
         MainAppActivity mainAppActivity = this.activity;
         UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false);
-        // 0 is View.VISIBLE.
-        mainAppActivity.findViewById(R.id.containerNewAppVersion).setVisibility(0);
+        mainAppActivity.findViewById(R.id.containerNewAppVersion).setVisibility(View.VISIBLE);
         TextView textView = (TextView) mainAppActivity.findViewById(R.id.textViewNewAppVersion);
         // Underlined link text
         textView.setPaintFlags(textView.getPaintFlags() | 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
@@ -22,7 +23,7 @@ public final class NotesTextCallback extends TextCallback {
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) this.owner;
                 activity.workout.getStats().notes = notes;
                 NotifyDb.getInstance().getAlarmDao().insert(activity.workout);
-                activity.findViewById(R.id.textViewNotes).setVisibility(0);
+                activity.findViewById(R.id.textViewNotes).setVisibility(View.VISIBLE);
                 break;
             case 0:
                 ((WorkoutEditActivity) this.owner).workout.getStats().notes = notes;

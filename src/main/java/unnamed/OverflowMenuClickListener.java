@@ -47,11 +47,10 @@ public final class OverflowMenuClickListener implements PopupMenu.OnMenuItemClic
         } else if (itemId == R.id.item_guidance) {
             View view = host.guidanceView;
             if (view != null) {
-                // Toggles between VISIBLE (0) and GONE (8).
-                view.setVisibility(view.getVisibility() != 0 ? 0 : 8);
+                view.setVisibility(view.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
             }
             // The text is cleared whenever the text view is not visible.
-            if (host.guidanceText.getVisibility() != 0) {
+            if (host.guidanceText.getVisibility() != View.VISIBLE) {
                 host.guidanceText.setText("");
             }
         }

@@ -567,8 +567,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         this.receiverRegistered = false;
         Button btnUndo = (Button) view.findViewById(R.id.buttonUndo);
         ApplicationMC.restoreSession();
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        btnUndo.setVisibility(ApplicationMC.pairingPreferences != null ? 0 : 8);
+        btnUndo.setVisibility(ApplicationMC.pairingPreferences != null ? View.VISIBLE : View.GONE);
         btnUndo.setOnClickListener(new WelcomeClickListener(this, (byte) 0));
         view.findViewById(R.id.textViewLocationPermission).setVisibility(
                 View.GONE);

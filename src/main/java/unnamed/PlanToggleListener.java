@@ -77,8 +77,8 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                         // ArrayIndexOutOfBoundsException; null entries are skipped.
                         View view = views[index];
                         if (view != null) {
-                            // 8 is View.GONE, so hidden panels take no layout space.
-                            view.setVisibility(8);
+                            // GONE, so hidden panels take no layout space.
+                            view.setVisibility(View.GONE);
                         }
                         ++index;
                     }
@@ -100,8 +100,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                     while(index < 3) {
                         View view = views[index];
                         if (view != null) {
-                            // 0 is View.VISIBLE.
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                         ++index;
                     }
@@ -127,7 +126,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
                     for (; index < 3; ++index) {
                         View view = views[index];
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
 

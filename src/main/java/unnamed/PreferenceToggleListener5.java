@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -85,9 +86,9 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                 UserPreferences preferences = UserPreferences.getOrCreate(this.fragment.getContext(), false);
                 preferences.getTimeoutMode().setAutoPause(isChecked);
                 preferences.syncAsync(this.fragment.getContext(), null);
-                // 0 and 8 are View.VISIBLE and View.GONE, so the auto-pause settings show only
+                // The auto-pause settings show only
                 // while auto-pause is on.
-                this.fragment.rootView.findViewById(R.id.containerAutoPause).setVisibility(isChecked ? 0 : 8);
+                this.fragment.rootView.findViewById(R.id.containerAutoPause).setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 return;
             }
             case 7: {
@@ -111,7 +112,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                 preferences.getTimeoutMode().setPaceSlowEnabled(isChecked);
                 preferences.syncAsync(this.fragment.getContext(), null);
                 AppUtils2.sendAction(this.fragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
-                this.fragment.rootView.findViewById(R.id.containerWorkoutAssistancePaceSlow).setVisibility(isChecked ? 0 : 8);
+                this.fragment.rootView.findViewById(R.id.containerWorkoutAssistancePaceSlow).setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 return;
             }
             case 10: {

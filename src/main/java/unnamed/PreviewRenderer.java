@@ -32,7 +32,7 @@ public final class PreviewRenderer implements Runnable {
 				final var horizontalProgress = (ViewGroup) this.view.findViewById(R.id.rootView);
 				final var imageViewAdd = this.view.findViewById(R.id.imageViewAdd);
 				if (imageViewAdd != null) {
-					imageViewAdd.setVisibility(8);
+					imageViewAdd.setVisibility(View.GONE);
 				}
 				ViewUtils3.styleCard(this.context, horizontalProgress, (TextView[]) AppUtils2.toTypedArray(AppUtils2.findViewsWithTags(horizontalProgress, AppUtils2.tagsOf(new String[]{"info"})), TextView.class));
 				final var width = ViewUtils3.getScreenWidth();

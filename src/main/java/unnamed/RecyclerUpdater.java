@@ -20,8 +20,8 @@ public final class RecyclerUpdater implements Runnable {
         if (CachedDataHolder.recentList != null && !CachedDataHolder.recentList.isEmpty()) {
             ((DeviceSettingsFragment) this.owner.p3).getContext();
         }
-        // 8 is View.GONE. The watchface section is hidden on every run, whether or not recentList
+        // The watchface section is hidden on every run, whether or not recentList
         // has entries.
-        SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeWatchfaces));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeWatchfaces));
     }
 }

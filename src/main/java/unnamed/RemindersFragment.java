@@ -72,8 +72,8 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         }
         loadReminderList();
         final View containerView = rootView.findViewById(R.id.containerMoreOptions);
-        // 8 is View.GONE, so the extra options start collapsed.
-        SleepUiHelper.setViewVisibility(8, containerView);
+        // The extra options start collapsed.
+        SleepUiHelper.setViewVisibility(View.GONE, containerView);
         SleepUiHelper.setClickOrTouch(new SettingsClickListener5(this, (byte) 4), rootView.findViewById(R.id.relativeMoreOptions));
         View fab = rootView.findViewById(R.id.buttonAdd);
         fab.setOnClickListener(new SettingsClickListener5(this, (byte) 5));
@@ -141,10 +141,10 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
                 ((CustomVibrationBar) view.findViewById(R.id.vibrationBar)).setVibratePattern(UserPreferences.getOrCreate(getContext(), false).getX6Counter());
             }
         } else {
-            SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeVibrationDefault));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeVibrationDefault));
         }
 
-        SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeVibrationDefault));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeVibrationDefault));
         View toggleRoot = rootView.findViewById(R.id.relativeRemindersCalendarAndroid);
         CompoundButton toggle = rootView.findViewById(R.id.switchRemindersCalendarAndroidSync);
         SleepUiHelper.bindCheckBox(toggleRoot, toggle, preferences.isT0Enabled(), new PreferenceToggleListener3(this, (byte) 0), null);
@@ -176,7 +176,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         rootView.findViewById(R.id.relativeRemindersCalendarRemoveMassive).setOnClickListener(new SettingsClickListener5(this, (byte) 3));
 
         getContext();
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeRemindersNativeRemoveMassive));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeRemindersNativeRemoveMassive));
     }
 
     public final void loadReminderList() {
@@ -229,7 +229,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
                     // types 2 and 3 show only the time, and all other types show the full date.
                     if (reminder.getDelaySeconds2() > 0) {
                         details.setText(timeFormat.format(Long.valueOf(reminder.getStartTime())) + " - " + timeFormat.format(Long.valueOf(reminder.getEndTime())));
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                         interval.setText(AppUtils.formatDurationWithSpaces(context, reminder.getDelaySeconds2(), false));
                     } else {
                         if (reminder.getRepeatType() != 2 && reminder.getRepeatType() != 3) {
@@ -237,17 +237,17 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
                         } else {
                             details.setText(timeFormat.format(Long.valueOf(reminder.getStartTime())));
                         }
-                        container.setVisibility(8);
+                        container.setVisibility(View.GONE);
                     }
 
                     TextView days = row.findViewById(R.id.appDaysRemind);
                     View daysContainer = row.findViewById(R.id.containerRepeatDays);
                     // Repeat type 1 has no day list, so the days row is hidden.
                     if (reminder.getRepeatType() == 1) {
-                        daysContainer.setVisibility(8);
+                        daysContainer.setVisibility(View.GONE);
                     } else {
                         days.setText(Html.fromHtml(buffer.formatDays(context, reminder)), TextView.BufferType.SPANNABLE);
-                        daysContainer.setVisibility(0);
+                        daysContainer.setVisibility(View.VISIBLE);
                     }
 
                     CompoundButton toggle = row.findViewById(R.id.switchEnabled);
@@ -289,13 +289,13 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         boolean isT0Enabled = UserPreferences.getOrCreate(getContext(), false).isT0Enabled();
         View root = rootView;
         if (isT0Enabled) {
-            root.findViewById(R.id.textViewRemindersCalendarAndroidTutorial).setVisibility(0);
-            rootView.findViewById(R.id.buttonExcludeAndroidCalendars).setVisibility(0);
-            SleepUiHelper.setViewVisibilityWithLine(0, rootView.findViewById(R.id.relativeRemindersCalendarAndroidOffset));
+            root.findViewById(R.id.textViewRemindersCalendarAndroidTutorial).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.buttonExcludeAndroidCalendars).setVisibility(View.VISIBLE);
+            SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeRemindersCalendarAndroidOffset));
         } else {
-            root.findViewById(R.id.textViewRemindersCalendarAndroidTutorial).setVisibility(8);
-            rootView.findViewById(R.id.buttonExcludeAndroidCalendars).setVisibility(8);
-            SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeRemindersCalendarAndroidOffset));
+            root.findViewById(R.id.textViewRemindersCalendarAndroidTutorial).setVisibility(View.GONE);
+            rootView.findViewById(R.id.buttonExcludeAndroidCalendars).setVisibility(View.GONE);
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeRemindersCalendarAndroidOffset));
         }
     }
 

@@ -578,14 +578,14 @@ public final class RowTask implements Runnable {
                             com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getAverage()));
                             // The goal row shows only when the goal is reached: 12,000 steps on a
-                            // 10,000 goal shows "120%". Below the goal the row is GONE (8).
+                            // 10,000 goal shows "120%". Below the goal the row is GONE.
                             if (sample.getAverage() >= stepsGoal) {
-                                ((ImageView) ReflectionHelper2.hideAndFindView(R.id.containerRow2, 0, R.id.imageViewRow2, view))
+                                ((ImageView) ReflectionHelper2.hideAndFindView(R.id.containerRow2, View.VISIBLE, R.id.imageViewRow2, view))
                                         .setImageResource(R.drawable.goal);
                                 ((TextView) view.findViewById(R.id.textViewRow2Value))
                                         .setText(String.valueOf((int) Math.round(sample.getAverage() * 100.0 / stepsGoal)) + "%");
                             } else {
-                                view.findViewById(R.id.containerRow2).setVisibility(8);
+                                view.findViewById(R.id.containerRow2).setVisibility(View.GONE);
                             }
                             WeekStatsFragment fragment = (WeekStatsFragment) extra;
                             view.setOnClickListener(new WeekRowClickListener(fragment, sample, (byte) 3));
@@ -628,12 +628,12 @@ public final class RowTask implements Runnable {
                             ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getAverage()));
                             int stepsGoal = UserPreferences.getOrCreate(context, false).getStepsGoal();
                             if (sample.getAverage() >= stepsGoal) {
-                                ((ImageView) ReflectionHelper2.hideAndFindView(R.id.containerRow2, 0, R.id.imageViewRow2, view))
+                                ((ImageView) ReflectionHelper2.hideAndFindView(R.id.containerRow2, View.VISIBLE, R.id.imageViewRow2, view))
                                         .setImageResource(R.drawable.goal);
                                 ((TextView) view.findViewById(R.id.textViewRow2Value))
                                         .setText(String.valueOf((int) Math.round(sample.getAverage() * 100.0 / stepsGoal)) + "%");
                             } else {
-                                view.findViewById(R.id.containerRow2).setVisibility(8);
+                                view.findViewById(R.id.containerRow2).setVisibility(View.GONE);
                             }
                             DailyChartCallback callback = (DailyChartCallback) extra;
                             view.setOnClickListener(new DailyRowClickListener(callback, sample, (byte) 3));
@@ -680,7 +680,7 @@ public final class RowTask implements Runnable {
                                     R.id.buttonEditStepsInfo);
                             // The edit button is hidden in this list whenever the layout has one.
                             if (editButton != null) {
-                                editButton.setVisibility(8);
+                                editButton.setVisibility(View.GONE);
                             }
                             group.addView(view);
                         }
@@ -702,7 +702,7 @@ public final class RowTask implements Runnable {
                             // Flags 22 are FORMAT_SHOW_DATE, FORMAT_SHOW_YEAR and
                             // FORMAT_SHOW_WEEKDAY.
                             View view = View.inflate(context, R.layout.list_row_week_info, null);
-                            ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerInfo1, 8, R.id.textViewDate, view))
+                            ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerInfo1, View.GONE, R.id.textViewDate, view))
                                     .setText(DateUtils.formatDateTime(context, record.timestamp, 22));
                             ((TextView) view.findViewById(R.id.textViewValue))
                                     .setText(record.distance + " " + context.getString(R.string.steps).toLowerCase());
@@ -722,12 +722,12 @@ public final class RowTask implements Runnable {
                             }
                             HealthStatsHelper.setChangePercent(context, gainView, steps, previousSteps, false);
                             if (record.distance >= stepsGoal) {
-                                ((ImageView) ReflectionHelper2.hideAndFindView(R.id.containerRow2, 0, R.id.imageViewRow2, view))
+                                ((ImageView) ReflectionHelper2.hideAndFindView(R.id.containerRow2, View.VISIBLE, R.id.imageViewRow2, view))
                                         .setImageResource(R.drawable.goal);
                                 ((TextView) view.findViewById(R.id.textViewRow2Value))
                                         .setText(String.valueOf((int) Math.round(record.distance * 100.0 / stepsGoal)) + "%");
                             } else {
-                                view.findViewById(R.id.containerRow2).setVisibility(8);
+                                view.findViewById(R.id.containerRow2).setVisibility(View.GONE);
                             }
                             WeekStatsFragment2 fragment = (WeekStatsFragment2) extra;
                             view.setOnClickListener(new CombinedRowClickListener(fragment, record, false, (byte) 26));
@@ -886,8 +886,8 @@ public final class RowTask implements Runnable {
                                 gainView.setTextColor(ContextCompat.getColor(context, R.color.darkgreen));
                             }
                         }
-                        ((ImageView) view.findViewById(R.id.imageViewInfo1)).setVisibility(8);
-                        ((TextView) view.findViewById(R.id.textViewInfo1)).setVisibility(8);
+                        ((ImageView) view.findViewById(R.id.imageViewInfo1)).setVisibility(View.GONE);
+                        ((TextView) view.findViewById(R.id.textViewInfo1)).setVisibility(View.GONE);
                         // The listener receives this task along with the context and the reading.
                         view.setOnClickListener(new RowClickHandler(this, context, stress, (byte) 11));
                         group.addView(view);
@@ -1184,7 +1184,7 @@ public final class RowTask implements Runnable {
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         chart.clear();
                         chart.setData((LineData) contextObject);
-                        chart.setVisibility(0);
+                        chart.setVisibility(View.VISIBLE);
                         chart.getXAxis().setAxisMinimum(0.0F);
                         chart.moveViewToX(((Entry) GeneralUtils.getFromEnd(1, (ArrayList) extra)).getX());
                         chart.invalidate();

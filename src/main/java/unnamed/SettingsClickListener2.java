@@ -238,10 +238,10 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     return;
                 }
                 return;
-            // 8 is View.GONE, so the replay button leaves the layout while the video plays.
+            // GONE, so the replay button leaves the layout while the video plays.
             case 25:
                 notifyXmsFragment.tutorialVideo.start();
-                notifyXmsFragment.tutorialReplayButton.setVisibility(8);
+                notifyXmsFragment.tutorialReplayButton.setVisibility(View.GONE);
                 return;
             case 26:
                 Context context1 = notifyXmsFragment.getContext();

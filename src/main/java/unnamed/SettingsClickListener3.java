@@ -33,8 +33,8 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                 return;
             }
             case 1:
-                // 8 is View.GONE; the warning is hidden before the access request starts.
-                fragment.rootView.findViewById(R.id.containerNotificationWarning).setVisibility(8);
+                // The warning is hidden before the access request starts.
+                fragment.rootView.findViewById(R.id.containerNotificationWarning).setVisibility(View.GONE);
                 HomeFragment.requestNotificationAccess(fragment.getActivity());
                 return;
             default: {

@@ -39,10 +39,10 @@ public final class SettingsClickListener4 implements View.OnClickListener {
          View root = fragment.rootView;
          // Does nothing when rootView or the options container is missing.
          if (root != null && root.findViewById(R.id.notifMoreOptionsContainer) != null) {
-            // Toggles the container. If hidden (GONE = 8), it is shown with a down arrow;
+            // Toggles the container. If GONE, it is shown with a down arrow;
             // otherwise it is hidden with a left arrow.
-            if (root.findViewById(R.id.notifMoreOptionsContainer).getVisibility() == 8) {
-               ((ImageView)ReflectionHelper2.hideAndFindView(R.id.notifMoreOptionsContainer, 0, R.id.imageViewIconMoreArrow, root))
+            if (root.findViewById(R.id.notifMoreOptionsContainer).getVisibility() == View.GONE) {
+               ((ImageView)ReflectionHelper2.hideAndFindView(R.id.notifMoreOptionsContainer, View.VISIBLE, R.id.imageViewIconMoreArrow, root))
                      .setImageResource(R.drawable.drawer_down);
                View container = root.findViewById(R.id.notifMoreOptionsContainer);
                // When the container sits in a material card, the card is what gets scrolled to.
@@ -57,7 +57,7 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                   scrollContainer.post(new PostTask(scrollContainer, container, (byte)3));
                }
             } else {
-               ((ImageView)ReflectionHelper2.hideAndFindView(R.id.notifMoreOptionsContainer, 8, R.id.imageViewIconMoreArrow, root))
+               ((ImageView)ReflectionHelper2.hideAndFindView(R.id.notifMoreOptionsContainer, View.GONE, R.id.imageViewIconMoreArrow, root))
                      .setImageResource(R.drawable.drawer_left);
             }
          }

@@ -122,7 +122,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 // A hidden container is shown with a down arrow. Otherwise it is set to GONE (8)
                 // with a left arrow.
                 if (rootView.findViewById(R.id.containerMoreOptions).getVisibility() == View.GONE) {
-                    ImageView imageView = (ImageView) ReflectionHelper2.hideAndFindView(R.id.containerMoreOptions, 0, R.id.imageViewIconMoreArrow, rootView);
+                    ImageView imageView = (ImageView) ReflectionHelper2.hideAndFindView(R.id.containerMoreOptions, View.VISIBLE, R.id.imageViewIconMoreArrow, rootView);
                     imageView.setImageResource(R.drawable.drawer_down);
 
                     View target = rootView.findViewById(R.id.relativeMoreOptions);
@@ -135,7 +135,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                         scrollView.post(new PostTask(scrollView, visibleView, (byte) 6));
                     }
                 } else {
-                    ImageView imageView2 = (ImageView) ReflectionHelper2.hideAndFindView(R.id.containerMoreOptions, 8, R.id.imageViewIconMoreArrow, rootView);
+                    ImageView imageView2 = (ImageView) ReflectionHelper2.hideAndFindView(R.id.containerMoreOptions, View.GONE, R.id.imageViewIconMoreArrow, rootView);
                     imageView2.setImageResource(R.drawable.drawer_left);
                 }
                 break;

@@ -85,8 +85,8 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 this.fragment.startActivity(intent3);
                 return;
             case 7:
-                // 8 is View.GONE; the warning is hidden before the access request starts.
-                this.fragment.rootView.findViewById(R.id.containerNotificationWarning).setVisibility(8);
+                // The warning is hidden before the access request starts.
+                this.fragment.rootView.findViewById(R.id.containerNotificationWarning).setVisibility(View.GONE);
                 HomeFragment.requestNotificationAccess(this.fragment.getActivity());
                 return;
             case 8:
@@ -98,7 +98,7 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 SharedPrefs.putBoolean(context, "2184e2c3-fa1d-42aa-b943-b80033298257", true);
                 View findViewById = this.fragment.rootView.findViewById(R.id.containerThirdPartyApp);
                 if (findViewById != null) {
-                    findViewById.setVisibility(8);
+                    findViewById.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
@@ -63,14 +64,13 @@ public final class SettingsToggleListener2 implements CompoundButton.OnCheckedCh
          }
          case 4: {
             CompoundButton morningSwitch = (CompoundButton) activity.findViewById(R.id.switchAutoSyncDataMiBandMorning);
-            // Visibility follows the switch's own checked state, not isChecked; 0 is VISIBLE and 8
-            // is GONE.
-            activity.findViewById(R.id.containerAutoSyncDataMiBandMorning).setVisibility(morningSwitch.isChecked() ? 0 : 8);
+            // Visibility follows the switch's own checked state, not isChecked.
+            activity.findViewById(R.id.containerAutoSyncDataMiBandMorning).setVisibility(morningSwitch.isChecked() ? View.VISIBLE : View.GONE);
             return;
          }
          case 5: {
             CompoundButton daySwitch = (CompoundButton) activity.findViewById(R.id.switchAutoSyncDataMiBandDay);
-            activity.findViewById(R.id.containerAutoSyncDataMiBandDay).setVisibility(!daySwitch.isChecked() ? 8 : 0);
+            activity.findViewById(R.id.containerAutoSyncDataMiBandDay).setVisibility(!daySwitch.isChecked() ? View.GONE : View.VISIBLE);
             if (isChecked) {
                PowerManager powerManager = (PowerManager) activity.getSystemService("power");
                if (powerManager != null) {
@@ -160,7 +160,7 @@ public final class SettingsToggleListener2 implements CompoundButton.OnCheckedCh
          case 12: {
             CompoundButton hideHeartSwitch = (CompoundButton) activity.findViewById(R.id.switchNotificationHideHeart);
             // The heart-mode row is shown only while the hide-heart switch is off.
-            activity.findViewById(R.id.relativeNotificationHeartMode).setVisibility(!hideHeartSwitch.isChecked() ? 0 : 8);
+            activity.findViewById(R.id.relativeNotificationHeartMode).setVisibility(!hideHeartSwitch.isChecked() ? View.VISIBLE : View.GONE);
             return;
          }
          default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.externalSync.RunKeeperOauth;
@@ -136,17 +137,17 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                 return;
             case 5:
                 settingsActivity = this.activity;
-                // 0 is View.VISIBLE and 8 is View.GONE. The three reconnect controls are shown or
+                // The three reconnect controls are shown or
                 // hidden together, and no preference is written.
                 if (checked) {
-                    settingsActivity.findViewById(R.id.spinnerAutoReconnectInterval).setVisibility(0);
-                    settingsActivity.findViewById(R.id.textViewUnmanageConnectionHint2).setVisibility(0);
-                    settingsActivity.findViewById(R.id.containerForceReconnectionMode).setVisibility(0);
+                    settingsActivity.findViewById(R.id.spinnerAutoReconnectInterval).setVisibility(View.VISIBLE);
+                    settingsActivity.findViewById(R.id.textViewUnmanageConnectionHint2).setVisibility(View.VISIBLE);
+                    settingsActivity.findViewById(R.id.containerForceReconnectionMode).setVisibility(View.VISIBLE);
                     return;
                 }
-                settingsActivity.findViewById(R.id.spinnerAutoReconnectInterval).setVisibility(8);
-                settingsActivity.findViewById(R.id.textViewUnmanageConnectionHint2).setVisibility(8);
-                settingsActivity.findViewById(R.id.containerForceReconnectionMode).setVisibility(8);
+                settingsActivity.findViewById(R.id.spinnerAutoReconnectInterval).setVisibility(View.GONE);
+                settingsActivity.findViewById(R.id.textViewUnmanageConnectionHint2).setVisibility(View.GONE);
+                settingsActivity.findViewById(R.id.containerForceReconnectionMode).setVisibility(View.GONE);
                 return;
             case 6:
                 settingsActivity = this.activity;

@@ -28,11 +28,11 @@ public final class SettingsToggleListener7 implements CompoundButton.OnCheckedCh
                 return;
             case 1: {
                 int i = AppSettingsBaseActivity.INITIAL_VALUE;
-                // Reads the switch from the view instead of isChecked; 0 is VISIBLE, 8 is GONE.
+                // Reads the switch from the view instead of isChecked.
                 CompoundButton smartChangeSwitch = (CompoundButton) this.fragment.findViewById(R.id.switchNotificationSmartChangeText);
                 if (smartChangeSwitch != null) {
                     this.fragment.findViewById(R.id.textViewNotificationSmartChangeValue)
-                            .setVisibility(smartChangeSwitch.isChecked() ? 0 : 8);
+                            .setVisibility(smartChangeSwitch.isChecked() ? View.VISIBLE : View.GONE);
                 }
                 return;
             }
@@ -41,7 +41,7 @@ public final class SettingsToggleListener7 implements CompoundButton.OnCheckedCh
                 CompoundButton ignoreSameSwitch = (CompoundButton) this.fragment.findViewById(R.id.switchIgnoreSameNotification);
                 if (ignoreSameSwitch != null) {
                     this.fragment.findViewById(R.id.textViewIgnoreSameNotificationValue)
-                            .setVisibility(ignoreSameSwitch.isChecked() ? 0 : 8);
+                            .setVisibility(ignoreSameSwitch.isChecked() ? View.VISIBLE : View.GONE);
                 }
                 return;
             }
@@ -84,7 +84,7 @@ public final class SettingsToggleListener7 implements CompoundButton.OnCheckedCh
                 if (isChecked) {
                     View hintView = this.fragment.findViewById(R.id.textViewVibrationHint);
                     if (hintView != null) {
-                        hintView.setVisibility(0);
+                        hintView.setVisibility(View.VISIBLE);
                     }
                     // Without a connectable device the not-supported dialog replaces opening the
                     // vibration editor.
@@ -102,7 +102,7 @@ public final class SettingsToggleListener7 implements CompoundButton.OnCheckedCh
                 if (isChecked) {
                     View hintView2 = this.fragment.findViewById(R.id.textViewVibrationHint);
                     if (hintView2 != null) {
-                        hintView2.setVisibility(0);
+                        hintView2.setVisibility(View.VISIBLE);
                     }
                     if (!DeviceUtils.isConnectable(this.fragment, false)) {
                         DeviceUtils.showFeatureNotSupportedDialog(this.fragment, false);

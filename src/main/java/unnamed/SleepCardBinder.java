@@ -49,7 +49,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
             // check.
             if (!(view == null || context == null)) {
                 if (view.findViewById(R.id.containerSleepLastWeek) != null) {
-                    view.findViewById(R.id.containerSleepLastWeek).setVisibility(0);
+                    view.findViewById(R.id.containerSleepLastWeek).setVisibility(View.VISIBLE);
                 }
                 TextView textView = (TextView) view.findViewById(R.id.textViewHomeSleepLastWeek);
                 if (textView != null) {
@@ -84,7 +84,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                     // The calculate button appears only once the day is complete. Otherwise its
                     // visibility is left as it was.
                     if (buttonSleepCalc != null && this.day.isComplete()) {
-                        buttonSleepCalc.setVisibility(0);
+                        buttonSleepCalc.setVisibility(View.VISIBLE);
                         buttonSleepCalc.setOnClickListener(new ButtonActionListener(sleepCardViewHolder, this.day, context));
                     }
                     View buttonSleepNoDataHelp = sleepCardViewHolder.itemView.findViewById(R.id.buttonSleepNoDataHelp);
@@ -175,7 +175,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                 if (extra.alcohol || extra.caffeine || extra.smoking || extra.ateLate || extra.workout || extra.blockedNose) {
                     View containerSleepBehavior = sleepCardViewHolder.itemView.findViewById(R.id.containerSleepBehavior);
                     if (containerSleepBehavior != null) {
-                        containerSleepBehavior.setVisibility(0);
+                        containerSleepBehavior.setVisibility(View.VISIBLE);
                     }
                     SleepHelper.getInstance();
                     SleepHelper.setLifestyleIconsVisibility(sleepCardViewHolder.itemView.findViewById(R.id.containerSleepBehavior), sleep.getDay().getExtra());
@@ -189,8 +189,8 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                             // A positive cbCount takes priority, and its mood icon replaces the
                             // smile icon.
                             if (sleep.getDay().getExtra().mood > 0) {
-                                imageView.setVisibility(0);
-                                imageViewSleepNoIco.setVisibility(8);
+                                imageView.setVisibility(View.VISIBLE);
+                                imageViewSleepNoIco.setVisibility(View.GONE);
                                 com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(sleep.getDay().getExtra().mood)).into(imageView);
                             } else if (preferences.isW1Enabled()) {
                                 imageView.setVisibility(View.GONE);
@@ -206,9 +206,9 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                 }
                 SleepGroup previousSleep = this.previousSleepData;
                 // With no previous sleep, or a previous duration of zero, both difference labels
-                // are hidden (8 is View.GONE).
+                // are hidden.
                 if (previousSleep == null || previousSleep.getDuration(preferences.useAlternateSleepDuration()) == 0) {
-                    ReflectionHelper2.setVisibilities(itemView, R.id.textViewTotalSleepDiff, 8, R.id.textViewGoodSleepDiff, 8);
+                    ReflectionHelper2.setVisibilities(itemView, R.id.textViewTotalSleepDiff, View.GONE, R.id.textViewGoodSleepDiff, View.GONE);
                 } else {
                     TextView textViewGoodSleepDiff = (TextView) itemView.findViewById(R.id.textViewGoodSleepDiff);
                     // For example, 100 good minutes now against 130 before gives -30. It is shown

@@ -43,12 +43,12 @@ public class SleepCardViewHolder extends BaseViewHolder {
         }
         if (userPreferences.isSleepLastWeekEnabled()) {
             // Every view is looked up and null-checked, so binding works with a layout that omits
-            // any of them. Visibility 0 is VISIBLE and 8 is GONE.
+            // any of them.
             if (this.itemView.findViewById(R.id.containerSleepLastWeek) != null) {
-                this.itemView.findViewById(R.id.containerSleepLastWeek).setVisibility(0);
+                this.itemView.findViewById(R.id.containerSleepLastWeek).setVisibility(View.VISIBLE);
             }
         } else if (this.itemView.findViewById(R.id.containerSleepLastWeek) != null) {
-            this.itemView.findViewById(R.id.containerSleepLastWeek).setVisibility(8);
+            this.itemView.findViewById(R.id.containerSleepLastWeek).setVisibility(View.GONE);
         }
         TextView textView = (TextView) this.itemView.findViewById(R.id.textViewHomeSleepTitle);
         if (textView != null) {
@@ -58,12 +58,12 @@ public class SleepCardViewHolder extends BaseViewHolder {
         attachAction(this.itemView, new StatsUpdateTask(this, (byte) 0));
         View findViewById = this.itemView.findViewById(R.id.buttonSleepNoDataHelp);
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
             findViewById.setOnClickListener(new SleepCardClickListener(this, (byte) 0));
         }
         View findViewById2 = this.itemView.findViewById(R.id.buttonSleepNotes);
         if (findViewById2 != null) {
-            findViewById2.setVisibility(0);
+            findViewById2.setVisibility(View.VISIBLE);
             findViewById2.setOnClickListener(new SleepCardClickListener(this, (byte) 1));
         }
         TextView textView2 = (TextView) this.itemView.findViewById(R.id.textViewSleptFor);
@@ -72,7 +72,7 @@ public class SleepCardViewHolder extends BaseViewHolder {
         }
         View findViewById3 = this.itemView.findViewById(R.id.containerSleepBehavior);
         if (findViewById3 != null) {
-            findViewById3.setVisibility(8);
+            findViewById3.setVisibility(View.GONE);
         }
         Context chartContext = getContext();
         LineChart lineChart = (LineChart) this.itemView.findViewById(R.id.sleepDetailsChart);

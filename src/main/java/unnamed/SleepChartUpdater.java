@@ -44,23 +44,22 @@ public final class SleepChartUpdater implements Runnable {
             error.printStackTrace();
         }
         this.chart.invalidate();
-        // With no segments, the chart and details are hidden (8 is GONE); otherwise they are shown
-        // (0 is VISIBLE).
+        // With no segments, the chart and details are hidden; otherwise they are shown.
         if (this.segments.size() < 1) {
-            this.chart.setVisibility(8);
+            this.chart.setVisibility(View.GONE);
             View view = this.fragment.rootView;
             // rootView may be null once the fragment's view is gone. The view lookups are then
             // skipped, but the chart is still updated.
             if (view != null) {
-                SleepUiHelper.setViewVisibility(8, view.findViewById(R.id.containerSleepDetailsInfo));
-                SleepUiHelper.setViewVisibility(8, this.fragment.rootView.findViewById(R.id.relativeLegend));
+                SleepUiHelper.setViewVisibility(View.GONE, view.findViewById(R.id.containerSleepDetailsInfo));
+                SleepUiHelper.setViewVisibility(View.GONE, this.fragment.rootView.findViewById(R.id.relativeLegend));
             }
         } else {
-            this.chart.setVisibility(0);
+            this.chart.setVisibility(View.VISIBLE);
             View view2 = this.fragment.rootView;
             if (view2 != null) {
-                SleepUiHelper.setViewVisibility(0, view2.findViewById(R.id.containerSleepDetailsInfo));
-                SleepUiHelper.setViewVisibility(0, this.fragment.rootView.findViewById(R.id.relativeLegend));
+                SleepUiHelper.setViewVisibility(View.VISIBLE, view2.findViewById(R.id.containerSleepDetailsInfo));
+                SleepUiHelper.setViewVisibility(View.VISIBLE, this.fragment.rootView.findViewById(R.id.relativeLegend));
             }
         }
         View view3 = this.fragment.rootView;
@@ -68,21 +67,21 @@ public final class SleepChartUpdater implements Runnable {
             // Each legend row shows only when its stage occurs in the data, regardless of the
             // segment count.
             if (this.hasRem) {
-                SleepUiHelper.setViewVisibility(0, view3.findViewById(R.id.containerRemSleepLegend));
+                SleepUiHelper.setViewVisibility(View.VISIBLE, view3.findViewById(R.id.containerRemSleepLegend));
             } else {
-                SleepUiHelper.setViewVisibility(8, view3.findViewById(R.id.containerRemSleepLegend));
+                SleepUiHelper.setViewVisibility(View.GONE, view3.findViewById(R.id.containerRemSleepLegend));
             }
             View view4 = this.fragment.rootView;
             if (this.hasAwake) {
-                SleepUiHelper.setViewVisibility(0, view4.findViewById(R.id.containerAwakeSleepLegend));
+                SleepUiHelper.setViewVisibility(View.VISIBLE, view4.findViewById(R.id.containerAwakeSleepLegend));
             } else {
-                SleepUiHelper.setViewVisibility(8, view4.findViewById(R.id.containerAwakeSleepLegend));
+                SleepUiHelper.setViewVisibility(View.GONE, view4.findViewById(R.id.containerAwakeSleepLegend));
             }
             View view5 = this.fragment.rootView;
             if (this.hasWalking) {
-                SleepUiHelper.setViewVisibility(0, view5.findViewById(R.id.containerWalkingSleepLegend));
+                SleepUiHelper.setViewVisibility(View.VISIBLE, view5.findViewById(R.id.containerWalkingSleepLegend));
             } else {
-                SleepUiHelper.setViewVisibility(8, view5.findViewById(R.id.containerWalkingSleepLegend));
+                SleepUiHelper.setViewVisibility(View.GONE, view5.findViewById(R.id.containerWalkingSleepLegend));
             }
         }
     }

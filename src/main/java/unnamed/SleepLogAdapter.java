@@ -75,19 +75,19 @@ public class SleepLogAdapter extends ArrayAdapter {
             // The awake title and value are shown only for a positive awake count; zero or less
             // hides both.
             if (item.awakeTime > 0) {
-                itemView.findViewById(R.id.textViewSleepAwakeTitle).setVisibility(0);
-                textView3.setVisibility(0);
+                itemView.findViewById(R.id.textViewSleepAwakeTitle).setVisibility(View.VISIBLE);
+                textView3.setVisibility(View.VISIBLE);
                 textView3.setText(String.valueOf(AppUtils.formatCompactDuration(item.awakeTime, getContext())));
             } else {
-                itemView.findViewById(R.id.textViewSleepAwakeTitle).setVisibility(8);
-                textView3.setVisibility(8);
+                itemView.findViewById(R.id.textViewSleepAwakeTitle).setVisibility(View.GONE);
+                textView3.setVisibility(View.GONE);
             }
             ImageView imageView = (ImageView) itemView.findViewById(R.id.buttonMore);
             // With no live activity the row gets no click listener and the more button is hidden.
             if (this.activity.get() != null) {
                 itemView.setOnClickListener(new ActionClickListener7(this, item, (byte) 16));
             } else {
-                itemView.findViewById(R.id.buttonMore).setVisibility(8);
+                itemView.findViewById(R.id.buttonMore).setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -90,11 +90,11 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
     @Override
     public final void setupViews(View v) {
         UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
-        SleepUiHelper.setViewVisibility(8, rootView.findViewById(R.id.alarmsMoreOptionsContainer));
+        SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.alarmsMoreOptionsContainer));
         View moreOptions = rootView.findViewById(R.id.relativeMoreOptions);
         SleepUiHelper.setClickOrTouch(new ActionClickListener11(this, (byte) 7), moreOptions);
         getContext();
-        rootView.findViewById(R.id.textViewToolsSmartAlarmMiFitWarning).setVisibility(8);
+        rootView.findViewById(R.id.textViewToolsSmartAlarmMiFitWarning).setVisibility(View.GONE);
         CompoundButton powerNapSwitch = rootView.findViewById(R.id.switchPowerNap);
         if (powerNapSwitch != null) {
             // The listener is detached while the stored state is applied, so setChecked does not
@@ -119,7 +119,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             minuteOptions, 0,
             rootView.findViewById(R.id.textViewPowerNapMinutes),
             new SettingChangeCallback((byte) 11, this));
-        SleepUiHelper.setViewVisibility(8, rootView.findViewById(R.id.containerThirdPartyApp));
+        SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.containerThirdPartyApp));
         SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeClockApp),
             rootView.findViewById(R.id.switchClockApp),
             prefs.isClockAppEnabled(),
@@ -165,9 +165,9 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
                 bar.setVibratePattern(UserPreferences.getOrCreate(getContext(), false).getVibratePattern());
             }
         } else {
-            SleepUiHelper.setViewVisibilityWithLine(8, rv.findViewById(R.id.relativeVibrationDefault));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rv.findViewById(R.id.relativeVibrationDefault));
         }
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeVibrationDefault));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeVibrationDefault));
         onViewsBound();
     }
 
@@ -288,33 +288,32 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         }
         UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
         boolean disabled = prefs.isAllSmartAlarmsDisabled();
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm1));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm2));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm3));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm4));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm5));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm6));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm7));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm8));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarmWarning));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm1));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm2));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm3));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm4));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm5));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm6));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm7));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm8));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarmWarning));
         // These run after the lines above, so rows 5 to 8 and the warning row end up hidden
         // whatever the disable-all flag says.
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeSmartAlarm5));
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeSmartAlarm6));
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeSmartAlarm7));
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeSmartAlarm8));
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeMiFitWarning));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeSmartAlarm5));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeSmartAlarm6));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeSmartAlarm7));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeSmartAlarm8));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeMiFitWarning));
         // This also hides the separators under rows 5 to 8, which the calls above leave alone.
         if (prefs.isSlotsHidden()) {
-            rootView.findViewById(R.id.relativeSmartAlarm5).setVisibility(8);
-            rootView.findViewById(R.id.separatorSmartAlarm5).setVisibility(8);
-            rootView.findViewById(R.id.relativeSmartAlarm6).setVisibility(8);
-            rootView.findViewById(R.id.separatorSmartAlarm6).setVisibility(8);
-            rootView.findViewById(R.id.relativeSmartAlarm7).setVisibility(8);
-            rootView.findViewById(R.id.separatorSmartAlarm7).setVisibility(8);
-            rootView.findViewById(R.id.relativeSmartAlarm8).setVisibility(8);
-            rootView.findViewById(R.id.separatorSmartAlarm8).setVisibility(8);
+            rootView.findViewById(R.id.relativeSmartAlarm5).setVisibility(View.GONE);
+            rootView.findViewById(R.id.separatorSmartAlarm5).setVisibility(View.GONE);
+            rootView.findViewById(R.id.relativeSmartAlarm6).setVisibility(View.GONE);
+            rootView.findViewById(R.id.separatorSmartAlarm6).setVisibility(View.GONE);
+            rootView.findViewById(R.id.relativeSmartAlarm7).setVisibility(View.GONE);
+            rootView.findViewById(R.id.separatorSmartAlarm7).setVisibility(View.GONE);
+            rootView.findViewById(R.id.relativeSmartAlarm8).setVisibility(View.GONE);
+            rootView.findViewById(R.id.separatorSmartAlarm8).setVisibility(View.GONE);
         }
     }
 

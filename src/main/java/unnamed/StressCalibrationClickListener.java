@@ -29,7 +29,7 @@ public final class StressCalibrationClickListener implements View.OnClickListene
         StressCalibrationActivity stressCalibrationActivity = this.activity;
         switch (mode) {
             case 0:
-                stressCalibrationActivity.runningContainer.setVisibility(0);
+                stressCalibrationActivity.runningContainer.setVisibility(View.VISIBLE);
                 // Disabling start keeps a second tap from launching another countdown while one
                 // runs.
                 stressCalibrationActivity.startButton.setEnabled(false);
@@ -75,8 +75,8 @@ public final class StressCalibrationClickListener implements View.OnClickListene
                 } else {
                     Toast.makeText(stressCalibrationActivity, stressCalibrationActivity.getString(R.string.missing), 1).show();
                     stressCalibrationActivity.startButton.setEnabled(true);
-                    // 8 is View.GONE, which hides the running panel again.
-                    stressCalibrationActivity.runningContainer.setVisibility(8);
+                    // Hides the running panel again.
+                    stressCalibrationActivity.runningContainer.setVisibility(View.GONE);
                     break;
                 }
             default:

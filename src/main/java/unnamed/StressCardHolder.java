@@ -44,7 +44,7 @@ public class StressCardHolder extends BaseViewHolder {
                 // The warning is hidden only when this preference is on; otherwise its visibility
                 // is left as laid out.
                 if (preferences.isJ4Enabled()) {
-                    this.itemView.findViewById(R.id.containerMonitoringDisabledWarning).setVisibility(8);
+                    this.itemView.findViewById(R.id.containerMonitoringDisabledWarning).setVisibility(View.GONE);
                 }
 
                 this.itemView.findViewById(R.id.containerMonitoringDisabledWarning).setOnClickListener(new MonitorWarningClickListener(this, (byte) 0));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -43,7 +44,7 @@ public final class SwitchActionListener implements CompoundButton.OnCheckedChang
 			case 0: {
 				AlarmRepeatActivity alarmRepeatActivity = (AlarmRepeatActivity) target;
 				int i = AlarmRepeatActivity.defaultDays;
-				alarmRepeatActivity.findViewById(R.id.repeatDays).setVisibility(!((CompoundButton) alarmRepeatActivity.findViewById(R.id.switchRepeatOneTime)).isChecked() ? 0 : 8);
+				alarmRepeatActivity.findViewById(R.id.repeatDays).setVisibility(!((CompoundButton) alarmRepeatActivity.findViewById(R.id.switchRepeatOneTime)).isChecked() ? View.VISIBLE : View.GONE);
 				return;
 			}
 			case 1:
@@ -212,7 +213,7 @@ public final class SwitchActionListener implements CompoundButton.OnCheckedChang
 				return;
 			}
 			default:
-				((WorkoutNewManualActivity) target).findViewById(R.id.containerStepsLength).setVisibility(z ? 0 : 8);
+				((WorkoutNewManualActivity) target).findViewById(R.id.containerStepsLength).setVisibility(z ? View.VISIBLE : View.GONE);
 				return;
 		}
 	}

@@ -285,7 +285,7 @@ public final class SwitchingCallback implements androidx.lifecycle.Observer, Res
                                     Equality.throwUninitialized("loadingOverlay");
                                     throw null;
                                 }
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                                 RingProgressBar ringProgressBar = notifyXmsCardsManagerActivity.progressBarUpload;
                                 if (ringProgressBar == null) {
                                     Equality.throwUninitialized("progressBarUpload");

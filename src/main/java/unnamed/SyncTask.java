@@ -308,7 +308,7 @@ public final class SyncTask implements Runnable {
                 ((View) this.payload).post(new DispatchTask2(this, segment, (byte) 4));
                 return;
             // Kinds 5 to 8 show the last auto sync as a localized date and time. They set the
-            // label to 8 (GONE) when auto sync is off or time is 0 or less.
+            // label to GONE when auto sync is off or time is 0 or less.
             case 5:
                 long sleepSyncTime = this.time;
                 GoogleFitActivity googleFitActivity = ((GoogleFitTask) this.owner).activity;
@@ -322,7 +322,7 @@ public final class SyncTask implements Runnable {
                         Format timeFormat = DateFormat.getTimeInstance(2, googleFitActivity.getResources().getConfiguration().locale);
                         textView.setText(googleFitActivity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(Long.valueOf(sleepSyncTime)) + " " + timeFormat.format(Long.valueOf(sleepSyncTime)));
                     } else {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     }
                     return;
                 } catch (Exception e) {
@@ -338,7 +338,7 @@ public final class SyncTask implements Runnable {
                         Format timeFormat3 = DateFormat.getTimeInstance(2, googleFitActivity2.getResources().getConfiguration().locale);
                         textView3.setText(googleFitActivity2.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat3.format(Long.valueOf(stepsSyncTime)) + " " + timeFormat3.format(Long.valueOf(stepsSyncTime)));
                     } else {
-                        textView3.setVisibility(8);
+                        textView3.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -353,7 +353,7 @@ public final class SyncTask implements Runnable {
                         Format timeFormat5 = DateFormat.getTimeInstance(2, healthConnectActivity.getResources().getConfiguration().locale);
                         textView5.setText(healthConnectActivity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat5.format(Long.valueOf(healthStepsSyncTime)) + " " + timeFormat5.format(Long.valueOf(healthStepsSyncTime)));
                     } else {
-                        textView5.setVisibility(8);
+                        textView5.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -368,7 +368,7 @@ public final class SyncTask implements Runnable {
                         Format timeFormat7 = DateFormat.getTimeInstance(2, healthConnectActivity2.getResources().getConfiguration().locale);
                         textView7.setText(healthConnectActivity2.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat7.format(Long.valueOf(healthSleepSyncTime)) + " " + timeFormat7.format(Long.valueOf(healthSleepSyncTime)));
                     } else {
-                        textView7.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
                     }
                     return;
                 } catch (Exception e2) {

@@ -250,8 +250,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
                             Toast.makeText(permissionStepFragment.getContext(), permissionStepFragment.getString(R.string.done), 0).show();
                             View findViewById = view.findViewById(R.id.containerCompanionPermission);
                             if (findViewById != null) {
-                                // 8 is View.GONE.
-                                findViewById.setVisibility(8);
+                                findViewById.setVisibility(View.GONE);
                                 return;
                             }
                             return;
@@ -274,7 +273,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
         int i = ShareCardActivity.DEFAULT_VALUE;
         if (!shareCardActivity.isFinishing() && !shareCardActivity.isDestroyed()) {
             shareCardActivity.rendering = false;
-            shareCardActivity.progressBar.setVisibility(8);
+            shareCardActivity.progressBar.setVisibility(View.GONE);
             Bitmap previousBitmap = shareCardActivity.previewBitmap;
             // The old bitmap is detached from the view before it is recycled, so the view never
             // draws a recycled bitmap.
@@ -288,7 +287,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
             // A null bitmap means rendering failed, so the error view is shown instead of a card.
             if (bitmap == null) {
                 imageView.setImageDrawable(null);
-                shareCardActivity.emptyView.setVisibility(0);
+                shareCardActivity.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
             imageView.setImageBitmap(bitmap);

@@ -645,7 +645,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         sb.append(" ");
                         sb.append(sleepInterval.getTypeText(context2));
                         textView.setText(sb.toString());
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -665,7 +665,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         sb2.append(str3);
                         sb2.append("\n");
                         textView2.setText(StatusUtils.appendResource(heart2.average, R.string.heart_bpm, context2, " ", sb2));
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -688,7 +688,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         sb3.append(spo2.spo2);
                         sb3.append("%");
                         textView3.setText(sb3.toString());
-                        textView3.setVisibility(0);
+                        textView3.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

@@ -8,23 +8,23 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 public abstract class ThirdPartyAppFragment extends BaseFragment {
    /**
-    * Hides (GONE = 8) each optional view. Each lookup is null-checked because a layout may lack
+    * Hides (GONE) each optional view. Each lookup is null-checked because a layout may lack
     * any of them.
     */
    public static void hideOptionalViews(View root) {
       View mapsSettings = root.findViewById(R.id.containerMapsSettings);
       if (mapsSettings != null) {
-         mapsSettings.setVisibility(8);
+         mapsSettings.setVisibility(View.GONE);
       }
 
       View keepScreenOnUnsupported = root.findViewById(R.id.textViewKeepScreenOnBandUnsupported);
       if (keepScreenOnUnsupported != null) {
-         keepScreenOnUnsupported.setVisibility(8);
+         keepScreenOnUnsupported.setVisibility(View.GONE);
       }
 
       View notificationWarning = root.findViewById(R.id.containerNotificationWarning);
       if (notificationWarning != null) {
-         notificationWarning.setVisibility(8);
+         notificationWarning.setVisibility(View.GONE);
       }
 
    }
@@ -41,7 +41,7 @@ public abstract class ThirdPartyAppFragment extends BaseFragment {
       View container = this.rootView.findViewById(R.id.containerThirdPartyApp);
       if (container != null) {
          // The banner starts hidden.
-         container.setVisibility(8);
+         container.setVisibility(View.GONE);
       }
 
       // One listener class serves dismiss, install and help, told apart by 0, 1 and 2. These

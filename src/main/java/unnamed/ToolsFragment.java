@@ -74,7 +74,7 @@ public class ToolsFragment extends BaseFragment {
 
     /**
      * The settings button shows only while the switch exists and is checked; a missing switch
-     * hides it. Here 8 is View.GONE and 0 is View.VISIBLE.
+     * hides it.
      */
     public static void updatePhoneBatteryHighVisibility(View view) {
         if(view == null) {
@@ -82,10 +82,10 @@ public class ToolsFragment extends BaseFragment {
         }
         CompoundButton button = (CompoundButton)view.findViewById(R.id.switchPhoneBatteryHigh);
         if(button == null || !button.isChecked()) {
-            view.findViewById(R.id.buttonPhoneBatteryHighSettings).setVisibility(8);
+            view.findViewById(R.id.buttonPhoneBatteryHighSettings).setVisibility(View.GONE);
             return;
         }
-        view.findViewById(R.id.buttonPhoneBatteryHighSettings).setVisibility(0);
+        view.findViewById(R.id.buttonPhoneBatteryHighSettings).setVisibility(View.VISIBLE);
     }
 
     public static void updatePhoneBatteryLowVisibility(View view) {
@@ -94,10 +94,10 @@ public class ToolsFragment extends BaseFragment {
         }
         CompoundButton button = (CompoundButton)view.findViewById(R.id.switchPhoneBatteryLow);
         if(button == null || !button.isChecked()) {
-            view.findViewById(R.id.buttonPhoneBatteryLowSettings).setVisibility(8);
+            view.findViewById(R.id.buttonPhoneBatteryLowSettings).setVisibility(View.GONE);
             return;
         }
-        view.findViewById(R.id.buttonPhoneBatteryLowSettings).setVisibility(0);
+        view.findViewById(R.id.buttonPhoneBatteryLowSettings).setVisibility(View.VISIBLE);
     }
 
     public static void updateTimerVisibility(View view) {
@@ -106,10 +106,10 @@ public class ToolsFragment extends BaseFragment {
         }
         CompoundButton button = (CompoundButton)view.findViewById(R.id.switchTimer);
         if(button == null || !button.isChecked()) {
-            view.findViewById(R.id.buttonTimer).setVisibility(8);
+            view.findViewById(R.id.buttonTimer).setVisibility(View.GONE);
             return;
         }
-        view.findViewById(R.id.buttonTimer).setVisibility(0);
+        view.findViewById(R.id.buttonTimer).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -238,10 +238,10 @@ public class ToolsFragment extends BaseFragment {
         View idleAlertButton = (Button)this.rootView.findViewById(R.id.buttonIdleAlertSettings);
         SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeIdleAlert), this.rootView.findViewById(R.id.switchIdleAlert), preferences.isIdleAlertEnabled(), new SettingToggleListener2(this, idleAlertButton, ((byte)8)), null);
         if(((CompoundButton)this.rootView.findViewById(R.id.switchIdleAlert)).isChecked()) {
-            idleAlertButton.setVisibility(0);
+            idleAlertButton.setVisibility(View.VISIBLE);
         }
         else {
-            idleAlertButton.setVisibility(8);
+            idleAlertButton.setVisibility(View.GONE);
         }
         idleAlertButton.setOnClickListener(new ToolItemClickListener(this, ((byte)2)));
         uiHelper.bindCountText(this.rootView.findViewById(R.id.relativeShowerModeSettings), this.getContext(), this.getString(R.string.minutes), new ByteTaggedDispatcher(((byte)14), this), new SettingChangeCallback(((byte)16), this), this.rootView.findViewById(R.id.textViewShowerModeDurationValue), this.getString(R.string.minutes));
@@ -249,19 +249,19 @@ public class ToolsFragment extends BaseFragment {
         this.rootView.findViewById(R.id.buttonMediaProjectionStartStop).setOnClickListener(new ActionClickListener7(this, preferences, ((byte)3)));
         this.rootView.findViewById(R.id.buttonMediaProjectionSettings).setOnClickListener(new ToolItemClickListener(this, ((byte)3)));
         // The media projection row is always hidden.
-        SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeMediaProjection));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeMediaProjection));
         if(preferences.isLimitedMode()) {
-            SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativePhoneBatteryLow));
-            SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativePhoneBatteryHigh));
-            SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeFirmwareUpdate));
-            SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativePairBtDevice));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativePhoneBatteryLow));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativePhoneBatteryHigh));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeFirmwareUpdate));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativePairBtDevice));
         }
         // These rows are hidden regardless of limited mode, so limited mode only adds hiding of
         // the firmware update and pairing rows.
-        SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeIdleAlert));
-        SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativePhoneBatteryLow));
-        SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativePhoneBatteryHigh));
-        SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeMediaProjection));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeIdleAlert));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativePhoneBatteryLow));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativePhoneBatteryHigh));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeMediaProjection));
         // The refresh runs last, after every view has its listener and initial state.
         new ActionRunnable9(this, "17d98c7f-afaf-422d-95f0-4e25a839980b", ((byte)20)).run();
     }

@@ -73,7 +73,7 @@ public final class TrendsRefreshTask implements Runnable {
         if (this.requestId != activity.dataRequestId) {
             return;
         }
-        activity.findViewById(R.id.progressTrendsRefresh).setVisibility(8);
+        activity.findViewById(R.id.progressTrendsRefresh).setVisibility(View.GONE);
         // Results are stored on the activity before any view work, so its refresh methods called
         // later read this request's data.
         activity.trends = (WorkoutState) this.trendsState;
@@ -85,12 +85,12 @@ public final class TrendsRefreshTask implements Runnable {
         // With no samples at all, only the status text is shown and every card below is left
         // untouched.
         if (activity.trends.samples.isEmpty()) {
-            containerTrendsContent.setVisibility(8);
-            textViewTrendsStatus.setVisibility(0);
+            containerTrendsContent.setVisibility(View.GONE);
+            textViewTrendsStatus.setVisibility(View.VISIBLE);
             textViewTrendsStatus.setText(R.string.no_data_found);
         } else {
-            textViewTrendsStatus.setVisibility(8);
-            containerTrendsContent.setVisibility(0);
+            textViewTrendsStatus.setVisibility(View.GONE);
+            containerTrendsContent.setVisibility(View.VISIBLE);
             boolean syncEnabled = UserPreferences.getOrCreate(activity, false).isSyncEnabled();
             CombinedChart combinedChart = (CombinedChart) activity.findViewById(R.id.chartTrendsPeriod);
             SleepRange sleepRange = activity.period;
@@ -287,25 +287,25 @@ public final class TrendsRefreshTask implements Runnable {
                 ClockFormatter.styleStage((TextView) row.findViewById(R.id.textViewNightAwake), activity, Math.round(night.awakeMinutes), stageColors[2]);
                 // The last row has no divider below it.
                 if (i == nightsWithData.size() - 1) {
-                    row.findViewById(R.id.viewNightDivider).setVisibility(8);
+                    row.findViewById(R.id.viewNightDivider).setVisibility(View.GONE);
                 }
                 row.setOnClickListener(new ActionClickListener7(nightRowHandler, night, false, (byte) 19));
                 nightsContainer.addView(row);
             }
-            nightsContainer.setVisibility(nightsWithData.isEmpty() ? 8 : 0);
+            nightsContainer.setVisibility(nightsWithData.isEmpty() ? View.GONE : View.VISIBLE);
             // Fewer than 5 samples hides every card and the alert, habit and average-night
             // sections, then returns before any of them is filled.
             boolean enoughData = activity.trends.samples.size() >= 5;
             int[] cardIds = {R.id.cardTrendsOverview, R.id.cardTrendsChart, R.id.cardTrendsSchedule, R.id.cardTrendsGoal, R.id.cardTrendsRecords, R.id.textViewTrendsDisclaimer};
             // Bound matches the six ids in cardIds.
             for (int i = 0; i < 6; i++) {
-                activity.findViewById(cardIds[i]).setVisibility(enoughData ? 0 : 8);
+                activity.findViewById(cardIds[i]).setVisibility(enoughData ? View.VISIBLE : View.GONE);
             }
-            activity.findViewById(R.id.textViewTrendsNotEnough).setVisibility(enoughData ? 8 : 0);
+            activity.findViewById(R.id.textViewTrendsNotEnough).setVisibility(enoughData ? View.GONE : View.VISIBLE);
             if (!enoughData) {
-                activity.findViewById(R.id.containerTrendsAlerts).setVisibility(8);
-                activity.findViewById(R.id.containerTrendsHabits).setVisibility(8);
-                activity.findViewById(R.id.containerTrendsAverageNightSection).setVisibility(8);
+                activity.findViewById(R.id.containerTrendsAlerts).setVisibility(View.GONE);
+                activity.findViewById(R.id.containerTrendsHabits).setVisibility(View.GONE);
+                activity.findViewById(R.id.containerTrendsAverageNightSection).setVisibility(View.GONE);
                 return;
             }
             View alertsContainer = activity.findViewById(R.id.containerTrendsAlerts);
@@ -391,21 +391,21 @@ public final class TrendsRefreshTask implements Runnable {
             TextView insightView2 = (TextView) activity.findViewById(R.id.textViewTrendsInsight2);
             // At most two insight lines are shown. Any beyond the second are dropped.
             if (insightLines.isEmpty()) {
-                insightContainer.setVisibility(8);
+                insightContainer.setVisibility(View.GONE);
             } else {
-                insightContainer.setVisibility(0);
+                insightContainer.setVisibility(View.VISIBLE);
                 insightView1.setText((CharSequence) insightLines.get(0));
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(insightView1, R.drawable.ic_stars_black_24dp, 0, 0, 0);
                 TextViewCompat.setCompoundDrawableTintList(insightView1, ColorStateList.valueOf(MaterialColors.getColor(activity, R.attr.colorOnSurfaceVariant, -12303292)));
                 insightView1.setCompoundDrawablePadding(AppUtils2.dpToPx(activity, 12.0f));
                 if (insightLines.size() > 1) {
-                    insightView2.setVisibility(0);
+                    insightView2.setVisibility(View.VISIBLE);
                     insightView2.setText((CharSequence) insightLines.get(1));
                     TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(insightView2, R.drawable.ic_stars_black_24dp, 0, 0, 0);
                     TextViewCompat.setCompoundDrawableTintList(insightView2, ColorStateList.valueOf(MaterialColors.getColor(activity, R.attr.colorOnSurfaceVariant, -12303292)));
                     insightView2.setCompoundDrawablePadding(AppUtils2.dpToPx(activity, 12.0f));
                 } else {
-                    insightView2.setVisibility(8);
+                    insightView2.setVisibility(View.GONE);
                 }
             }
             ChipGroup chipGroup = (ChipGroup) activity.findViewById(R.id.containerTrendsChips);
@@ -430,7 +430,7 @@ public final class TrendsRefreshTask implements Runnable {
                     // chip gets hidden, the selection is reset and the filter reapplied at once,
                     // before the refresh that follows the loop.
                     boolean chipVisible = matchCount >= 3;
-                    chip.setVisibility(chipVisible ? 0 : 8);
+                    chip.setVisibility(chipVisible ? View.VISIBLE : View.GONE);
                     if (!chipVisible && activity.metricType == filterId) {
                         activity.metricType = 0;
                         activity.selectMetricChip();
@@ -541,9 +541,9 @@ public final class TrendsRefreshTask implements Runnable {
             TextView recordsHeadline = (TextView) activity.findViewById(R.id.textViewTrendsHeadlineRecords);
             if (activity.trends.longestRecord != null) {
                 recordsHeadline.setText(activity.getString(R.string.trends_record_longest) + " " + AppUtils.formatCompactDuration(activity.trends.longestRecord.sleepMinutes, activity));
-                recordsHeadline.setVisibility(0);
+                recordsHeadline.setVisibility(View.VISIBLE);
             } else {
-                recordsHeadline.setVisibility(8);
+                recordsHeadline.setVisibility(View.GONE);
             }
             // The average night needs at least 7 samples. A new background task, with its own copy
             // of the samples and a new request number, starts only when no task exists or the
@@ -559,7 +559,7 @@ public final class TrendsRefreshTask implements Runnable {
                 }
             }
             // With fewer than 7 samples the average-night section stays hidden.
-            activity.findViewById(R.id.containerTrendsAverageNightSection).setVisibility(8);
+            activity.findViewById(R.id.containerTrendsAverageNightSection).setVisibility(View.GONE);
         }
     }
 

@@ -106,9 +106,9 @@ public final class UiActionRunnable implements Runnable {
                     Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.rootView), activity.getString(R.string.enable_gps_remind), 0);
                     snackbar.setAction(R.string.enable, new ActionClickListener8((byte) 22, this));
                     View navigation = activity.findViewById(R.id.bottom_navigation);
-                    // Visibility 0 is View.VISIBLE. The snackbar anchors above the bottom
+                    // The snackbar anchors above the bottom
                     // navigation only while that bar is shown.
-                    if (navigation != null && navigation.getVisibility() == 0) {
+                    if (navigation != null && navigation.getVisibility() == View.VISIBLE) {
                         snackbar.setAnchorView(navigation);
                     }
                     // The wrapper is stored on the activity before show(), so cases 8 and 10 can
@@ -128,7 +128,7 @@ public final class UiActionRunnable implements Runnable {
                     Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.rootView), activity.getString(R.string.disable_gps_remind), 0);
                     snackbar.setAction(R.string.disable_app, new ActionClickListener8((byte) 23, this));
                     View navigation = activity.findViewById(R.id.bottom_navigation);
-                    if (navigation != null && navigation.getVisibility() == 0) {
+                    if (navigation != null && navigation.getVisibility() == View.VISIBLE) {
                         snackbar.setAnchorView(navigation);
                     }
                     activity.mediaHelper = new SnackbarHolder(snackbar);
@@ -203,9 +203,9 @@ public final class UiActionRunnable implements Runnable {
                 WorkoutFragment workoutFragment = ((NavigationClickListener) target).fragment;
                 AnalyticsEvents.logViewId(R.id.imageViewExercisesDismiss, workoutFragment.getContext());
                 SharedPrefs.putBoolean(workoutFragment.getContext(), "7019a164-c851-451e-83f1-949031cbda52", true);
-                // Visibility 8 is View.GONE. The hint is marked shown first, so the panel can stay
+                // The hint is marked shown first, so the panel can stay
                 // dismissed.
-                workoutFragment.rootView.findViewById(R.id.containerExercises).setVisibility(8);
+                workoutFragment.rootView.findViewById(R.id.containerExercises).setVisibility(View.GONE);
                 break;
             }
             case 24: {
@@ -345,11 +345,11 @@ public final class UiActionRunnable implements Runnable {
     private static void hideBottomWebView(DeviceBaseActivity deviceBaseActivity) {
         View webView = deviceBaseActivity.helpWebView;
         if (webView != null) {
-            webView.setVisibility(8);
+            webView.setVisibility(View.GONE);
         }
         AdController authManager = deviceBaseActivity.authManager;
         if (authManager != null) {
-            authManager.setVisibility(0);
+            authManager.setVisibility(View.VISIBLE);
         }
     }
 
@@ -360,7 +360,7 @@ public final class UiActionRunnable implements Runnable {
     private static void loadBottomWebView(MainAppActivity activity) {
         AdController authManager = activity.authManager;
         if (authManager != null) {
-            authManager.setVisibility(8);
+            authManager.setVisibility(View.GONE);
         }
         if (activity.helpWebView == null) {
             if (LicenseChecker.orRefused(() -> new IntegrityChecker7().checkNow(activity.getApplicationContext()) != IntegrityChecker7.slot(42), true)) {

@@ -258,15 +258,15 @@ public final class UiTaskRunnable implements Runnable {
                     fragment.updateInfoValue(-1, null, false);
                     TextView viewById = view.findViewById(R.id.textViewWCInfoMainFooterValue);
                     if (config.getWorkoutFooterMode() == 2) {
-                        // 0 is View.VISIBLE and 8 View.GONE; footer mode 2 shows extra as the
+                        // Footer mode 2 shows extra as the
                         // current average.
-                        viewById.setVisibility(0);
+                        viewById.setVisibility(View.VISIBLE);
                         viewById.setText(
                                 fragment.getString(R.string.workout_current_avg_short)
                                         + " "
                                         + this.extra);
                     } else {
-                        viewById.setVisibility(8);
+                        viewById.setVisibility(View.GONE);
                     }
                     fragment.refreshDisplayValues();
                     fragment.refreshLayout();

@@ -44,7 +44,7 @@ public final class UpdateWeightTextTask implements Runnable {
                 WeightFragment fragment = (WeightFragment) host.target;
                 View view = fragment.rootView;
                 if (view != null && fragment.getActivity() != null && view.findViewById(R.id.relativeConnectMiScale) != null) {
-                    ReflectionHelper2.setVisibilities(view, R.id.relativeConnectMiScale, 8, R.id.relativeLiveWeight, 0);
+                    ReflectionHelper2.setVisibilities(view, R.id.relativeConnectMiScale, View.GONE, R.id.relativeLiveWeight, View.VISIBLE);
                     TextView textView = (TextView) view.findViewById(R.id.textViewCurrentMiScaleWeigh);
                     textView.setText("-");
                     FragmentWrapperActivity fragmentActivity = fragment.activity;

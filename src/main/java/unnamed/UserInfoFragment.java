@@ -139,16 +139,15 @@ public class UserInfoFragment extends androidx.fragment.app.Fragment implements 
         WelcomeActivity.setStepLabelText(getContext(), inflate.findViewById(R.id.textViewStepCaption), fragmentNavigator.getCurrentPosition() + 1, fragmentNavigator.getStepCount());
         TextView title = (TextView) inflate.findViewById(R.id.toolbar).findViewById(R.id.textViewTitle);
         TextView stepCaption = (TextView) inflate.findViewById(R.id.textViewStepCaption);
-        // 0 is View.VISIBLE; 8, used below, is View.GONE.
-        title.setVisibility(0);
-        stepCaption.setVisibility(0);
+        title.setVisibility(View.VISIBLE);
+        stepCaption.setVisibility(View.VISIBLE);
         SleepUiHelper sleepUiHelper = SleepUiHelper.TYPE_FIFTEEN;
-        SleepUiHelper.setViewVisibilityWithLine(8, inflate.findViewById(R.id.relativeNeck));
-        SleepUiHelper.setViewVisibilityWithLine(8, inflate.findViewById(R.id.relativeWaist));
-        SleepUiHelper.setViewVisibilityWithLine(8, inflate.findViewById(R.id.relativeHip));
-        SleepUiHelper.setViewVisibilityWithLine(8, inflate.findViewById(R.id.relativeActivityFactor));
-        SleepUiHelper.setViewVisibility(8, inflate.findViewById(R.id.textViewGoalsSectionHeader));
-        SleepUiHelper.setViewVisibility(8, inflate.findViewById(R.id.containerGoalsSection));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, inflate.findViewById(R.id.relativeNeck));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, inflate.findViewById(R.id.relativeWaist));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, inflate.findViewById(R.id.relativeHip));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, inflate.findViewById(R.id.relativeActivityFactor));
+        SleepUiHelper.setViewVisibility(View.GONE, inflate.findViewById(R.id.textViewGoalsSectionHeader));
+        SleepUiHelper.setViewVisibility(View.GONE, inflate.findViewById(R.id.containerGoalsSection));
         ((EditText) inflate.findViewById(R.id.editTextHeight)).setText(String.valueOf(orCreate.getHeight()));
         Spinner spinner = (Spinner) inflate.findViewById(R.id.spinnerHeightUnit);
         // An exception from a stored unit index is swallowed so the view still builds with the
@@ -169,7 +168,7 @@ public class UserInfoFragment extends androidx.fragment.app.Fragment implements 
         SleepUiHelper.bindSelectorText(getContext(), inflate.findViewById(R.id.relativeGender), new SettingValueSupplier(this, (byte) 0), strArr, 0, inflate.findViewById(R.id.textViewGenderValue), new OptionCallback((byte) 1, this));
         sleepUiHelper.bindDateText(getContext(), inflate.findViewById(R.id.relativeBirthday), inflate.findViewById(R.id.textViewBirthdayValue), new SettingValueSupplier(this, (byte) 1), new SettingValueSupplier(this, (byte) 2), new SettingValueSupplier(this, (byte) 3), new ProfileSettingsCallback((byte) 1, this));
         getContext();
-        SleepUiHelper.setViewVisibility(8, inflate.findViewById(R.id.textViewUserProfileHint));
+        SleepUiHelper.setViewVisibility(View.GONE, inflate.findViewById(R.id.textViewUserProfileHint));
         return inflate;
     }
 

@@ -28,7 +28,7 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
                     gone = 8;
                     View view = this.view.findViewById(R.id.buttonMiFitBackupHelp);
                     if(view != null) {
-                        view.setVisibility(isChecked ? 0 : gone);
+                        view.setVisibility(isChecked ? View.VISIBLE : gone);
                     }
 
                     break;
@@ -36,9 +36,9 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
                     // This is inverted compared with the help buttons: checking hides the
                     // containers and unchecking shows them.
                     if (isChecked) {
-                        ReflectionHelper2.setVisibilities(this.view, R.id.containerSleepMinutes1, 8, R.id.containerSleepMinutes2, 8);
+                        ReflectionHelper2.setVisibilities(this.view, R.id.containerSleepMinutes1, View.GONE, R.id.containerSleepMinutes2, View.GONE);
                     } else {
-                        ReflectionHelper2.setVisibilities(this.view, R.id.containerSleepMinutes1, 0, R.id.containerSleepMinutes2, 0);
+                        ReflectionHelper2.setVisibilities(this.view, R.id.containerSleepMinutes1, View.VISIBLE, R.id.containerSleepMinutes2, View.VISIBLE);
                     }
                     break;
             }
@@ -49,7 +49,7 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
 
             View view = this.view.findViewById(R.id.buttonGDriveHelp);
             if (view != null) {
-                view.setVisibility(isChecked ? 0 : gone);
+                view.setVisibility(isChecked ? View.VISIBLE : gone);
             }
         }
     }

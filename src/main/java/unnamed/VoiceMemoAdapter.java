@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.format.DateFormat;
 import android.text.format.Formatter;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public final class VoiceMemoAdapter extends RecyclerView.Adapter {
         String string = this.selectionMode ? this.savedIds.contains(eventRecord.toDisplayText()) ? eventRecord.title : memoViewHolder.itemView.getContext().getString(R.string.voice_memo_missing) : this.savedIds.contains(eventRecord.toDisplayText()) ? memoViewHolder.itemView.getContext().getString(R.string.voice_memo_saved) : "";
         textView2.setText(string);
         // The status line is hidden whenever its text is empty.
-        textView2.setVisibility(textView2.length() == 0 ? 8 : 0);
+        textView2.setVisibility(textView2.length() == 0 ? View.GONE : View.VISIBLE);
         // The listener is cleared before setChecked, so rebinding a recycled row does not fire the
         // previous row's listener.
         checkBox.setOnCheckedChangeListener(null);

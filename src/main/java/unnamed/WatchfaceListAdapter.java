@@ -75,19 +75,19 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
             CardView previewImageContainer = (CardView) itemView.findViewById(R.id.imageViewPreviewContainer);
             // The mask starts hidden. Only MaskableWatchfaceViewHolder shows it again after this
             // constructor runs
-            this.maskImage.setVisibility(8);
+            this.maskImage.setVisibility(View.GONE);
             // The visible background is the one sized around the device preview below
             View sizedBackground;
             // Circular specs show the circle background and round the preview container. Others
             // show the plain background with square corners
             if (watchFaceSpec.isCircular) {
-                this.background.setVisibility(8);
-                backgroundCircle.setVisibility(0);
+                this.background.setVisibility(View.GONE);
+                backgroundCircle.setVisibility(View.VISIBLE);
                 previewImageContainer.setRadius(AppUtils2.dpToPx(context, 160.0f));
                 sizedBackground = backgroundCircle;
             } else {
-                this.background.setVisibility(0);
-                backgroundCircle.setVisibility(8);
+                this.background.setVisibility(View.VISIBLE);
+                backgroundCircle.setVisibility(View.GONE);
                 previewImageContainer.setRadius(0);
                 sizedBackground = this.background;
             }
@@ -130,9 +130,9 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
                     previewImageContainer.setLayoutParams(layoutParams);
                 }
 
-                deviceImage.setVisibility(8);
-                this.background.setVisibility(8);
-                backgroundCircle.setVisibility(8);
+                deviceImage.setVisibility(View.GONE);
+                this.background.setVisibility(View.GONE);
+                backgroundCircle.setVisibility(View.GONE);
                 return;
             }
 
@@ -200,7 +200,7 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
     public static class MaskableWatchfaceViewHolder extends WatchfaceViewHolder {
         public MaskableWatchfaceViewHolder(View itemView, Context context, WatchFaceSpec watchFaceSpec, int viewMode) {
             super(itemView, context, watchFaceSpec, viewMode);
-            this.maskImage.setVisibility(0);
+            this.maskImage.setVisibility(View.VISIBLE);
         }
     }
 

@@ -54,7 +54,7 @@ public final class WatchfaceUploadClickListener implements View.OnClickListener 
                 WatchfaceUploadActivity watchfaceUploadActivity = this.activity;
                 if (elapsedRealtime - watchfaceUploadActivity.timestamp >= 1000) {
                     watchfaceUploadActivity.timestamp = SystemClock.elapsedRealtime();
-                    if (this.activity.findViewById(R.id.containerCompatibilityWarning).getVisibility() == 0 && !this.activity.isReady) {
+                    if (this.activity.findViewById(R.id.containerCompatibilityWarning).getVisibility() == View.VISIBLE && !this.activity.isReady) {
                         String title = this.activity.getString(R.string.watchface_compatibility_warning_title);
                         String message = this.activity.getString(R.string.watchface_compatibility_warning_message);
                         TimestampMeasure timestampMeasure = new TimestampMeasure(this, (byte)0);
@@ -67,15 +67,15 @@ public final class WatchfaceUploadClickListener implements View.OnClickListener 
                         this.activity.downloadWatchface(this.activity.watchface, "", false, new WatchfaceDownloadConsumer(this.activity, (byte)3), timestampMeasure2);
                         return;
                     }
-                    this.activity.findViewById(R.id.containerWatchfaceSettings).setVisibility(8);
-                    SleepUiHelper.setViewVisibilityWithLine(0, this.activity.findViewById(R.id.relativeShop));
+                    this.activity.findViewById(R.id.containerWatchfaceSettings).setVisibility(View.GONE);
+                    SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, this.activity.findViewById(R.id.relativeShop));
                     this.activity.startUpdateButton.postDelayed(new TimestampMeasure(this, (byte)2), 200L);
                     this.activity.firmwareInProgress = true;
                     this.activity.startUpdateButton.setEnabled(false);
                     this.activity.progressText.setText("0%");
-                    this.activity.uploadProgressBackground.setVisibility(0);
+                    this.activity.uploadProgressBackground.setVisibility(View.VISIBLE);
                     this.activity.uploadProgressBar.setProgress(1);
-                    this.activity.uploadProgressBar.setVisibility(0);
+                    this.activity.uploadProgressBar.setVisibility(View.VISIBLE);
                     uploadPreferences.syncAsync(this.activity.getApplicationContext(), null);
                     if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(this.activity.getApplicationContext()) != IntegrityChecker22.readByteAt(13), true) && this.activity.adController != null) {
                         if (this.activity.adController.adView != null) {

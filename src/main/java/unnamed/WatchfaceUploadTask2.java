@@ -103,17 +103,17 @@ public final class WatchfaceUploadTask2 implements Runnable {
                     }
                     String[] stringArray = activity.getResources().getStringArray(R.array.zenmode_array);
                     String language = stringArray != null && stringArray.length > 0 ? stringArray[0] : "Not set";
-                    SleepUiHelper.setViewVisibility(0, activity.findViewById(R.id.relativeWatchfaceLanguage));
+                    SleepUiHelper.setViewVisibility(View.VISIBLE, activity.findViewById(R.id.relativeWatchfaceLanguage));
                     ((TextView) activity.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(language);
                     String author = activity.watchface.getAuthor();
-                    SleepUiHelper.setViewVisibility(0, activity.findViewById(R.id.relativeWatchfaceAuthor));
+                    SleepUiHelper.setViewVisibility(View.VISIBLE, activity.findViewById(R.id.relativeWatchfaceAuthor));
                     ((TextView) activity.findViewById(R.id.textViewWatchfaceAuthorValue)).setText(author);
                     String source = activity.watchface.getSource();
-                    SleepUiHelper.setViewVisibility(0, activity.findViewById(R.id.relativeWatchfaceSource));
+                    SleepUiHelper.setViewVisibility(View.VISIBLE, activity.findViewById(R.id.relativeWatchfaceSource));
                     ((TextView) activity.findViewById(R.id.textViewSource)).setText(source);
                     activity.loadWatchfaceInfo(activity.watchface);
                     String uploaded = activity.watchface.getUploaded();
-                    SleepUiHelper.setViewVisibility(0, activity.findViewById(R.id.relativeWatchfaceUploaded));
+                    SleepUiHelper.setViewVisibility(View.VISIBLE, activity.findViewById(R.id.relativeWatchfaceUploaded));
                     ((TextView) activity.findViewById(R.id.textViewWatchfaceUploadedValue)).setText(uploaded);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -125,18 +125,18 @@ public final class WatchfaceUploadTask2 implements Runnable {
                     if (refreshPreviewItem != null) {
                         refreshPreviewItem.setVisible(false);
                     }
-                    SleepUiHelper.setViewVisibility(0, activity.findViewById(R.id.relativeWatchfaceLanguage));
+                    SleepUiHelper.setViewVisibility(View.VISIBLE, activity.findViewById(R.id.relativeWatchfaceLanguage));
                     ((TextView) activity.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(activity.getString(R.string.multi_language));
                     String emptyText = new String(new byte[]{});
-                    SleepUiHelper.setViewVisibility(0, activity.findViewById(R.id.relativeWatchfaceAuthor));
+                    SleepUiHelper.setViewVisibility(View.VISIBLE, activity.findViewById(R.id.relativeWatchfaceAuthor));
                     ((TextView) activity.findViewById(R.id.textViewWatchfaceAuthorValue)).setText(emptyText);
                     activity.watchfaceAuthor = emptyText;
-                    SleepUiHelper.setViewVisibility(0, activity.findViewById(R.id.relativeWatchfaceSource));
+                    SleepUiHelper.setViewVisibility(View.VISIBLE, activity.findViewById(R.id.relativeWatchfaceSource));
                     ((TextView) activity.findViewById(R.id.textViewSource)).setText(emptyText);
                     activity.watchfaceName = emptyText;
                     activity.findViewById(R.id.relativeWatchfaceSource).setOnClickListener(new ActionClickListener10((byte) 18, this));
                     String uploaded = AppUtils2.resolveText("");
-                    SleepUiHelper.setViewVisibility(0, activity.findViewById(R.id.relativeWatchfaceUploaded));
+                    SleepUiHelper.setViewVisibility(View.VISIBLE, activity.findViewById(R.id.relativeWatchfaceUploaded));
                     ((TextView) activity.findViewById(R.id.textViewWatchfaceUploadedValue)).setText(uploaded);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -148,13 +148,13 @@ public final class WatchfaceUploadTask2 implements Runnable {
                     refreshPreviewItem.setVisible(false);
                 }
                 try {
-                    SleepUiHelper.setViewVisibility(8, activity.findViewById(R.id.relativeWatchfaceSaveMyList));
-                    SleepUiHelper.setViewVisibility(8, activity.findViewById(R.id.relativeWatchfacePrivate));
-                    SleepUiHelper.setViewVisibility(8, activity.findViewById(R.id.relativeWatchfaceSource));
-                    SleepUiHelper.setViewVisibility(8, activity.findViewById(R.id.relativeWatchfaceLanguage));
-                    SleepUiHelper.setViewVisibility(8, activity.findViewById(R.id.relativeWatchfaceAuthor));
-                    SleepUiHelper.setViewVisibility(8, activity.findViewById(R.id.relativeWatchfaceUploaded));
-                    SleepUiHelper.setViewVisibility(8, activity.findViewById(R.id.relativeUsername));
+                    SleepUiHelper.setViewVisibility(View.GONE, activity.findViewById(R.id.relativeWatchfaceSaveMyList));
+                    SleepUiHelper.setViewVisibility(View.GONE, activity.findViewById(R.id.relativeWatchfacePrivate));
+                    SleepUiHelper.setViewVisibility(View.GONE, activity.findViewById(R.id.relativeWatchfaceSource));
+                    SleepUiHelper.setViewVisibility(View.GONE, activity.findViewById(R.id.relativeWatchfaceLanguage));
+                    SleepUiHelper.setViewVisibility(View.GONE, activity.findViewById(R.id.relativeWatchfaceAuthor));
+                    SleepUiHelper.setViewVisibility(View.GONE, activity.findViewById(R.id.relativeWatchfaceUploaded));
+                    SleepUiHelper.setViewVisibility(View.GONE, activity.findViewById(R.id.relativeUsername));
                     activity.watchfaceName = null;
                     activity.watchfaceAuthor = null;
                     return;

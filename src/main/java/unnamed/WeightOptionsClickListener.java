@@ -171,7 +171,7 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Toggles the panel between GONE (8) and VISIBLE (0) and swaps the arrow icon. Nothing
+            // Toggles the panel between GONE and VISIBLE and swaps the arrow icon. Nothing
             // happens while rootView is null.
             default:
                 View view3 = weightFragment.rootView;
@@ -179,7 +179,7 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                     int visibility = view3.findViewById(R.id.weightMoreOptionsContainer).getVisibility();
                     View view4 = weightFragment.rootView;
                     if (visibility == 8) {
-                        view4.findViewById(R.id.weightMoreOptionsContainer).setVisibility(0);
+                        view4.findViewById(R.id.weightMoreOptionsContainer).setVisibility(View.VISIBLE);
                         ((ImageView) weightFragment.rootView.findViewById(R.id.imageViewIconWeightMoreArrow)).setImageResource(R.drawable.drawer_down);
                         View optionsView = weightFragment.rootView.findViewById(R.id.relativeWeightMoreOptions);
                         View scrollContainer = AppUtils2.findScrollContainer(optionsView);
@@ -191,7 +191,7 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    view4.findViewById(R.id.weightMoreOptionsContainer).setVisibility(8);
+                    view4.findViewById(R.id.weightMoreOptionsContainer).setVisibility(View.GONE);
                     ((ImageView) weightFragment.rootView.findViewById(R.id.imageViewIconWeightMoreArrow)).setImageResource(R.drawable.drawer_left);
                     return;
                 }

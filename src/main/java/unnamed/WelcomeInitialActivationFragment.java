@@ -194,23 +194,23 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
     public final void hideOptionalViews() {
         MaterialCardView materialCardView = this.notificationPreview;
         if (materialCardView != null) {
-            materialCardView.setVisibility(8);
+            materialCardView.setVisibility(View.GONE);
         }
         Button button = this.notificationSeenButton;
         if (button != null) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         }
         Button button2 = this.notificationSilentButton;
         if (button2 != null) {
-            button2.setVisibility(8);
+            button2.setVisibility(View.GONE);
         }
         Button button3 = this.notificationNotSeenButton;
         if (button3 != null) {
-            button3.setVisibility(8);
+            button3.setVisibility(View.GONE);
         }
         TextView textView = this.questionText;
         if (textView != null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -495,7 +495,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         showState(R.string.welcome_initial_activation_confirmed_title, R.string.welcome_initial_activation_confirmed_status, R.string.welcome_initial_activation_confirmed_hint, 0, false, false);
         TextView textView = this.secondaryHint;
         if (textView != null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -514,7 +514,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         this.activationState = 0;
         showState(R.string.welcome_initial_activation_title, isRecovery ? R.string.connection_failed : R.string.welcome_initial_activation_status_connecting, R.string.welcome_initial_activation_hint, 0, true, false);
         if (isRecovery && this.progressBar != null) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
         if (needsTimeout) {
             Context context = getContext();
@@ -600,7 +600,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
             if (nextButton != null) {
                 // The next button shows once an error is pending or activation has completed, and
                 // is hidden otherwise.
-                nextButton.setVisibility((this.hasPendingError || ActivationStateManager.isCompleted(getContext())) ? 0 : 8);
+                nextButton.setVisibility((this.hasPendingError || ActivationStateManager.isCompleted(getContext())) ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -633,7 +633,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
             isReady = true;
         }
         if (this.timelineContainer != null) {
-            this.timelineContainer.setVisibility((isReady || this.activationState == 6) ? 8 : 0);
+            this.timelineContainer.setVisibility((isReady || this.activationState == 6) ? View.GONE : View.VISIBLE);
         }
         updateStepIndicator(this.connectingIndicator, this.connectingStateText, 0, activeStep, isError, isReady);
         updateStepIndicator(this.connectedIndicator, this.connectedStateText, 1, activeStep, isError, isReady);
@@ -740,7 +740,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         // Only in the listed states is text shown, and only if stage or step maps to a known
         // label. Unknown values map to 0, and the view is hidden.
         if (!isError || (stageLabel == 0 && stepLabel == 0)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
         StringBuilder text = new StringBuilder();
@@ -796,7 +796,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         int color = AppUtils2.resolveThemeColor(stageLabel != 0 ? R.attr.colorError : R.attr.colorOnSurfaceVariant, this.failureReasonText.getContext());
         this.failureReasonText.setTextColor(color);
         this.failureReasonText.setText(text);
-        this.failureReasonText.setVisibility(0);
+        this.failureReasonText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1082,13 +1082,13 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         this.titleText.setText(R.string.welcome_initial_activation_notification_not_showing);
         this.statusText.setText(R.string.welcome_initial_activation_status_notification_sent);
         this.hintText.setText(R.string.welcome_initial_activation_notification_not_showing_hint);
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         this.retryButton.setText(R.string.welcome_initial_activation_send_again);
-        this.retryButton.setVisibility(0);
-        this.recoveryButton.setVisibility(0);
-        this.learnWhyButton.setVisibility(8);
+        this.retryButton.setVisibility(View.VISIBLE);
+        this.recoveryButton.setVisibility(View.VISIBLE);
+        this.learnWhyButton.setVisibility(View.GONE);
         if (this.secondaryHint != null) {
-            this.secondaryHint.setVisibility(8);
+            this.secondaryHint.setVisibility(View.GONE);
         }
         setRecoveryAction(5);
         hideOptionalViews();
@@ -1174,12 +1174,12 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         this.titleText.setText(R.string.welcome_v2_test_title);
         this.statusText.setText(R.string.welcome_v2_test_hint);
         this.hintText.setText(R.string.welcome_v2_test_secondary_hint);
-        this.progressBar.setVisibility(8);
-        this.retryButton.setVisibility(8);
-        this.recoveryButton.setVisibility(8);
-        this.learnWhyButton.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
+        this.retryButton.setVisibility(View.GONE);
+        this.recoveryButton.setVisibility(View.GONE);
+        this.learnWhyButton.setVisibility(View.GONE);
         if (this.secondaryHint != null) {
-            this.secondaryHint.setVisibility(8);
+            this.secondaryHint.setVisibility(View.GONE);
         }
         if (this.previewSource != null) {
             this.previewSource.setText(R.string.welcome_v2_preview_source);
@@ -1191,19 +1191,19 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
             this.previewBody.setText(R.string.welcome_v2_preview_body);
         }
         if (this.notificationPreview != null) {
-            this.notificationPreview.setVisibility(0);
+            this.notificationPreview.setVisibility(View.VISIBLE);
         }
         if (this.questionText != null) {
-            this.questionText.setVisibility(0);
+            this.questionText.setVisibility(View.VISIBLE);
         }
         if (this.notificationSeenButton != null) {
-            this.notificationSeenButton.setVisibility(0);
+            this.notificationSeenButton.setVisibility(View.VISIBLE);
         }
         if (this.notificationSilentButton != null) {
-            this.notificationSilentButton.setVisibility(0);
+            this.notificationSilentButton.setVisibility(View.VISIBLE);
         }
         if (this.notificationNotSeenButton != null) {
-            this.notificationNotSeenButton.setVisibility(0);
+            this.notificationNotSeenButton.setVisibility(View.VISIBLE);
         }
         updateStepVisibility();
         updateNextButton();
@@ -1225,18 +1225,18 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         this.titleText.setText(title);
         this.statusText.setText(status);
         this.hintText.setText(hint);
-        this.progressBar.setVisibility(inProgress ? 0 : 8);
+        this.progressBar.setVisibility(inProgress ? View.VISIBLE : View.GONE);
         // Retry is offered whenever nothing is in progress, except in state 6.
-        this.retryButton.setVisibility(!inProgress && this.activationState != 6 ? 0 : 8);
+        this.retryButton.setVisibility(!inProgress && this.activationState != 6 ? View.VISIBLE : View.GONE);
         this.retryButton.setText(R.string.welcome_initial_activation_retry);
-        this.recoveryButton.setVisibility(recoveryAction == 0 ? 8 : 0);
-        this.learnWhyButton.setVisibility(showLearnWhy ? 0 : 8);
+        this.recoveryButton.setVisibility(recoveryAction == 0 ? View.GONE : View.VISIBLE);
+        this.learnWhyButton.setVisibility(showLearnWhy ? View.VISIBLE : View.GONE);
         if (this.authRecoveryContainer != null) {
-            this.authRecoveryContainer.setVisibility(8);
+            this.authRecoveryContainer.setVisibility(View.GONE);
         }
         if (this.secondaryHint != null) {
             this.secondaryHint.setText(this.hasPendingError ? R.string.welcome_initial_activation_hint_continue_anyway : R.string.welcome_v2_connect_keep_nearby);
-            this.secondaryHint.setVisibility(this.activationState == 6 ? 8 : 0);
+            this.secondaryHint.setVisibility(this.activationState == 6 ? View.GONE : View.VISIBLE);
         }
         updateStepVisibility();
         // hideOptionalViews() runs on every call, so any show* method that goes through here

@@ -306,7 +306,7 @@ public class WelcomeModelFragment extends androidx.fragment.app.Fragment impleme
 
                     // The two 8 arguments equal View.GONE and are paired with the flexbox and
                     // Other card ids.
-                    ReflectionHelper2.setVisibilities(view, R.id.flexboxLayout, 8, R.id.cardViewModelOther, 8);
+                    ReflectionHelper2.setVisibilities(view, R.id.flexboxLayout, View.GONE, R.id.cardViewModelOther, View.GONE);
 
                     // Clicking the automatic card acts through the top model button.
                     this.mCardViewAutomatic.setOnClickListener(new ClickActionListener(topModelButton, (byte) 6));

@@ -45,8 +45,8 @@ public final class WorkoutDetailsLoader implements Runnable {
                 String notes = activity.workout.getStats().notes;
                 TextView textViewNotes = (TextView) activity.findViewById(R.id.textViewNotes);
                 textViewNotes.setText(notes);
-                // 8 is View.GONE and 0 is View.VISIBLE. Null or empty notes hide the text view.
-                textViewNotes.setVisibility(TextUtils.isEmpty(notes) ? 8 : 0);
+                // Null or empty notes hide the text view.
+                textViewNotes.setVisibility(TextUtils.isEmpty(notes) ? View.GONE : View.VISIBLE);
                 textViewNotes.setOnClickListener(new WorkoutMenuListener(activity, (byte) 20));
                 // One help listener serves all four help icons.
                 WorkoutMenuListener helpListener = new WorkoutMenuListener(activity, (byte) 21);
@@ -58,7 +58,7 @@ public final class WorkoutDetailsLoader implements Runnable {
                 view.setOnClickListener(helpListener);
                 view = activity.findViewById(R.id.imageViewRealtimePaceHelp);
                 view.setOnClickListener(helpListener);
-                activity.findViewById(R.id.tableAutoLap).setVisibility(8);
+                activity.findViewById(R.id.tableAutoLap).setVisibility(View.GONE);
                 TextView buttonAddExercise = (MaterialButton)activity.findViewById(R.id.buttonAddExercise);
                 ImageView imageViewExercisesIcon = (ImageView)activity.findViewById(R.id.imageViewExercisesIcon);
                 view = activity.findViewById(R.id.textViewExercisesTitle);
@@ -80,7 +80,7 @@ public final class WorkoutDetailsLoader implements Runnable {
                 WorkoutDetailsActivity.bindExercises(activity, activity.workout, (ViewGroup)activity.findViewById(R.id.workoutExercises), activity.findViewById(R.id.exercises_container));
 
                 if(!activity.workout.getStats().getDeviceInfoOrCreate().hasItems()) {
-                    activity.findViewById(R.id.exercises_container).setVisibility(8);
+                    activity.findViewById(R.id.exercises_container).setVisibility(View.GONE);
                 }
 
                 activity.findViewById(R.id.containerExercisesTitle).setOnClickListener(new WorkoutMenuListener(activity, (byte) 22));

@@ -201,7 +201,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             chipTime.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 3));
 
             Button buttonWorkoutsLoadMore = view.findViewById(R.id.buttonWorkoutsLoadMore);
-            buttonWorkoutsLoadMore.setVisibility(8);
+            buttonWorkoutsLoadMore.setVisibility(View.GONE);
             buttonWorkoutsLoadMore.setOnClickListener(new ActivityHolder(this, buttonWorkoutsLoadMore, (byte) 26));
 
             View containerWorkoutsStatistics = view.findViewById(R.id.containerWorkoutsStatistics);
@@ -260,7 +260,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             view.findViewById(R.id.imageViewExercisesDismiss).setOnClickListener(new NavigationClickListener(this, (byte) 3));
             if (SharedPrefs.getBoolean2(this.getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
-                view.findViewById(R.id.containerExercises).setVisibility(8);
+                view.findViewById(R.id.containerExercises).setVisibility(View.GONE);
             }
 
             view.findViewById(R.id.relativeStatistics).setOnClickListener(new NavigationClickListener(this, (byte) 4));

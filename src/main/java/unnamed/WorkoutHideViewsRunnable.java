@@ -41,22 +41,22 @@ public final class WorkoutHideViewsRunnable implements Runnable {
                 View view = this.view;
                 // view and chart are optional, and a null one is skipped.
                 if (view != null) {
-                    // 8 is View.GONE, so hidden views also give up their layout space.
-                    view.setVisibility(8);
+                    // GONE, so hidden views also give up their layout space.
+                    view.setVisibility(View.GONE);
                 }
                 LineChart lineChart = this.chart;
                 if (lineChart != null) {
-                    lineChart.setVisibility(8);
+                    lineChart.setVisibility(View.GONE);
                 }
                 // The climb and descend rows may be absent from the layout, so each lookup is
                 // null-checked.
                 View climbView = context.findViewById(R.id.relativeClimb);
                 if (climbView != null) {
-                    climbView.setVisibility(8);
+                    climbView.setVisibility(View.GONE);
                 }
                 View descendView = context.findViewById(R.id.relativeDescend);
                 if (descendView != null) {
-                    descendView.setVisibility(8);
+                    descendView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -66,19 +66,19 @@ public final class WorkoutHideViewsRunnable implements Runnable {
                 WorkoutDetailsActivity.populateDetails(context2, context2.findViewById(R.id.workoutDetailsRoot), this.workout, this.values);
                 View view2 = this.view;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 LineChart lineChart2 = this.chart;
                 if (lineChart2 != null) {
-                    lineChart2.setVisibility(8);
+                    lineChart2.setVisibility(View.GONE);
                 }
                 View climbView2 = context2.findViewById(R.id.relativeClimb);
                 if (climbView2 != null) {
-                    climbView2.setVisibility(8);
+                    climbView2.setVisibility(View.GONE);
                 }
                 View descendView2 = context2.findViewById(R.id.relativeDescend);
                 if (descendView2 != null) {
-                    descendView2.setVisibility(8);
+                    descendView2.setVisibility(View.GONE);
                     return;
                 }
                 return;

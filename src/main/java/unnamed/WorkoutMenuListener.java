@@ -62,8 +62,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 return;
             case 3:
                 this.activity.gpsState = 0;
-                // 8 is View.GONE.
-                this.activity.findViewById(R.id.fabGPSButtonStop).setVisibility(8);
+                this.activity.findViewById(R.id.fabGPSButtonStop).setVisibility(View.GONE);
                 return;
             case 4:
                 this.activity.refreshDetails();
@@ -111,9 +110,9 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 if (viewIndex < this.activity.pages.length) {
                     int viewId = this.activity.pages[viewIndex].tabId;
                     if (viewId == R.id.scrollViewSummary) {
-                        // 0 is View.VISIBLE. Pressing while the menu is open closes it; otherwise
+                        // Pressing while the menu is open closes it; otherwise
                         // the button rotates and the menu opens.
-                        if (this.activity.summaryMenu.getVisibility() == 0) {
+                        if (this.activity.summaryMenu.getVisibility() == View.VISIBLE) {
                             this.activity.closeMenus();
                             return;
                         } else {
@@ -123,7 +122,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                             return;
                         }
                     } else if (viewId == R.id.scrollViewGPS) {
-                        if (this.activity.gpsMenu.getVisibility() == 0) {
+                        if (this.activity.gpsMenu.getVisibility() == View.VISIBLE) {
                             this.activity.closeMenus();
                             return;
                         } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.Toolbar;
@@ -291,7 +292,7 @@ public class AlarmRepeatActivity extends InsetsActivity {
         // Visibility 8 (GONE) hides the day list while one-time is on.
         oneTimeSwitch.setChecked(!repeatOneTime);
         oneTimeSwitch.setOnCheckedChangeListener(new SwitchActionListener((byte) 0, this));
-        findViewById(R.id.repeatDays).setVisibility(oneTimeSwitch.isChecked() ? 8 : 0);
+        findViewById(R.id.repeatDays).setVisibility(oneTimeSwitch.isChecked() ? View.GONE : View.VISIBLE);
         ((CompoundButton) findViewById(R.id.switchFilterSunday)).setChecked(repeatSunday);
         ((CompoundButton) findViewById(R.id.switchFilterSaturday)).setChecked(repeatSaturday);
         ((CompoundButton) findViewById(R.id.switchFilterFriday)).setChecked(repeatFriday);

@@ -220,21 +220,21 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         if (this.findViewById(R.id.relativeRemindFixed) != null) {
             UserPreferences.s2(this.getApplicationContext(), false);
             // The only-vibrate box is hidden first, so any mode other than 1 or 2 leaves it
-            // hidden. Here 0 is View.VISIBLE and 8 is View.GONE.
-            this.findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(8);
+            // hidden.
+            this.findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(View.GONE);
             // Mode 0 hides both rows, mode 1 shows only the repeat interval, and mode 2 shows both
             // the interval and the fixed count.
             if (this.remindMode == 0) {
-                SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeRemindEvery));
-                SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeRemindFixed));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeRemindEvery));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeRemindFixed));
             } else if (this.remindMode == 1) {
-                SleepUiHelper.setViewVisibilityWithLine(0, this.findViewById(R.id.relativeRemindEvery));
-                SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeRemindFixed));
-                this.findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(0);
+                SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, this.findViewById(R.id.relativeRemindEvery));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeRemindFixed));
+                this.findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(View.VISIBLE);
             } else if (this.remindMode == 2) {
-                SleepUiHelper.setViewVisibilityWithLine(0, this.findViewById(R.id.relativeRemindEvery));
-                SleepUiHelper.setViewVisibilityWithLine(0, this.findViewById(R.id.relativeRemindFixed));
-                this.findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(0);
+                SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, this.findViewById(R.id.relativeRemindEvery));
+                SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, this.findViewById(R.id.relativeRemindFixed));
+                this.findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -247,7 +247,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         View toggle = this.findViewById(toggleId);
         View container = this.findViewById(containerId);
         if (toggle != null && container != null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             toggle.setOnClickListener(new SectionClickListener(this, containerId, titleTextId, descriptionTextId));
         }
     }
@@ -278,8 +278,8 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         // menu items again.
         this.profileDetailShown = false;
         this.updateSummaries();
-        this.findViewById(R.id.containerProfileDetail).setVisibility(8);
-        this.findViewById(R.id.containerProfileOverview).setVisibility(0);
+        this.findViewById(R.id.containerProfileDetail).setVisibility(View.GONE);
+        this.findViewById(R.id.containerProfileOverview).setVisibility(View.VISIBLE);
         if (this.getSupportActionBar() != null) {
             this.getSupportActionBar().setTitle(this.defaultTitle);
             this.getSupportActionBar().setSubtitle(null);
@@ -311,15 +311,15 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
             if (section != null) {
                 // Only the requested section stays visible. Ids missing from the layout are
                 // skipped, and an id outside this list hides all seven.
-                section.setVisibility(sectionId == activeSectionId ? 0 : 8);
+                section.setVisibility(sectionId == activeSectionId ? View.VISIBLE : View.GONE);
             }
             ++i;
         }
         // The flag is set before invalidateOptionsMenu so that onPrepareOptionsMenu hides every
         // menu item.
         this.profileDetailShown = true;
-        this.findViewById(R.id.containerProfileOverview).setVisibility(8);
-        this.findViewById(R.id.containerProfileDetail).setVisibility(0);
+        this.findViewById(R.id.containerProfileOverview).setVisibility(View.GONE);
+        this.findViewById(R.id.containerProfileDetail).setVisibility(View.VISIBLE);
         this.setTextViewText(R.id.textViewProfileDetailDescription, this.getString(descriptionId));
         if (this.getSupportActionBar() != null) {
             this.getSupportActionBar().setTitle(titleId);
@@ -341,9 +341,9 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         View delayContainer = this.findViewById(R.id.containerNotificationBulkDelay);
         if (delayContainer != null && bulkSwitch != null) {
             if (((CompoundButton) bulkSwitch).isChecked()) {
-                delayContainer.setVisibility(0);
+                delayContainer.setVisibility(View.VISIBLE);
             } else {
-                delayContainer.setVisibility(8);
+                delayContainer.setVisibility(View.GONE);
             }
         }
     }
@@ -353,10 +353,10 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         if (lastSwitch != null) {
             // The two option boxes and their help buttons follow the last-notification switch
             // together.
-            this.findViewById(R.id.checkboxLastNotificationGrouped).setVisibility(lastSwitch.isChecked() ? 0 : 8);
-            this.findViewById(R.id.checkboxLastNotificationAlternative).setVisibility(lastSwitch.isChecked() ? 0 : 8);
-            this.findViewById(R.id.buttonLastNotificationGroupedHelp).setVisibility(lastSwitch.isChecked() ? 0 : 8);
-            this.findViewById(R.id.buttonLastNotificationAlternativeHelp).setVisibility(lastSwitch.isChecked() ? 0 : 8);
+            this.findViewById(R.id.checkboxLastNotificationGrouped).setVisibility(lastSwitch.isChecked() ? View.VISIBLE : View.GONE);
+            this.findViewById(R.id.checkboxLastNotificationAlternative).setVisibility(lastSwitch.isChecked() ? View.VISIBLE : View.GONE);
+            this.findViewById(R.id.buttonLastNotificationGroupedHelp).setVisibility(lastSwitch.isChecked() ? View.VISIBLE : View.GONE);
+            this.findViewById(R.id.buttonLastNotificationAlternativeHelp).setVisibility(lastSwitch.isChecked() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -373,9 +373,9 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
 
     public final void updateTextFieldVisibility() {
         if (((CompoundButton) this.findViewById(R.id.switchDisplayText)).isChecked()) {
-            this.findViewById(R.id.editTextDisplayText).setVisibility(0);
+            this.findViewById(R.id.editTextDisplayText).setVisibility(View.VISIBLE);
         } else {
-            this.findViewById(R.id.editTextDisplayText).setVisibility(8);
+            this.findViewById(R.id.editTextDisplayText).setVisibility(View.GONE);
         }
     }
 
@@ -383,9 +383,9 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         CompoundButton titleSwitch = (CompoundButton) this.findViewById(R.id.switchDisplayTitle);
         if (titleSwitch != null) {
             if (titleSwitch.isChecked()) {
-                this.findViewById(R.id.editTextDisplayTitle).setVisibility(0);
+                this.findViewById(R.id.editTextDisplayTitle).setVisibility(View.VISIBLE);
             } else {
-                this.findViewById(R.id.editTextDisplayTitle).setVisibility(8);
+                this.findViewById(R.id.editTextDisplayTitle).setVisibility(View.GONE);
             }
         }
     }
@@ -397,12 +397,12 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         boolean show = false;
         for (int childId : childIds) {
             View child = this.findViewById(childId);
-            if (child != null && child.getVisibility() == 0) {
+            if (child != null && child.getVisibility() == View.VISIBLE) {
                 show = true;
                 break;
             }
         }
-        this.findViewById(groupId).setVisibility(show ? 0 : 8);
+        this.findViewById(groupId).setVisibility(show ? View.VISIBLE : View.GONE);
         return show;
     }
 
@@ -753,53 +753,53 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         if (eb) {
             View alertSection = this.findViewById(R.id.relativeVibrationTitle);
             if (alertSection != null) {
-                alertSection.setVisibility(8);
+                alertSection.setVisibility(View.GONE);
             }
             View alertBox = this.findViewById(R.id.containerBoxVibration);
             if (alertBox != null) {
-                alertBox.setVisibility(8);
+                alertBox.setVisibility(View.GONE);
             }
             View advancedTitle = this.findViewById(R.id.relativeContainerAdvancedTitle);
             if (advancedTitle != null) {
-                advancedTitle.setVisibility(8);
+                advancedTitle.setVisibility(View.GONE);
             }
             View advancedBox = this.findViewById(R.id.containerBoxAdvanced);
             if (advancedBox != null) {
-                advancedBox.setVisibility(8);
+                advancedBox.setVisibility(View.GONE);
             }
             View timeTitle = this.findViewById(R.id.relativeContainerTimeTitle);
             if (timeTitle != null) {
-                timeTitle.setVisibility(8);
+                timeTitle.setVisibility(View.GONE);
             }
             View timeBox = this.findViewById(R.id.containerBoxTime);
             if (timeBox != null) {
-                timeBox.setVisibility(8);
+                timeBox.setVisibility(View.GONE);
             }
             View conditionsTitle = this.findViewById(R.id.relativeContainerPhoneConditionsTitle);
             if (conditionsTitle != null) {
-                conditionsTitle.setVisibility(8);
+                conditionsTitle.setVisibility(View.GONE);
             }
             View conditionsBox = this.findViewById(R.id.containerBoxPhoneConditions);
             if (conditionsBox != null) {
-                conditionsBox.setVisibility(8);
+                conditionsBox.setVisibility(View.GONE);
             }
         }
         // The before/after custom vibration rows are hidden when the connection check fails.
         if (!DeviceUtils.tryConnect(this.getApplicationContext(), true)) {
             View beforeRelative = this.findViewById(R.id.relativeAddCustomVibrationBefore);
             if (beforeRelative != null) {
-                beforeRelative.setVisibility(8);
+                beforeRelative.setVisibility(View.GONE);
             }
             View afterRelative = this.findViewById(R.id.relativeAddCustomVibrationAfter);
             if (afterRelative != null) {
-                afterRelative.setVisibility(8);
+                afterRelative.setVisibility(View.GONE);
             }
         }
         // The default vibration row is always hidden. The vibration group therefore depends only
         // on the before/after rows.
         View sharedRelative = this.findViewById(R.id.relativeVibrationDefault);
         if (sharedRelative != null) {
-            sharedRelative.setVisibility(8);
+            sharedRelative.setVisibility(View.GONE);
         }
     }
 
@@ -836,7 +836,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
 
         UserPreferences.s2(this.getApplicationContext(), false);
         if (this.findViewById(R.id.relativeTimeQuickTips) != null) {
-            SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeTimeQuickTips));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeTimeQuickTips));
         }
 
         Spinner iconSpinner = (Spinner) this.findViewById(R.id.spinnerIcon);
@@ -903,7 +903,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.findViewById(R.id.textViewIconRepeatValue),
                 this.getString(R.string.times)
         );
-        SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.textViewRepeatWarning));
+        SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.textViewRepeatWarning));
         this.setRepeatCountText(R.id.textViewIconRepeatValue, this.iconRepeatCount);
         this.setRepeatCountText(R.id.textViewRepeatVibrationForValue, this.repeatVibrationCount);
 
@@ -946,7 +946,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         View displayBox = this.findViewById(R.id.containerBoxDisplay);
         ImageView displayArrow = (ImageView) this.findViewById(R.id.imageViewContainerDisplayToggle);
         if (displayTitleToggle != null && displayBox != null && displayArrow != null) {
-            displayBox.setVisibility(8);
+            displayBox.setVisibility(View.GONE);
             displayTitleToggle.setOnClickListener(
                     new CollapsibleToggleListener(
                             displayBox,
@@ -1059,7 +1059,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         );
         // The picture row is hidden right after binding. Its switch still carries the stored
         // value, and saveAppModel writes it back.
-        SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeDisplayPicture));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeDisplayPicture));
         this.findViewById(R.id.buttonDisplayPictureHelp)
                 .setOnClickListener(new AppSettingsClickListener(this, (byte) 2));
 
@@ -1121,25 +1121,25 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         // Call rules hide the filter section and the list-style display options. Their switches
         // are still bound and still saved.
         if (this.app instanceof com.mc.xiaomi1.model.CallNotification) {
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeContainerFilterTitle));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.containerBoxFilters));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeDisplayShowAppName));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeDisplayBulkNotification));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeDisplayLastNotification));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeDisplayNotificationSmartText));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeNotificationReverseStringsOrder));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeDisplayNotificationHideSummaryText));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeDisplayInvertNotificationTitleText));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeClearable));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeNotificationRecentOnly));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeNotificationSmartChangeText));
-            SleepUiHelper.setViewVisibility(8, this.findViewById(R.id.relativeIgnoreSameNotification));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeContainerFilterTitle));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.containerBoxFilters));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeDisplayShowAppName));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeDisplayBulkNotification));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeDisplayLastNotification));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeDisplayNotificationSmartText));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeNotificationReverseStringsOrder));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeDisplayNotificationHideSummaryText));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeDisplayInvertNotificationTitleText));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeClearable));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeNotificationRecentOnly));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeNotificationSmartChangeText));
+            SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.relativeIgnoreSameNotification));
         }
 
-        SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeIconBitmap));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeIconBitmap));
         // The screen always starts on the overview. Detail mode is entered only through
         // showDetailScreen.
-        this.findViewById(R.id.containerProfileDetail).setVisibility(8);
+        this.findViewById(R.id.containerProfileDetail).setVisibility(View.GONE);
 
         boolean appAlexaCustom = this.getIntent().getBooleanExtra("appAlexaCustom", false);
         this.findViewById(R.id.relativeAlexaMainFilter).setVisibility(appAlexaCustom ? View.VISIBLE : View.GONE);
@@ -1201,7 +1201,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         if (this.app instanceof com.mc.xiaomi1.model.CallNotification) {
             View previewButton = this.findViewById(R.id.buttonChangePreview);
             if (previewButton != null) {
-                previewButton.setVisibility(8);
+                previewButton.setVisibility(View.GONE);
             }
         }
         ((RequestBuilder) com.bumptech.glide.Glide.with(this)

@@ -173,16 +173,16 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
     fun hideLoading() {
         // Resetting this flag lets the Up button close the screen again.
         isUploading = false
-        loadingOverlay.setVisibility(8)
+        loadingOverlay.setVisibility(View.GONE)
         textViewProgress.setText("")
     }
 
     fun updateEmptyState() {
         val isEmpty = cardAdapter.cards.isEmpty()
-        // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the empty text and the list is
+        // Exactly one of the empty text and the list is
         // shown at any time.
-        textViewEmpty.setVisibility(if (isEmpty) DEFAULT_INDEX else 8)
-        recyclerViewCards.setVisibility(if (!isEmpty) DEFAULT_INDEX else 8)
+        textViewEmpty.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
+        recyclerViewCards.setVisibility(if (!isEmpty) View.VISIBLE else View.GONE)
     }
 
     fun saveAndSendCards() {

@@ -6,6 +6,7 @@ import okhttp3.Request;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
@@ -44,7 +45,7 @@ public class HelpAppTranslateActivity extends InsetsActivity {
             getWindow().setSoftInputMode(2);
         }
         this.containerTranslateContributors = (ViewGroup) findViewById(R.id.containerTranslateContributors);
-        findViewById(R.id.buttonTranslateContributorsShowMore).setVisibility(8);
+        findViewById(R.id.buttonTranslateContributorsShowMore).setVisibility(View.GONE);
         OkHttpClient httpClientNewClient = HttpRequestFactory2.newClient(20);
         String path = new String(new byte[]{104, 101, 108, 112, 84, 114, 97, 110, 115, 108, 97, 116, 105, 111, 110, 115});
         Request httpRequest2GetRequest = HttpRequestFactory2.getRequest(AppConstants.getApiUrl().concat(path));

@@ -158,7 +158,7 @@ public class HelpCenterActivity extends InsetsActivity {
         setContentView(R.layout.activity_help_center);
         View viewFindViewById = findViewById(R.id.cardFitnessSyncWarning);
         boolean hasSyncWarning = ConfigStore.INSTANCE.hasKey("e4fc984d-7d00-4f74-bd87-1c231a4b84fe");
-        viewFindViewById.setVisibility(hasSyncWarning ? 0 : 8);
+        viewFindViewById.setVisibility(hasSyncWarning ? View.VISIBLE : View.GONE);
         viewFindViewById.setOnClickListener(new ClickDispatcher4((byte) 3, this));
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -170,15 +170,15 @@ public class HelpCenterActivity extends InsetsActivity {
         UserPreferences orCreate = UserPreferences.getOrCreate(this, false);
         this.handler = new Handler(Looper.getMainLooper());
         this.containerResults = (ViewGroup) findViewById(R.id.containerResults);
-        findViewById(R.id.textViewTitleRecentBugs).setVisibility(8);
+        findViewById(R.id.textViewTitleRecentBugs).setVisibility(View.GONE);
         this.containerTags = (ViewGroup) findViewById(R.id.containerTags);
         this.containerBugs = (ViewGroup) findViewById(R.id.containerBugs);
         this.editTextSearch = (EditText) findViewById(R.id.editTextSearch);
-        findViewById(R.id.containerParentResults).setVisibility(8);
+        findViewById(R.id.containerParentResults).setVisibility(View.GONE);
         View viewFindViewById2 = findViewById(R.id.cardNotifyXmsNotificationsModeInfo);
         if (viewFindViewById2 != null) {
             boolean showXmsInfo = ConfigStore.INSTANCE.isXmsNotificationsEnabled() && orCreate.getNotificationsMode() == 0;
-            viewFindViewById2.setVisibility(showXmsInfo ? 0 : 8);
+            viewFindViewById2.setVisibility(showXmsInfo ? View.VISIBLE : View.GONE);
             viewFindViewById2.setOnClickListener(showXmsInfo ? new HelpClickListener(this, (byte) 5) : null);
         }
         findViewById(R.id.imageViewSearch).setOnClickListener(new HelpClickListener(this, (byte) 6));
@@ -220,8 +220,8 @@ public class HelpCenterActivity extends InsetsActivity {
         if (AppUtils2.isCustomRom()) {
             findViewById(R.id.buttonMIUIHelp).setOnClickListener(new HelpClickListener(this, (byte) 4));
         } else {
-            findViewById(R.id.relativeHelpMIUI).setVisibility(8);
-            findViewById(R.id.dividerMIUI).setVisibility(8);
+            findViewById(R.id.relativeHelpMIUI).setVisibility(View.GONE);
+            findViewById(R.id.dividerMIUI).setVisibility(View.GONE);
         }
         View viewFindViewById10 = findViewById(R.id.containerAboutLegal);
         View chevronView = findViewById(R.id.imageAboutLegalChevron);
@@ -229,12 +229,12 @@ public class HelpCenterActivity extends InsetsActivity {
         ((TextView) findViewById(R.id.textViewIconContribute)).setText(Html.fromHtml(getString(R.string.iconContribute)));
         ((TextView) findViewById(R.id.textViewMapContribute)).setText(Html.fromHtml(getString(R.string.mapContribute)));
         ((TextView) findViewById(R.id.textViewRTLContribute)).setText(Html.fromHtml(getString(R.string.rtlContribute)));
-        findViewById(R.id.containerQuestions).setVisibility(8);
-        findViewById(R.id.cardViewWhatsnew).setVisibility(8);
-        findViewById(R.id.dividerWhatsnew).setVisibility(8);
-        findViewById(R.id.textViewTrademarkXiaomi).setVisibility(8);
-        findViewById(R.id.textViewTrademarkPAI).setVisibility(8);
-        findViewById(R.id.textViewTrademarkXiaomi2).setVisibility(8);
+        findViewById(R.id.containerQuestions).setVisibility(View.GONE);
+        findViewById(R.id.cardViewWhatsnew).setVisibility(View.GONE);
+        findViewById(R.id.dividerWhatsnew).setVisibility(View.GONE);
+        findViewById(R.id.textViewTrademarkXiaomi).setVisibility(View.GONE);
+        findViewById(R.id.textViewTrademarkPAI).setVisibility(View.GONE);
+        findViewById(R.id.textViewTrademarkXiaomi2).setVisibility(View.GONE);
         UserPreferences orCreate2 = UserPreferences.getOrCreate(getApplicationContext(), false);
         ArrayList arrayList = new ArrayList();
         arrayList.add("android.permission.READ_PHONE_STATE");

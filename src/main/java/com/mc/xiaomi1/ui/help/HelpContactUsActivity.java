@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public class HelpContactUsActivity extends InsetsActivity {
             return;
         }
         this.supportQueueInfo = (SupportQueueInfo) getIntent().getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-        ((ViewGroup) findViewById(R.id.contactSupportQueueContainer)).setVisibility(0);
+        ((ViewGroup) findViewById(R.id.contactSupportQueueContainer)).setVisibility(View.VISIBLE);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBarContactSupportQueue);
         if (this.supportQueueInfo == null) {
             progressBar.setMax(30);
@@ -84,13 +85,13 @@ public class HelpContactUsActivity extends InsetsActivity {
         findViewById(R.id.buttonHelpSocialYoutubeChannel).setOnClickListener(new HelpActionListener(this, (byte) 5));
         findViewById(R.id.buttonHelpSocialBandbbs).setOnClickListener(new HelpActionListener(this, (byte) 6));
         if (RegionUtils.isChineseLocale()) {
-            findViewById(R.id.buttonHelpSocialYoutubeChannel).setVisibility(8);
-            findViewById(R.id.buttonHelpSocialBandbbs).setVisibility(0);
+            findViewById(R.id.buttonHelpSocialYoutubeChannel).setVisibility(View.GONE);
+            findViewById(R.id.buttonHelpSocialBandbbs).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.buttonHelpSocialBandbbs).setVisibility(8);
+            findViewById(R.id.buttonHelpSocialBandbbs).setVisibility(View.GONE);
         }
-        findViewById(R.id.buttonKnownBugs).setVisibility(8);
-        findViewById(R.id.containerSocial).setVisibility(8);
+        findViewById(R.id.buttonKnownBugs).setVisibility(View.GONE);
+        findViewById(R.id.containerSocial).setVisibility(View.GONE);
     }
 
     @Override

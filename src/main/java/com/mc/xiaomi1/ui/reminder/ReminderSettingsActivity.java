@@ -352,7 +352,7 @@ public class ReminderSettingsActivity extends ItemEditor {
 
         getApplicationContext();
         // The native row is hidden once bound. Saving still reads the switch value it was given.
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeNativeReminder));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeNativeReminder));
 
         ((TextView) findViewById(R.id.textViewReminderTextValue)).setText(this.reminder.getReminderText());
 
@@ -388,46 +388,45 @@ public class ReminderSettingsActivity extends ItemEditor {
     }
 
     /**
-     * In the switch values, 8 is View.GONE and 0 is View.VISIBLE. The icon row stays hidden in
-     * every branch.
+     * The icon row stays hidden in every branch.
      */
     public final void updateSectionVisibility() {
         if (((CompoundButton) findViewById(R.id.switchNativeReminder)).isChecked()) {
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeIconRepeat));
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeDisplayTextReminder));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconRepeat));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayTextReminder));
             // The repeat interval is cleared before updateTimeMode, so the time mode is recomputed
             // without a repeat.
             this.repeatEvery = 0;
             updateTimeMode();
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeRemindRepeatEvery));
-            SleepUiHelper.setViewVisibility(8, findViewById(R.id.sectionVibration));
-            SleepUiHelper.setViewVisibility(8, findViewById(R.id.relativeVibrationDefault));
-            SleepUiHelper.setViewVisibility(8, findViewById(R.id.sectionAdvanced));
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeIconBitmap));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeRemindRepeatEvery));
+            SleepUiHelper.setViewVisibility(View.GONE, findViewById(R.id.sectionVibration));
+            SleepUiHelper.setViewVisibility(View.GONE, findViewById(R.id.relativeVibrationDefault));
+            SleepUiHelper.setViewVisibility(View.GONE, findViewById(R.id.sectionAdvanced));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconBitmap));
             return;
         }
         UserPreferences.getOrCreate(getApplicationContext(), false);
-        SleepUiHelper.setViewVisibilityWithLine(0, findViewById(R.id.relativeIconRepeat));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeIconBitmap));
-        SleepUiHelper.setViewVisibilityWithLine(0, findViewById(R.id.relativeDisplayTextReminder));
-        SleepUiHelper.setViewVisibilityWithLine(0, findViewById(R.id.relativeRemindRepeatEvery));
+        SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeIconRepeat));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconBitmap));
+        SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeDisplayTextReminder));
+        SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeRemindRepeatEvery));
         updateTimeMode();
         // Basic mode keeps the repeat section but hides vibration and the advanced settings.
         if (UserPreferences.getOrCreate(getApplicationContext(), false).isReminderBasicMode()) {
-            SleepUiHelper.setViewVisibility(0, findViewById(R.id.sectionRepeat));
-            SleepUiHelper.setViewVisibility(8, findViewById(R.id.sectionVibration));
-            SleepUiHelper.setViewVisibility(8, findViewById(R.id.relativeVibrationDefault));
-            SleepUiHelper.setViewVisibility(8, findViewById(R.id.sectionAdvanced));
+            SleepUiHelper.setViewVisibility(View.VISIBLE, findViewById(R.id.sectionRepeat));
+            SleepUiHelper.setViewVisibility(View.GONE, findViewById(R.id.sectionVibration));
+            SleepUiHelper.setViewVisibility(View.GONE, findViewById(R.id.relativeVibrationDefault));
+            SleepUiHelper.setViewVisibility(View.GONE, findViewById(R.id.sectionAdvanced));
             return;
         }
-        SleepUiHelper.setViewVisibility(0, findViewById(R.id.sectionRepeat));
+        SleepUiHelper.setViewVisibility(View.VISIBLE, findViewById(R.id.sectionRepeat));
         // The vibration section is shown only when DeviceUtils.tryConnect returns true.
         if (!DeviceUtils.tryConnect(getApplicationContext(), true)) {
-            SleepUiHelper.setViewVisibility(8, findViewById(R.id.sectionVibration));
+            SleepUiHelper.setViewVisibility(View.GONE, findViewById(R.id.sectionVibration));
         } else {
-            SleepUiHelper.setViewVisibility(0, findViewById(R.id.sectionVibration));
+            SleepUiHelper.setViewVisibility(View.VISIBLE, findViewById(R.id.sectionVibration));
         }
-        SleepUiHelper.setViewVisibility(8, findViewById(R.id.relativeVibrationDefault));
-        SleepUiHelper.setViewVisibility(0, findViewById(R.id.sectionAdvanced));
+        SleepUiHelper.setViewVisibility(View.GONE, findViewById(R.id.relativeVibrationDefault));
+        SleepUiHelper.setViewVisibility(View.VISIBLE, findViewById(R.id.sectionAdvanced));
     }
 }

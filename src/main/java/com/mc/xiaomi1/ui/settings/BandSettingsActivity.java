@@ -183,8 +183,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         setContentView(R.layout.activity_band_settings);
         String screenName = AnalyticsEvents.SCREEN_NAME;
         AnalyticsEvents.logItemId(this, new String(new byte[]{66, 97, 110, 100, 83, 101, 116, 116, 105, 110, 103, 115, 65, 99, 116, 105, 118, 105, 116, 121}));
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE, here and throughout this class.
-        findViewById(R.id.containerConnectMiBandWarning).setVisibility(8);
+        findViewById(R.id.containerConnectMiBandWarning).setVisibility(View.GONE);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -242,9 +241,9 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // This row is shown only when DeviceUtils.hasNoDeviceFeatures holds and the preference
         // checked here is off. A later call in this method hides it regardless.
         if (DeviceUtils.hasNoDeviceFeatures(preferences) && !UserPreferences.getOrCreate(context, false).isAlexaEnabled()) {
-            SleepUiHelper.setViewVisibilityWithLine(0, findViewById(R.id.relativeAlexa));
+            SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeAlexa));
         } else {
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeAlexa));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeAlexa));
         }
         View findMyPhoneRingtoneView = findViewById(R.id.relativeFindMyPhoneRingtone);
         SleepUiHelper.setClickOrTouch(new SettingsClickListener(this, (byte) 6), findMyPhoneRingtoneView);
@@ -257,7 +256,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         findMyPhoneRepeatSwitch.setChecked(preferences.getVibrateEnabled2().getValue() == 102);
         findMyPhoneRepeatSwitch.setOnCheckedChangeListener(new BandSwitchListener(this, (byte) 3));
         updateRingtoneLabel();
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeMenuMore));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeMenuMore));
         findViewById(R.id.relativeMenuMiBand3).setOnClickListener(new SettingsClickListener(this, (byte) 7));
         // The same stored JSON seeds the menu summary. If it does not parse, the raw string is
         // shown when non-empty.
@@ -282,10 +281,10 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         SleepUiHelper.bindSelectorText(this, findViewById(R.id.containerSilentOn), new BandSettingsValueProvider(this, (byte) 0), silentModeItems, 0, findViewById(R.id.textViewSilentModeOn), new BandSettingsIntSetter(this, (byte) 0));
         SleepUiHelper.bindSelectorText(this, findViewById(R.id.containerSilentOff), new BandSettingsValueProvider(this, (byte) 1), silentModeItems, 0, findViewById(R.id.textViewSilentModeOff), new BandSettingsIntSetter(this, (byte) 1));
         findViewById(R.id.relativeMenuShortcut).setOnClickListener(new SettingsClickListener(this, (byte) 0));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeMenuShortcut));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeMenuShortcut));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeSilentMode));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeMenuMore));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeMenuShortcut));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeMenuShortcut));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeSilentMode));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeMenuMore));
         findViewById(R.id.relativeCallRejectMessage).setOnClickListener(new ActivityHolder(this, preferences, (byte) 0));
         View lockRelative = findViewById(R.id.relativePasswordLock);
         View lockSwitch = findViewById(R.id.switchPasswordLock);
@@ -363,7 +362,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         Context wristContext = getApplicationContext();
         UserPreferences userPreferences = UserPreferences.getOrCreate(wristContext, false);
         CompoundButton wristSwitch = (CompoundButton) findViewById(R.id.switchWrist);
-        findViewById(R.id.relativeWristTime).setVisibility(8);
+        findViewById(R.id.relativeWristTime).setVisibility(View.GONE);
         this.wristStartMinutes = preferences.getWristStartMinutes();
         // Each time label opens a picker tagged with its own byte. The picker writes the matching
         // *Minutes field, and the matching update*Text redraws it.
@@ -411,9 +410,9 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // Mode 3 is the custom-interval choice (index 3 above). Only then is the start/end time
         // row visible.
         if (dndMode == 3) {
-            findViewById(R.id.relativeDNDTime).setVisibility(0);
+            findViewById(R.id.relativeDNDTime).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.relativeDNDTime).setVisibility(8);
+            findViewById(R.id.relativeDNDTime).setVisibility(View.GONE);
         }
         dndStartMinutes = preferences.getHeightCm();
         findViewById(R.id.textViewDNDStart).setOnClickListener(new TimePickerClickListener(this, is24, (byte) 2));
@@ -439,9 +438,9 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         SleepUiHelper.bindSelectorText(this, aodView, aodProvider, aodModeItems, 0, aodValue, aodSetter);
         // Same rule as DND: the time row is shown only for mode 3.
         if (aodMode == 3) {
-            findViewById(R.id.relativeAODTime).setVisibility(0);
+            findViewById(R.id.relativeAODTime).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.relativeAODTime).setVisibility(8);
+            findViewById(R.id.relativeAODTime).setVisibility(View.GONE);
         }
         aodStartMinutes = preferences.getAodStartMinutes();
         findViewById(R.id.textViewAODStart).setOnClickListener(new TimePickerClickListener(this, is24, (byte) 4));
@@ -466,9 +465,9 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         SleepUiHelper.bindSelectorText(this, nightModeView, nightModeProvider, nightModeItems, 0, nightModeValue, nightModeSetter);
         // Same rule: the custom-interval mode 3 reveals the start/end row.
         if (nightModeMode == 3) {
-            findViewById(R.id.relativeNightModeTime).setVisibility(0);
+            findViewById(R.id.relativeNightModeTime).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.relativeNightModeTime).setVisibility(8);
+            findViewById(R.id.relativeNightModeTime).setVisibility(View.GONE);
         }
         nightModeStartMinutes = preferences.getNightModeStartMinutes();
         findViewById(R.id.textViewNightModeStart).setOnClickListener(new TimePickerClickListener(this, is24, (byte) 6));
@@ -478,19 +477,19 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         updateNightModeEndText();
         findViewById(R.id.relativeCameraButton).setOnClickListener(new SettingsClickListener(this, (byte) 3));
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeWristSwitchInfo), findViewById(R.id.switchWristSwitchInfo), preferences.isWristSwitchInfoEnabled());
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeMenuMore));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeMenuShortcut));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeAlexa));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeWear));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeDistanceUnit));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeGoalNotifications));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeNightMode));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeMenuMiBand3));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeWidgets));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeNotificationScreenOn));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeCameraButton));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativePasswordLock));
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeAOD));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeMenuMore));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeMenuShortcut));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeAlexa));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWear));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeDistanceUnit));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeGoalNotifications));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeNightMode));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeMenuMiBand3));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWidgets));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeNotificationScreenOn));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeCameraButton));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativePasswordLock));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeAOD));
         // The capability checks below run after the blanket hides above. For these rows the
         // capability result decides the final visibility, so keep this block after the hides.
         DeviceSettingsCache deviceSettingsCache = new DeviceSettingsCache(context);
@@ -509,7 +508,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // visibility logic above this loop, or it will be overridden.
         Iterator<View> iterator = ((ArrayList<View>) AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.HIDEABLE_VIEW_TYPES)).iterator();
         while (iterator.hasNext()) {
-            iterator.next().setVisibility(8);
+            iterator.next().setVisibility(View.GONE);
         }
         if (getIntent() != null) {
             ActivityCallback callback = getIntent().getParcelableExtra("99fdc503-93dd-480e-9b3a-cde48108e6bc");
@@ -572,11 +571,11 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // The row's visibility is re-evaluated with the same rule as in onCreate, preferring the
         // in-memory entries.
         if (menstrualCycleEntries != null) {
-            SleepUiHelper.setViewVisibilityWithLine(hasFemaleHealthEntry(menstrualCycleEntries) ? 0 : 8, findViewById(R.id.relativeMenstrualCycle));
+            SleepUiHelper.setViewVisibilityWithLine(hasFemaleHealthEntry(menstrualCycleEntries) ? View.VISIBLE : View.GONE, findViewById(R.id.relativeMenstrualCycle));
         } else {
             String stored = ConfigStore.getStringValue("a7f7cc4d-2909-4e5f-8f6f-870dad0f4f91", null);
             ClientConfig[] parsedEntries = parseMenstrualEntries(stored);
-            SleepUiHelper.setViewVisibilityWithLine(hasFemaleHealthEntry(parsedEntries) ? 0 : 8, findViewById(R.id.relativeMenstrualCycle));
+            SleepUiHelper.setViewVisibilityWithLine(hasFemaleHealthEntry(parsedEntries) ? View.VISIBLE : View.GONE, findViewById(R.id.relativeMenstrualCycle));
         }
     }
 

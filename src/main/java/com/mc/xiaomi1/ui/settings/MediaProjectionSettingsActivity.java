@@ -3,6 +3,7 @@ package com.mc.xiaomi1.ui.settings;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -60,7 +61,7 @@ public class MediaProjectionSettingsActivity extends InsetsActivity {
         AppUtils2.setStatusBarColor(getWindow(), color, false);
         toolbar.setBackgroundColor(color);
         UserPreferences orCreate = UserPreferences.getOrCreate(getApplicationContext(), false);
-        SleepUiHelper.TYPE_FIFTEEN.setViewVisibility(8, findViewById(R.id.relativePictureQuality));
+        SleepUiHelper.TYPE_FIFTEEN.setViewVisibility(View.GONE, findViewById(R.id.relativePictureQuality));
         this.pictureQuality = orCreate.getPictureQuality();
         SleepUiHelper.bindSelectorText(this, findViewById(R.id.relativePictureQuality), new IntSettingListener(this, (byte) 0), new String[]{getString(R.string.media_projection_low_quality), getString(R.string.media_projection_high_quality)}, 0, findViewById(R.id.textViewPictureQualityValue), new IntSettingChangeListener(this, (byte) 0));
         this.uploadFrequency = orCreate.getRefreshIntervalSeconds();
@@ -71,11 +72,11 @@ public class MediaProjectionSettingsActivity extends InsetsActivity {
         this.vibrationFeedback = orCreate.isVibrationFeedback();
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeVibrationFeedback), findViewById(R.id.switchVibrationFeedback), this.vibrationFeedback, new MediaProjectionToggleListener(this, (byte) 1), null);
         if (this.fromMaps) {
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeFrequency));
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeVibrationFeedback));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeFrequency));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeVibrationFeedback));
             return;
         }
-        SleepUiHelper.setViewVisibilityWithLine(0, findViewById(R.id.relativeVibrationFeedback));
+        SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVibrationFeedback));
     }
 
     @Override

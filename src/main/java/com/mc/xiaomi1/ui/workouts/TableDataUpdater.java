@@ -72,9 +72,9 @@ public final class TableDataUpdater implements Runnable {
                 // Once created, the corner follows only the column headers: visible (0) when any
                 // exist, gone (8) otherwise.
                 if (!columnHeader.isEmpty()) {
-                    adapter3.cornerView.setVisibility(0);
+                    adapter3.cornerView.setVisibility(View.VISIBLE);
                 } else {
-                    adapter3.cornerView.setVisibility(8);
+                    adapter3.cornerView.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -84,7 +84,7 @@ public final class TableDataUpdater implements Runnable {
             // The corner is sized with the adapter's corner width and height.
             adapter3.tableView.addView(adapter3.cornerView, new FrameLayout.LayoutParams(adapter3.cornerWidth, adapter3.cornerHeight));
         }
-        // The table is made visible (0) only after all three lists and the corner are in place.
-        this.tableView.setVisibility(0);
+        // The table is made visible only after all three lists and the corner are in place.
+        this.tableView.setVisibility(View.VISIBLE);
     }
 }

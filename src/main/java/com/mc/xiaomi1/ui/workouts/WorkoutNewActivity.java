@@ -158,11 +158,11 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         // timeout mode value is used.
         int intExtra = getIntent() != null ? getIntent().getIntExtra("ff21e5a6-c53e-48dd-8369-1512f9e092a1", value) : value;
         loadWorkout(instance.getWorkoutProfile(intExtra, true));
-        // Phone-only mode removes rows that need the band or app features. 8 is View.GONE.
+        // Phone-only mode removes rows that need the band or app features.
         if (instance.isPhoneOnlyMode()) {
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceHeartDisplay, 8, R.id.relativeButton, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWithoutApp, 8, R.id.relativeIgnoreNotifications, 8);
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeWorkoutBandLockScreen));
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceHeartDisplay, View.GONE, R.id.relativeButton, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWithoutApp, View.GONE, R.id.relativeIgnoreNotifications, View.GONE);
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWorkoutBandLockScreen));
         }
     }
 
@@ -185,10 +185,10 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutBandLockScreen), findViewById(R.id.switchWorkoutBandLockScreen), workoutRecord.isVibrate(), new WorkoutToggleListener(this, (byte) 0), null);
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutBandKeepScreenOn), findViewById(R.id.switchWorkoutBandAlwaysOnScreen), workoutRecord.isPaused(), new ToggleFlagListener((byte) 0), null);
         // The keep-screen-on row is bound and then always hidden.
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeWorkoutBandKeepScreenOn));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWorkoutBandKeepScreenOn));
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutStepLength), findViewById(R.id.switchWorkoutStepLength), workoutRecord.isAutoPause(), new WorkoutToggleListener(this, (byte) 1), null);
         // The step length fields show only when the record's auto-pause flag is set.
-        findViewById(R.id.containerStepsLength).setVisibility(workoutRecord.isAutoPause() ? View.VISIBLE : 8);
+        findViewById(R.id.containerStepsLength).setVisibility(workoutRecord.isAutoPause() ? View.VISIBLE : View.GONE);
         stringArray = getResources().getStringArray(R.array.length_unit_array);
         String str = "cm";
         // The unit label falls back to "cm" when the array is missing or empty.
@@ -272,7 +272,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (workoutRecord.getSampleIndex() == 42) {
             findViewById(R.id.buttonTimerWorkoutButton).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.buttonTimerWorkoutButton).setVisibility(8);
+            findViewById(R.id.buttonTimerWorkoutButton).setVisibility(View.GONE);
         }
         ((CheckBox) findViewById(R.id.checkboxWorkoutButtonVibrationFeedback)).setChecked(workoutRecord.isBlinking());
         findViewById3.setOnCheckedChangeListener(null);
@@ -357,16 +357,16 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (!TextUtils.isEmpty(UserPreferences.getOrCreate(getApplicationContext(), false).getDeviceAddress())) {
             findViewById2.setText(getString(R.string.device_add));
         }
-        findViewById2.setVisibility(8);
+        findViewById2.setVisibility(View.GONE);
         findViewById2.setOnClickListener(new WorkoutActionClickListener(this, (byte) 3));
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreNotifications), findViewById(R.id.switchIgnoreNotifications), workoutRecord.isDefault(), new ToggleFlagListener((byte) 3), null);
         SleepUiHelper.setClickOrTouch(new WorkoutActionClickListener(this, (byte) 4), findViewById(R.id.relativeGoogleFitSync));
         if (instance.isGoogleFitHidden()) {
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeGoogleFitSync));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeGoogleFitSync));
         }
         SleepUiHelper.setClickOrTouch(new WorkoutActionClickListener(this, (byte) 5), findViewById(R.id.relativeStravaSync));
         if (instance.isStravaHidden()) {
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeStravaSync));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeStravaSync));
         }
         ((EditText) findViewById(R.id.editTextHeartMonitorRangeStart)).setText(String.valueOf(workoutRecord.getStrideCm()));
         ((EditText) findViewById(R.id.editTextHeartMonitorRangeEnd)).setText(String.valueOf(workoutRecord.getCalorieCount()));
@@ -509,8 +509,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
 
     /**
      * This applies row visibility for the without-app switch, then the limited-mode overrides. The
-     * limited block runs second so its hides win over anything the first branch made visible. 8 is
-     * View.GONE and 0 is View.VISIBLE.
+     * limited block runs second so its hides win over anything the first branch made visible.
      */
     public final void updateWithoutAppVisibility() {
         UserPreferences instance;
@@ -518,45 +517,45 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         findViewById = findViewById(R.id.switchWorkoutWithoutApp);
         instance = UserPreferences.getOrCreate(getApplicationContext(), false);
         if (findViewById.isChecked()) {
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutMode, 8, R.id.relativeButton, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutGPS, 8, R.id.relativeWorkoutAssistanceRunner, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceRunnerDisplay,8, R.id.relativeWorkoutAssistancePace, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistancePaceSlow, 8, R.id.relativeArrowTimer, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceTimer, 8, R.id.relativeWorkoutAssistanceTimerDisplay, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceHeartDisplay, 8, R.id.relativeHeartAlertMeasureLow, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeHeartAlertMeasureHigh, 8, R.id.relativeHeartAlertZones, 8);
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeHeartMonitorFilter20Perc));
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutMode, View.GONE, R.id.relativeButton, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutGPS, View.GONE, R.id.relativeWorkoutAssistanceRunner, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceRunnerDisplay,View.GONE, R.id.relativeWorkoutAssistancePace, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistancePaceSlow, View.GONE, R.id.relativeArrowTimer, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceTimer, View.GONE, R.id.relativeWorkoutAssistanceTimerDisplay, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceHeartDisplay, View.GONE, R.id.relativeHeartAlertMeasureLow, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeHeartAlertMeasureHigh, View.GONE, R.id.relativeHeartAlertZones, View.GONE);
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeHeartMonitorFilter20Perc));
             findViewById(R.id.relativeWithoutApp).setBackgroundColor(ContextCompat.getColor(this, R.color.heartBg));
         } else {
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutMode, 0, R.id.relativeButton, 0);
-            StatusUtils.setNewVisibilities(this, R.id.relativeArrowDistance, 0, R.id.relativeWorkoutGPS, 0);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceRunner, 0, R.id.relativeWorkoutAssistanceRunnerDisplay, 0);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistancePace, 0, R.id.relativeWorkoutAssistancePaceSlow, 0);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutStepLength, 0, R.id.relativeArrowTimer, 0);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceTimer, 0, R.id.relativeWorkoutAssistanceTimerDisplay, 0);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceHeartDisplay, 0, R.id.relativeHeartAlertMeasureLow, 0);
-            StatusUtils.setNewVisibilities(this, R.id.relativeHeartAlertZones, 0, R.id.relativeHeartMonitorFilter20Perc, 0);
-            SleepUiHelper.setViewVisibilityWithLine(0, findViewById(R.id.relativeHeartAlertMeasureHigh));
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutMode, View.VISIBLE, R.id.relativeButton, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeArrowDistance, View.VISIBLE, R.id.relativeWorkoutGPS, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceRunner, View.VISIBLE, R.id.relativeWorkoutAssistanceRunnerDisplay, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistancePace, View.VISIBLE, R.id.relativeWorkoutAssistancePaceSlow, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutStepLength, View.VISIBLE, R.id.relativeArrowTimer, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceTimer, View.VISIBLE, R.id.relativeWorkoutAssistanceTimerDisplay, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceHeartDisplay, View.VISIBLE, R.id.relativeHeartAlertMeasureLow, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeHeartAlertZones, View.VISIBLE, R.id.relativeHeartMonitorFilter20Perc, View.VISIBLE);
+            SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeHeartAlertMeasureHigh));
             findViewById(R.id.relativeWithoutApp).setBackgroundColor(ContextCompat.getColor(this, R.color.background));
         }
         // Limited mode hides these rows regardless of the switch state above. It also forces
         // relativeArrowMore visible while hiding ignore-notifications and both sync rows.
         if (instance.isLimitedWorkoutMode()) {
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutMode, 8, R.id.relativeButton, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceRunnerDisplay, 8, R.id.containerSecondTimer, 8);
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTimerShowValue, 8, R.id.checkboxWorkoutTimer2ShowValue, 8);
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer, 8, R.id.checkboxWorkoutTTSTimer2, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceTimerDisplay, 8, R.id.relativeWorkoutAssistanceHeartDisplay, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutHeartMonitor, 8, R.id.relativeHeartAlertMeasureLow, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeHeartMonitorRange, 8, R.id.relativeHeartMonitorFilter20Perc, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutMode, View.GONE, R.id.relativeButton, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceRunnerDisplay, View.GONE, R.id.containerSecondTimer, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTimerShowValue, View.GONE, R.id.checkboxWorkoutTimer2ShowValue, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer, View.GONE, R.id.checkboxWorkoutTTSTimer2, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceTimerDisplay, View.GONE, R.id.relativeWorkoutAssistanceHeartDisplay, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutHeartMonitor, View.GONE, R.id.relativeHeartAlertMeasureLow, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeHeartMonitorRange, View.GONE, R.id.relativeHeartMonitorFilter20Perc, View.GONE);
 
-            StatusUtils.setNewVisibilities(this, R.id.relativeArrowMore, 0, R.id.relativeIgnoreNotifications, 8);
-            StatusUtils.setNewVisibilities(this, R.id.relativeGoogleFitSync, 8, R.id.relativeStravaSync, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeArrowMore, View.VISIBLE, R.id.relativeIgnoreNotifications, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.relativeGoogleFitSync, View.GONE, R.id.relativeStravaSync, View.GONE);
 
         }
         // This runs last, so relativeButton ends hidden in every case, even after either branch
         // above set it visible.
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeButton));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeButton));
     }
 
     /**
@@ -568,14 +567,14 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistanceTimer2)).isChecked()) {
             findViewById(R.id.editTextAssistanceTimer2).setVisibility(View.VISIBLE);
             if (findViewById.isChecked()) {
-                findViewById(R.id.buttonWorkoutVibrateTimer2).setVisibility(8);
+                findViewById(R.id.buttonWorkoutVibrateTimer2).setVisibility(View.GONE);
             } else {
                 findViewById(R.id.buttonWorkoutVibrateTimer2).setVisibility(View.VISIBLE);
             }
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer2, 0, R.id.checkboxWorkoutTimer2ShowValue, 0);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer2, View.VISIBLE, R.id.checkboxWorkoutTimer2ShowValue, View.VISIBLE);
         } else {
-            StatusUtils.setNewVisibilities(this, R.id.editTextAssistanceTimer2, 8, R.id.buttonWorkoutVibrateTimer2, 8);
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTimer2ShowValue, 8, R.id.checkboxWorkoutTTSTimer2, 8);
+            StatusUtils.setNewVisibilities(this, R.id.editTextAssistanceTimer2, View.GONE, R.id.buttonWorkoutVibrateTimer2, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTimer2ShowValue, View.GONE, R.id.checkboxWorkoutTTSTimer2, View.GONE);
         }
     }
 
@@ -583,7 +582,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAutoPause)).isChecked()) {
             findViewById(R.id.containerAutoPause).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.containerAutoPause).setVisibility(8);
+            findViewById(R.id.containerAutoPause).setVisibility(View.GONE);
         }
     }
 
@@ -607,64 +606,64 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             findViewById(R.id.checkboxWorkoutButtonVibrationFeedback).setVisibility(View.VISIBLE);
             return;
         }
-        findViewById.setVisibility(8);
-        findViewById(R.id.checkboxWorkoutButtonVibrationFeedback).setVisibility(8);
+        findViewById.setVisibility(View.GONE);
+        findViewById(R.id.checkboxWorkoutButtonVibrationFeedback).setVisibility(View.GONE);
     }
 
     public final void updateGpsViews() {
         if (((CompoundButton) findViewById(R.id.switchWorkoutGPS)).isChecked()) {
             SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWorkoutAutoPause));
         } else {
-            SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeWorkoutAutoPause));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWorkoutAutoPause));
         }
     }
 
     public final void updateHeartHighVisibility() {
         if (((CompoundButton) findViewById(R.id.switchHeartAlertMeasureHigh)).isChecked()) {
-            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertHighValue, 0, R.id.textHeartAlertHighValueBpm, 0);
-            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertHigh, 0, R.id.checkboxWorkoutDisplayHeartHigh, 0);
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartHigh, 0, R.id.textViewWorkoutIntervalHeartHigh, 0);
+            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertHighValue, View.VISIBLE, R.id.textHeartAlertHighValueBpm, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertHigh, View.VISIBLE, R.id.checkboxWorkoutDisplayHeartHigh, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartHigh, View.VISIBLE, R.id.textViewWorkoutIntervalHeartHigh, View.VISIBLE);
             findViewById(R.id.editTextWorkoutIntervalHeartHigh).setVisibility(View.VISIBLE);
             if (((CheckBox) findViewById(R.id.checkboxWorkoutDisplayHeartHigh)).isChecked()) {
-                findViewById(R.id.buttonHeartVibrateAlertHigh).setVisibility(8);
+                findViewById(R.id.buttonHeartVibrateAlertHigh).setVisibility(View.GONE);
             } else {
                 findViewById(R.id.buttonHeartVibrateAlertHigh).setVisibility(View.VISIBLE);
             }
         } else {
-            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertHighValue, 8, R.id.textHeartAlertHighValueBpm, 8);
-            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertHigh, 8, R.id.checkboxWorkoutDisplayHeartHigh, 8);
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartHigh, 8, R.id.textViewWorkoutIntervalHeartHigh, 8);
-            findViewById(R.id.editTextWorkoutIntervalHeartHigh).setVisibility(8);
+            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertHighValue, View.GONE, R.id.textHeartAlertHighValueBpm, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertHigh, View.GONE, R.id.checkboxWorkoutDisplayHeartHigh, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartHigh, View.GONE, R.id.textViewWorkoutIntervalHeartHigh, View.GONE);
+            findViewById(R.id.editTextWorkoutIntervalHeartHigh).setVisibility(View.GONE);
         }
     }
 
     public final void updateHeartLowVisibility() {
         if (((CompoundButton) findViewById(R.id.switchHeartAlertMeasureLow)).isChecked()) {
-            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertLowValue, 0, R.id.textHeartAlertLowValueBpm, 0);
-            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertLow, 0, R.id.checkboxWorkoutDisplayHeartLow, 0);
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartLow, 0, R.id.textViewWorkoutIntervalHeartLow, 0);
+            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertLowValue, View.VISIBLE, R.id.textHeartAlertLowValueBpm, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertLow, View.VISIBLE, R.id.checkboxWorkoutDisplayHeartLow, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartLow, View.VISIBLE, R.id.textViewWorkoutIntervalHeartLow, View.VISIBLE);
             findViewById(R.id.editTextWorkoutIntervalHeartLow).setVisibility(View.VISIBLE);
             if (((CheckBox) findViewById(R.id.checkboxWorkoutDisplayHeartLow)).isChecked()) {
-                findViewById(R.id.buttonHeartVibrateAlertLow).setVisibility(8);
+                findViewById(R.id.buttonHeartVibrateAlertLow).setVisibility(View.GONE);
             } else {
                 findViewById(R.id.buttonHeartVibrateAlertLow).setVisibility(View.VISIBLE);
             }
         } else {
-            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertLowValue, 8, R.id.textHeartAlertLowValueBpm, 8);
-            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertLow, 8, R.id.checkboxWorkoutDisplayHeartLow, 8);
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartLow, 8, R.id.textViewWorkoutIntervalHeartLow, 8);
-            findViewById(R.id.editTextWorkoutIntervalHeartLow).setVisibility(8);
+            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertLowValue, View.GONE, R.id.textHeartAlertLowValueBpm, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertLow, View.GONE, R.id.checkboxWorkoutDisplayHeartLow, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartLow, View.GONE, R.id.textViewWorkoutIntervalHeartLow, View.GONE);
+            findViewById(R.id.editTextWorkoutIntervalHeartLow).setVisibility(View.GONE);
         }
     }
 
     public final void updateHeartRangeVisibility() {
         if (((CompoundButton) findViewById(R.id.switchHeartMonitorRange)).isChecked()) {
-            StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeStart, 0, R.id.editTextHeartMonitorRangeStart, 0);
-            StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeEnd, 0, R.id.editTextHeartMonitorRangeEnd, 0);
+            StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeStart, View.VISIBLE, R.id.editTextHeartMonitorRangeStart, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeEnd, View.VISIBLE, R.id.editTextHeartMonitorRangeEnd, View.VISIBLE);
             return;
         }
-        StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeStart, 8, R.id.editTextHeartMonitorRangeStart,8);
-        StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeEnd,8, R.id.editTextHeartMonitorRangeEnd, 8);
+        StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeStart, View.GONE, R.id.editTextHeartMonitorRangeStart,View.GONE);
+        StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeEnd,View.GONE, R.id.editTextHeartMonitorRangeEnd, View.GONE);
     }
 
     public final void updateHeartVisibility() {
@@ -672,7 +671,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         findViewById = findViewById(R.id.switchWorkoutHeartMonitor);
         // A missing switch is treated as unchecked, so the container is hidden.
         if (findViewById == null || !findViewById.isChecked()) {
-            findViewById(R.id.containerHeartEnabled).setVisibility(8);
+            findViewById(R.id.containerHeartEnabled).setVisibility(View.GONE);
         } else {
             findViewById(R.id.containerHeartEnabled).setVisibility(View.VISIBLE);
         }
@@ -683,15 +682,15 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
      */
     public final void updateHeartZonesVisibility() {
         if (((CompoundButton) findViewById(R.id.switchHeartAlertZones)).isChecked()) {
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutDisplayHeartZones, 0, R.id.checkboxWorkoutTTSHeartZones, 0);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutDisplayHeartZones, View.VISIBLE, R.id.checkboxWorkoutTTSHeartZones, View.VISIBLE);
             if (((CheckBox) findViewById(R.id.checkboxWorkoutDisplayHeartZones)).isChecked()) {
-                findViewById(R.id.buttonHeartAlertZones).setVisibility(8);
+                findViewById(R.id.buttonHeartAlertZones).setVisibility(View.GONE);
             } else {
                 findViewById(R.id.buttonHeartAlertZones).setVisibility(View.VISIBLE);
             }
         } else {
-            StatusUtils.setNewVisibilities(this, R.id.buttonHeartAlertZones, 8, R.id.checkboxWorkoutDisplayHeartZones, 8);
-            findViewById(R.id.checkboxWorkoutTTSHeartZones).setVisibility(8);
+            StatusUtils.setNewVisibilities(this, R.id.buttonHeartAlertZones, View.GONE, R.id.checkboxWorkoutDisplayHeartZones, View.GONE);
+            findViewById(R.id.checkboxWorkoutTTSHeartZones).setVisibility(View.GONE);
         }
     }
 
@@ -711,34 +710,34 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistanceTimer)).isChecked()) {
             findViewById(R.id.editTextAssistanceTimer).setVisibility(View.VISIBLE);
             if (findViewById.isChecked()) {
-                findViewById(R.id.buttonWorkoutVibrateTimer).setVisibility(8);
+                findViewById(R.id.buttonWorkoutVibrateTimer).setVisibility(View.GONE);
             } else {
                 findViewById(R.id.buttonWorkoutVibrateTimer).setVisibility(View.VISIBLE);
             }
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer, 0, R.id.checkboxWorkoutTimerShowValue, 0);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer, View.VISIBLE, R.id.checkboxWorkoutTimerShowValue, View.VISIBLE);
             findViewById(R.id.containerSecondTimer).setVisibility(View.VISIBLE);
         } else {
-            StatusUtils.setNewVisibilities(this, R.id.editTextAssistanceTimer, 8, R.id.buttonWorkoutVibrateTimer, 8);
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer,8, R.id.checkboxWorkoutTimerShowValue, 8);
-            findViewById(R.id.containerSecondTimer).setVisibility(8);
+            StatusUtils.setNewVisibilities(this, R.id.editTextAssistanceTimer, View.GONE, R.id.buttonWorkoutVibrateTimer, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer,View.GONE, R.id.checkboxWorkoutTimerShowValue, View.GONE);
+            findViewById(R.id.containerSecondTimer).setVisibility(View.GONE);
         }
     }
 
     public final void updateTimerDisplayVisibility() {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistanceTimerDisplay)).isChecked()) {
-            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayRemind, 0, R.id.editTextAssistanceTimerDisplay, 0);
-            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayMinutes, 0, R.id.buttonWorkoutTimerDisplayTest, 0);
+            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayRemind, View.VISIBLE, R.id.editTextAssistanceTimerDisplay, View.VISIBLE);
+            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayMinutes, View.VISIBLE, R.id.buttonWorkoutTimerDisplayTest, View.VISIBLE);
         } else {
-            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayRemind,8, R.id.editTextAssistanceTimerDisplay, 8);
-            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayMinutes,8, R.id.buttonWorkoutTimerDisplayTest, 8);
+            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayRemind,View.GONE, R.id.editTextAssistanceTimerDisplay, View.GONE);
+            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayMinutes,View.GONE, R.id.buttonWorkoutTimerDisplayTest, View.GONE);
         }
     }
 
     public final void updatePaceVisibility() {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistancePace)).isChecked()) {
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSPace, 0, R.id.buttonWorkoutPaceTest, 0);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSPace, View.VISIBLE, R.id.buttonWorkoutPaceTest, View.VISIBLE);
         } else {
-            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSPace, 8,R.id.buttonWorkoutPaceTest, 8);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSPace, View.GONE,R.id.buttonWorkoutPaceTest, View.GONE);
         }
     }
 
@@ -746,7 +745,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistancePaceSlow)).isChecked()) {
             findViewById(R.id.containerWorkoutAssistancePaceSlow).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.containerWorkoutAssistancePaceSlow).setVisibility(8);
+            findViewById(R.id.containerWorkoutAssistancePaceSlow).setVisibility(View.GONE);
         }
     }
 
@@ -754,18 +753,18 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistanceRunnerDisplay)).isChecked()) {
             findViewById(R.id.buttonWorkoutRunnerDisplayTest).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.buttonWorkoutRunnerDisplayTest).setVisibility(8);
+            findViewById(R.id.buttonWorkoutRunnerDisplayTest).setVisibility(View.GONE);
         }
     }
 
     public final void updateRunnerVisibility() {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistanceRunner)).isChecked()) {
-            StatusUtils.setNewVisibilities(this, R.id.spinnerWorkoutAssistanceRunner, 0, R.id.buttonWorkoutVibrateRunner,0);
+            StatusUtils.setNewVisibilities(this, R.id.spinnerWorkoutAssistanceRunner, View.VISIBLE, R.id.buttonWorkoutVibrateRunner,View.VISIBLE);
             findViewById(R.id.checkboxWorkoutTTSRunner).setVisibility(View.VISIBLE);
             return;
         }
-        StatusUtils.setNewVisibilities(this, R.id.spinnerWorkoutAssistanceRunner, 8, R.id.buttonWorkoutVibrateRunner,8);
-        findViewById(R.id.checkboxWorkoutTTSRunner).setVisibility(8);
+        StatusUtils.setNewVisibilities(this, R.id.spinnerWorkoutAssistanceRunner, View.GONE, R.id.buttonWorkoutVibrateRunner,View.GONE);
+        findViewById(R.id.checkboxWorkoutTTSRunner).setVisibility(View.GONE);
     }
 
     /**
@@ -802,7 +801,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         findViewById3 = findViewById(R.id.switchHeartMonitorFilterPerc);
         if (this.workoutMode == 2 || this.workoutMode == 3) {
             findViewById3.setChecked(false);
-            findViewById2.setVisibility(8);
+            findViewById2.setVisibility(View.GONE);
             findViewById.setBackgroundColor(ContextCompat.getColor(this, R.color.heartBg));
             return;
         }

@@ -77,7 +77,7 @@ public final class FieldsAdapter extends DragItemAdapter {
         fieldRowHolder.textView = (TextView)inflate.findViewById(R.id.text);
         fieldRowHolder.switchButton = (CompoundButton)inflate.findViewById(R.id.switchButton);
         // The remove button is hidden, so rows can only be hidden, never deleted.
-        inflate.findViewById(R.id.buttonRemove).setVisibility(8);
+        inflate.findViewById(R.id.buttonRemove).setVisibility(View.GONE);
         return fieldRowHolder;
     }
 

@@ -3,6 +3,7 @@ package com.mc.xiaomi1.ui.navigation.gmaps;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -73,8 +74,8 @@ public class GMapsFieldsChooserActivity extends InsetsActivity {
         final int color = ContextCompat.getColor(this, R.color.toolbarTab);
         AppUtils2.applyStatusBarColor(this.getWindow(), color, false);
         toolbar.setBackgroundColor(color);
-        // 8 is View.GONE. Fields can only be toggled here, not added.
-        this.findViewById(R.id.fabButton).setVisibility(8);
+        // Fields can only be toggled here, not added.
+        this.findViewById(R.id.fabButton).setVisibility(View.GONE);
         UserPreferences.getOrCreate(this.getApplicationContext(), false);
         this.dragListView = (DragListView)this.findViewById(R.id.drag_list_view);
         this.dragListView.getRecyclerView().setVerticalScrollBarEnabled(true);

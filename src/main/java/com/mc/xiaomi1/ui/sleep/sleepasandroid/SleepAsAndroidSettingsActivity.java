@@ -40,7 +40,7 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
 
     /**
      * Recomputes the alarm rows from the two switches, so it must run after both switches are
-     * bound and again whenever either changes. 8 is View.GONE and 0 is View.VISIBLE.
+     * bound and again whenever either changes.
      */
     public final void updateAlarmViews() {
         boolean checked = ((CompoundButton) this.findViewById(R.id.switchDisableAlarms)).isChecked();
@@ -48,16 +48,16 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
         // With alarms disabled, the test button and every alarm row are hidden, whatever the other
         // switches say.
         if (checked) {
-            this.findViewById(R.id.buttonTestAlarm).setVisibility(8);
-            SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeSnoozeAlarm));
-            SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeDismissAlarm));
-            SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeCustomAlarmVibration));
-            SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeFindMyDeviceAlarm));
+            this.findViewById(R.id.buttonTestAlarm).setVisibility(View.GONE);
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeSnoozeAlarm));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeDismissAlarm));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeCustomAlarmVibration));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeFindMyDeviceAlarm));
             return;
         }
-        this.findViewById(R.id.buttonTestAlarm).setVisibility(0);
-        SleepUiHelper.setViewVisibilityWithLine(0, this.findViewById(R.id.relativeSnoozeAlarm));
-        SleepUiHelper.setViewVisibilityWithLine(0, this.findViewById(R.id.relativeDismissAlarm));
+        this.findViewById(R.id.buttonTestAlarm).setVisibility(View.VISIBLE);
+        SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, this.findViewById(R.id.relativeSnoozeAlarm));
+        SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, this.findViewById(R.id.relativeDismissAlarm));
         View viewById = this.findViewById(R.id.relativeCustomAlarmVibration);
         // The custom vibration row stays hidden while the find-my-device alarm is on or the device
         // does not support it; vibrationVisibility keeps its default of 8 unless that switch is off
@@ -66,7 +66,7 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
             vibrationVisibility = 0;
         }
         SleepUiHelper.setViewVisibilityWithLine(vibrationVisibility, viewById);
-        SleepUiHelper.setViewVisibilityWithLine(0, this.findViewById(R.id.relativeFindMyDeviceAlarm));
+        SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, this.findViewById(R.id.relativeFindMyDeviceAlarm));
     }
 
     /**
@@ -75,9 +75,9 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
      */
     public final void updateCustomVibrationButton() {
         if (((CompoundButton) this.findViewById(R.id.switchCustomAlarmVibration)).isChecked()) {
-            this.findViewById(R.id.buttonCustomAlarmVibration).setVisibility(0);
+            this.findViewById(R.id.buttonCustomAlarmVibration).setVisibility(View.VISIBLE);
         } else {
-            this.findViewById(R.id.buttonCustomAlarmVibration).setVisibility(8);
+            this.findViewById(R.id.buttonCustomAlarmVibration).setVisibility(View.GONE);
         }
     }
 
@@ -86,9 +86,9 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
      */
     public final void updateHeartIntervalVisibility() {
         if (((CompoundButton) this.findViewById(R.id.switchHeartMonitor)).isChecked()) {
-            this.findViewById(R.id.containerHeartInterval).setVisibility(0);
+            this.findViewById(R.id.containerHeartInterval).setVisibility(View.VISIBLE);
         } else {
-            this.findViewById(R.id.containerHeartInterval).setVisibility(8);
+            this.findViewById(R.id.containerHeartInterval).setVisibility(View.GONE);
         }
     }
 
@@ -115,9 +115,9 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
         View sensorsView = this.findViewById(R.id.relativeSensors);
         sensorsView.setOnClickListener(new SleepAsAndroidClickListener(this, (byte) 3));
         if (userPreferences.extras()) {
-            this.findViewById(R.id.textViewHeartMonitorSleepAssistanceWarning).setVisibility(0);
+            this.findViewById(R.id.textViewHeartMonitorSleepAssistanceWarning).setVisibility(View.VISIBLE);
         } else {
-            this.findViewById(R.id.textViewHeartMonitorSleepAssistanceWarning).setVisibility(8);
+            this.findViewById(R.id.textViewHeartMonitorSleepAssistanceWarning).setVisibility(View.GONE);
         }
 
         // The switch shows the inverse of the stored preference: checked means the heart monitor
@@ -127,7 +127,7 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
         updateHeartIntervalVisibility();
         SleepUiHelper.bindCheckBox(this.findViewById(R.id.relativeMonitorSpo2), this.findViewById(R.id.switchSpo2Monitor), userPreferences.isSleepAsAndroidSpo2Monitor(), new SleepSettingsSwitchListener(this, (byte) 3), null);
         // The SpO2 row is bound above but always hidden here.
-        SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeMonitorSpo2));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeMonitorSpo2));
         sleepui.bindCountText(this.findViewById(R.id.containerHeartInterval), this, this.getString(R.string.minutes), new ByteTaggedDispatcher((byte) 17, this), new SettingChangeCallback((byte) 17, this), this.findViewById(R.id.textViewHeartIntervalCustom), this.getString(R.string.minutes));
         SleepUiHelper.bindCheckBox(this.findViewById(R.id.relativeSnoozeAlarm), this.findViewById(R.id.switchSnoozeAlarm), userPreferences.isSleepAsAndroidSnoozeAlarm(), new SleepSettingsSwitchListener(this, (byte) 4), null);
         SleepUiHelper.bindCheckBox(this.findViewById(R.id.relativeDismissAlarm), this.findViewById(R.id.switchDismissAlarm), userPreferences.isSleepAsAndroidDismissAlarm(), new SleepSettingsSwitchListener(this, (byte) 5), null);
@@ -140,7 +140,7 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
         // vibration row is hidden.
         if (!DeviceUtils.tryConnect(this.getApplicationContext(), true)) {
             this.customVibrationSupported = false;
-            SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeCustomAlarmVibration));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeCustomAlarmVibration));
         }
         SleepUiHelper.bindCheckBox(this.findViewById(R.id.relativeDisableAlarms), this.findViewById(R.id.switchDisableAlarms), userPreferences.isSleepAsAndroidDisableAlarms(), new SleepSettingsSwitchListener(this, (byte) 1), null);
         this.findViewById(R.id.buttonTestAlarm).setOnClickListener(new SleepAsAndroidClickListener(this, (byte) 1));
