@@ -137,10 +137,10 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         intent.getIntExtra("type", 0);
                         if (stringExtra != null) {
                             if (findViewById != null) {
-                                Snackbar.make(findViewById, stringExtra, 0).show();
+                                Snackbar.make(findViewById, stringExtra, Snackbar.LENGTH_LONG).show();
                                 return;
                             }
-                            Toast.makeText(appCompatActivity, stringExtra, 1).show();
+                            Toast.makeText(appCompatActivity, stringExtra, Toast.LENGTH_LONG).show();
                             return;
                         }
                         return;
@@ -169,7 +169,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     } else if ("712a6a23-f69c-4cf5-8a86-a468d9f4e428".equals(action2)) {
                         String stringExtra2 = intent.getStringExtra("message");
                         if (stringExtra2 != null) {
-                            Toast.makeText(bandSettingsActivity, stringExtra2, 1).show();
+                            Toast.makeText(bandSettingsActivity, stringExtra2, Toast.LENGTH_LONG).show();
                             return;
                         }
                         return;
@@ -177,7 +177,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         AppUtils.showNoticeDialog(bandSettingsActivity, intent);
                         return;
                     } else if ("5447889d-2992-4ca8-b4f5-4d3901635a9b".equals(action2)) {
-                        Toast.makeText(bandSettingsActivity, bandSettingsActivity.getString(R.string.done), 1).show();
+                        Toast.makeText(bandSettingsActivity, bandSettingsActivity.getString(R.string.done), Toast.LENGTH_LONG).show();
                         return;
                     } else {
                         return;
@@ -347,10 +347,10 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         intent.getIntExtra("type", 0);
                         if (stringExtra3 != null) {
                             if (findViewById2 != null) {
-                                Snackbar.make(findViewById2, stringExtra3, 0).show();
+                                Snackbar.make(findViewById2, stringExtra3, Snackbar.LENGTH_LONG).show();
                                 return;
                             }
-                            Toast.makeText(appCompatActivity2, stringExtra3, 1).show();
+                            Toast.makeText(appCompatActivity2, stringExtra3, Toast.LENGTH_LONG).show();
                             return;
                         }
                         return;

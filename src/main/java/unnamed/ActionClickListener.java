@@ -79,10 +79,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 CycleDay day = (CycleDay) extra;
                 MenstrualCycleActivity menstrualCycleActivity = adapter.activity;
                 int i3 = MenstrualCycleActivity.defaultFlags;
-                // A future day is refused with a short snackbar (-1 is Snackbar.LENGTH_SHORT), and
+                // A future day is refused with a short snackbar, and
                 // no state changes.
                 if (day.future) {
-                    Snackbar.make(menstrualCycleActivity.findViewById(R.id.rootView), R.string.menstrual_future_locked, -1).show();
+                    Snackbar.make(menstrualCycleActivity.findViewById(R.id.rootView), R.string.menstrual_future_locked, Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 // Order matters: focus is cleared and the queued refresh removed before

@@ -15,8 +15,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       // The action code is fixed at construction; unknown codes open help, the same as 1.
       switch(this.action) {
          case 0: {
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, activity.getString( R.string.loading), 0).show();
+            Toast.makeText(this.activity, activity.getString( R.string.loading), Toast.LENGTH_SHORT).show();
             AppUtils2.broadcast(this.activity, "5aa6b1fa-7604-4ec8-ba36-a54fbd842290");
             // Action 1 runs one second later on the activity's delay handler.
             this.activity.delayHandler.postDelayed(new ActionRunnable(this.activity, (byte)1), 1000L);

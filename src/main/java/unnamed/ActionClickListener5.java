@@ -129,39 +129,39 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 }
             case (byte) 3:
                 Context context2 = ((ExportDateRangeListener) this.owner).context;
-                Toast.makeText(context2, context2.getString(R.string.loading), 0).show();
+                Toast.makeText(context2, context2.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 // The loading toast is shown on the UI thread and the work runs on a new thread,
                 // so the click returns at once.
                 new Thread(new DelayedTask5(this, (Date) this.first, (Date) this.second, (byte) 27)).start();
                 return;
             case (byte) 4:
                 Context context3 = ((SheetsSyncRunnable) this.owner).activity;
-                Toast.makeText(context3, context3.getString(R.string.loading), 0).show();
+                Toast.makeText(context3, context3.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 new Thread(new DelayedTask5(this, (Date) this.first, (Date) this.second, (byte) 28)).start();
                 return;
             case (byte) 5:
                 Context context4 = ((SheetsSyncRunnable) this.owner).activity;
-                Toast.makeText(context4, context4.getString(R.string.loading), 0).show();
+                Toast.makeText(context4, context4.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 new Thread(new DelayedTask5(this, (Date) this.first, (Date) this.second, (byte) 29)).start();
                 return;
             case (byte) 6:
                 Context context5 = ((SheetsSyncRunnable) this.owner).activity;
-                Toast.makeText(context5, context5.getString(R.string.loading), 0).show();
+                Toast.makeText(context5, context5.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 new Thread(new AudioRecordRunnable(this, (Date) this.first, (Date) this.second, (byte) 0)).start();
                 return;
             case (byte) 7:
                 Context context6 = ((SheetsSyncRunnable) this.owner).activity;
-                Toast.makeText(context6, context6.getString(R.string.loading), 0).show();
+                Toast.makeText(context6, context6.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 new Thread(new AudioRecordRunnable(this, (Date) this.first, (Date) this.second, (byte) 1)).start();
                 return;
             case (byte) 8:
                 Context context7 = ((SheetsSyncRunnable) this.owner).activity;
-                Toast.makeText(context7, context7.getString(R.string.loading), 0).show();
+                Toast.makeText(context7, context7.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 new Thread(new AudioRecordRunnable(this, (Date) this.first, (Date) this.second, (byte) 2)).start();
                 return;
             case (byte) 9:
                 Context context8 = ((SheetsSyncRunnable) this.owner).activity;
-                Toast.makeText(context8, context8.getString(R.string.loading), 0).show();
+                Toast.makeText(context8, context8.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 new Thread(new AudioRecordRunnable(this, (Date) this.first, (Date) this.second, (byte) 3)).start();
                 return;
             // Kinds 10, 11, 13, 15, 16 and 20 start their runnable without a loading toast.
@@ -182,7 +182,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 Context context9 = ((GoogleFitDeleteListener) this.owner).context;
                 // The alert is shown before the range check, so it appears even when nothing is
                 // sent.
-                Toast.makeText(context9, R.string.gift_delete_alert, 1).show();
+                Toast.makeText(context9, R.string.gift_delete_alert, Toast.LENGTH_LONG).show();
                 SleepWorkoutSync instance4 = SleepWorkoutSync.getInstance();
                 long time2 = ((Date) this.first).getTime();
                 long time3 = ((Date) this.second).getTime();
@@ -236,7 +236,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                     time5 = System.currentTimeMillis() - 120000;
                 }
                 if (time4 <= time5) {
-                    Toast.makeText(healthConnectActivity, R.string.gift_delete_alert, 1).show();
+                    Toast.makeText(healthConnectActivity, R.string.gift_delete_alert, Toast.LENGTH_LONG).show();
                     SyncHelper instance6 = SyncHelper.getInstance();
                     DeferredAction4 deferredAction4 = new DeferredAction4((byte) 26);
                     Intent intent2 = new Intent(new HeartRateUtils((byte) 12).toString());
@@ -288,7 +288,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 } catch (Exception e3) {
                     e3.printStackTrace();
                     LocationPickerMCActivity locationPickerMCActivity = (LocationPickerMCActivity) this.owner;
-                    Toast.makeText(locationPickerMCActivity, locationPickerMCActivity.getString(R.string.failed), 1).show();
+                    Toast.makeText(locationPickerMCActivity, locationPickerMCActivity.getString(R.string.failed), Toast.LENGTH_LONG).show();
                     locationPickerMCActivity.finish();
                     return;
                 }
@@ -320,7 +320,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
             case (byte) 30: {
                 // The Google Sheets workouts row's range, uploaded on its own thread as the other rows' ranges.
                 Context sheetsContext = ((SheetsClickListener) this.owner).activity.getApplicationContext();
-                Toast.makeText(sheetsContext, sheetsContext.getString(R.string.loading), 0).show();
+                Toast.makeText(sheetsContext, sheetsContext.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 long from = ((Date) this.first).getTime();
                 long to = ((Date) this.second).getTime();
                 new Thread(() -> HealthSyncManager.getInstance().uploadWorkouts(sheetsContext, NotifyDb.getInstance().getAlarmDao().getBetween(from, to), false)).start();

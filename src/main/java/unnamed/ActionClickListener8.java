@@ -195,7 +195,7 @@ public final class ActionClickListener8 implements View.OnClickListener
                 CustomVibrationBandActivity activity3 = (CustomVibrationBandActivity) target;
                 // At most 50 durations. Once 50 exist, only the toast is shown.
                 if (activity3.durations.size() >= 50) {
-                    Toast.makeText(activity3, R.string.vibration_duration_limit_reached, 0).show();
+                    Toast.makeText(activity3, R.string.vibration_duration_limit_reached, Toast.LENGTH_SHORT).show();
                 } else {
                     // -1 asks for a new entry. The flag is true when vibration is disabled or the
                     // count is even (0, 2, 4…), so it alternates as entries are added.

@@ -102,29 +102,29 @@ public final class ActionTask5 implements Runnable {
          StringBuilder firstMessage = new StringBuilder();
          ColorMath.appendResource(ctx, R.string.gfit_sync_started, firstMessage, "\n");
          firstMessage.append(target);
-         Toast.makeText(ctx, firstMessage.toString(), 0).show();
+         Toast.makeText(ctx, firstMessage.toString(), Toast.LENGTH_SHORT).show();
          return;
       case 7:
          StringBuilder secondMessage = new StringBuilder();
          ColorMath.appendResource(ctx, R.string.gfit_sync_started, secondMessage, "\n");
          secondMessage.append(target);
-         Toast.makeText(ctx, secondMessage.toString(), 0).show();
+         Toast.makeText(ctx, secondMessage.toString(), Toast.LENGTH_SHORT).show();
          return;
       case 8:
          StringBuilder thirdMessage = new StringBuilder();
          ColorMath.appendResource(ctx, R.string.gfit_sync_started, thirdMessage, "\n");
          thirdMessage.append(target);
-         Toast.makeText(ctx, thirdMessage.toString(), 0).show();
+         Toast.makeText(ctx, thirdMessage.toString(), Toast.LENGTH_SHORT).show();
          return;
       case 9:
          StringBuilder fourthMessage = new StringBuilder();
          ColorMath.appendResource(ctx, R.string.gfit_sync_started, fourthMessage, "\n");
          fourthMessage.append(target);
-         Toast.makeText(ctx, fourthMessage.toString(), 0).show();
+         Toast.makeText(ctx, fourthMessage.toString(), Toast.LENGTH_SHORT).show();
          return;
       default:
          if (target.toLowerCase().contains("\"status\":2,")) {
-            Toast.makeText(ctx, R.string.watchface_preview_not_available, 1).show();
+            Toast.makeText(ctx, R.string.watchface_preview_not_available, Toast.LENGTH_LONG).show();
          }
 
       }

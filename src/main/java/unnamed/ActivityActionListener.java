@@ -61,8 +61,8 @@ public final class ActivityActionListener implements View.OnClickListener
             }
             catch (Exception exception)
             {
-                // Any failure to start the activity ends here. 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, "Browser not found", 1).show();
+                // Any failure to start the activity ends here.
+                Toast.makeText(activity, "Browser not found", Toast.LENGTH_LONG).show();
             }
             return;
 

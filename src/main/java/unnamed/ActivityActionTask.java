@@ -67,10 +67,10 @@ public final class ActivityActionTask extends OnBackPressedCallback {
                 NotifyXmsTutorialActivity notifyXmsTutorialActivity = (NotifyXmsTutorialActivity) insetsActivity;
                 StepperLayout stepperLayout = notifyXmsTutorialActivity.stepperLayout;
                 // With no stepper, or while still on the first step, the user only gets a short
-                // toast (duration 0 is LENGTH_SHORT). From any later step the stepper's b() is
+                // toast. From any later step the stepper's b() is
                 // called instead.
                 if (stepperLayout == null || stepperLayout.getCurrentStepPosition() <= 0) {
-                    Toast.makeText(notifyXmsTutorialActivity, notifyXmsTutorialActivity.getString(R.string.complete_tutorial_to_continue), 0).show();
+                    Toast.makeText(notifyXmsTutorialActivity, notifyXmsTutorialActivity.getString(R.string.complete_tutorial_to_continue), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     notifyXmsTutorialActivity.stepperLayout.b();

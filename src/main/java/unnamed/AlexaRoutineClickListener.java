@@ -39,7 +39,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     this.activity.finish();
                     return;
                 }
-                Toast.makeText(this.activity, "Already logged!", 1).show();
+                Toast.makeText(this.activity, "Already logged!", Toast.LENGTH_LONG).show();
                 this.activity.findViewById(R.id.relativeAlexaLogin).setVisibility(View.GONE);
                 return;
             case 2:
@@ -57,7 +57,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
             case 4:
                 AlexaRoutineActivity alexaRoutineActivity6 = this.activity;
                 if (alexaRoutineActivity6.recordingFile == null) {
-                    Toast.makeText(alexaRoutineActivity6, "Record a voice command first", 0).show();
+                    Toast.makeText(alexaRoutineActivity6, "Record a voice command first", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 alexaRoutineActivity6.mediaPlayer = MediaPlayer.create(alexaRoutineActivity6, GenericFileProvider.getUriForFile(alexaRoutineActivity6.getApplicationContext(), this.activity.recordingFile));
@@ -67,14 +67,14 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
             case 5:
                 AlexaRoutineActivity alexaRoutineActivity7 = this.activity;
                 if (alexaRoutineActivity7.recordingFile == null) {
-                    Toast.makeText(alexaRoutineActivity7, "Record a voice command first", 0).show();
+                    Toast.makeText(alexaRoutineActivity7, "Record a voice command first", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     if (System.currentTimeMillis() - alexaRoutineActivity7.lastSendTime < 2000) {
                         return;
                     }
                     this.activity.lastSendTime = System.currentTimeMillis();
-                    Toast.makeText(this.activity, this.activity.getString(R.string.loading), 0).show();
+                    Toast.makeText(this.activity, this.activity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                     Intent intent = AppUtils2.createIntent("5c3ef9bc-0242-42c3-969f-9cf3ad509c1f");
                     intent.putExtra("file", this.activity.recordingFile);
                     AppUtils2.dispatchIntent(this.activity.getApplicationContext(), intent);

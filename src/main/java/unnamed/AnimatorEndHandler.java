@@ -89,7 +89,7 @@ public final class AnimatorEndHandler implements Animator.AnimatorListener {
                 // branch never returns normally.
                 if (progressBarUpload != null) {
                     progressBarUpload.setAlpha(1.0f);
-                    Toast.makeText(activity, R.string.done, 0).show();
+                    Toast.makeText(activity, R.string.done, Toast.LENGTH_SHORT).show();
                 } else {
                     Equality.throwUninitializedProperty("progressBarUpload");
                     throw null;

@@ -38,7 +38,7 @@ public final class AppLaunchCheckReceiver extends BroadcastReceiver {
                 fragment.launchCheckRunning = false;
                 fragment.refresh();
                 SharedPrefs.putBoolean(context, "notifyxms_app_launch_check_completed", true);
-                Toast.makeText(context, R.string.done, 0).show();
+                Toast.makeText(context, R.string.done, Toast.LENGTH_SHORT).show();
                 Intent notifyIntent = AppUtils2.buildIntent("9875cd5a-51d0-424d-a9dd-f48de1537913");
                 byte[] callbackBytes = new ApiCallBuilder<>("app", 4).build().getBytes(Charsets.UTF_8);
                 notifyIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", callbackBytes);

@@ -30,9 +30,9 @@ public final class AuthKeyOfflineClickListener implements View.OnClickListener {
                 if (activity.mode == 2) {
                     activity.finish();
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT. The work then runs on a new thread, off
+                    // The work then runs on a new thread, off
                     // the UI thread.
-                    Toast.makeText(activity, R.string.loading, 0).show();
+                    Toast.makeText(activity, R.string.loading, Toast.LENGTH_SHORT).show();
                     new Thread(new TaskRunnable2((byte) 21, this)).start();
                 }
                 return;

@@ -177,7 +177,7 @@ public final class BackgroundTask4 implements Runnable {
                activity.startActivity(chooser);
                ((View) this.owner).setDrawingCacheEnabled(false);
             } catch (Throwable e) {
-               Toast.makeText(activity, activity.getString(R.string.failed), 0).show();
+               Toast.makeText(activity, activity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
             return;
          }
@@ -205,7 +205,7 @@ public final class BackgroundTask4 implements Runnable {
                if (dialog.isShowing()) {
                   dialog.dismiss();
                }
-               Toast.makeText(activity, "Unable to download file, please download manually", 1).show();
+               Toast.makeText(activity, "Unable to download file, please download manually", Toast.LENGTH_LONG).show();
                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) this.second)));
             }
             return;
@@ -245,7 +245,7 @@ public final class BackgroundTask4 implements Runnable {
                }
             }
             Context context = ((WatchfacesInstalledAdapter) ((ClickActionListener2) task.target).source).activity;
-            Toast.makeText(context, context.getString(R.string.failed), 0).show();
+            Toast.makeText(context, context.getString(R.string.failed), Toast.LENGTH_SHORT).show();
             return;
          }
          case 11: {
@@ -314,7 +314,7 @@ public final class BackgroundTask4 implements Runnable {
             Context context = (Context) this.first;
             StringBuilder builder = new StringBuilder();
             ColorMath.appendResource(context, R.string.failed, builder, ": ");
-            Toast.makeText(context, builder.append((String) this.second).toString(), 1).show();
+            Toast.makeText(context, builder.append((String) this.second).toString(), Toast.LENGTH_LONG).show();
             SettingsClickListener7 listener = (SettingsClickListener7) ((RetryTask) this.owner).first;
             if (((PermissionStepFragment) listener.target).getView() != null) {
                View view = ((PermissionStepFragment) listener.target).getView()

@@ -103,7 +103,7 @@ public final class BloodGlucosePage extends BaseStatisticsChart {
     @Override
     public final void loadData(Activity activity, long start, long end) {
         // the glucose report (ExportTask kind 1)
-        Toast.makeText(activity, R.string.report_pdf_generating, 0).show();
+        Toast.makeText(activity, R.string.report_pdf_generating, Toast.LENGTH_SHORT).show();
         new Thread(new ExportTask(activity, start, end, (byte) 1)).start();
     }
 }

@@ -117,7 +117,7 @@ public final class BloodPressurePage extends BaseStatisticsChart {
     @Override
     public final void loadData(Activity activity, long start, long end) {
         // the blood pressure report (the Settings tab's PDF report card, report type 4)
-        Toast.makeText(activity, R.string.report_pdf_generating, 0).show();
+        Toast.makeText(activity, R.string.report_pdf_generating, Toast.LENGTH_SHORT).show();
         new Thread(new ExportTask(activity, start, end, (byte) 2)).start();
     }
 }

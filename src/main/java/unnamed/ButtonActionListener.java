@@ -254,7 +254,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 }
                 AppUtils.highlightView(sleepActivity, compoundButton);
                 try {
-                    Toast.makeText(sleepActivity, sleepActivity.getString(R.string.got_it), 0).show();
+                    Toast.makeText(sleepActivity, sleepActivity.getString(R.string.got_it), Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception unused) {
                     return;

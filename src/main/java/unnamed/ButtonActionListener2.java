@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
+import android.widget.Toast;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.MainAppActivity;
@@ -245,9 +246,9 @@ public final class ButtonActionListener2 implements DialogInterface.OnClickListe
                     }
                 }
                 if (authorized) {
-                    android.widget.Toast.makeText(activity, activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", activity.getPackageName())), 1).show();
+                    android.widget.Toast.makeText(activity, activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", activity.getPackageName())), Toast.LENGTH_LONG).show();
                 } else {
-                    android.widget.Toast.makeText(activity, activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", activity.getPackageName())), 1).show();
+                    android.widget.Toast.makeText(activity, activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", activity.getPackageName())), Toast.LENGTH_LONG).show();
                 }
                 return;
             default:

@@ -358,7 +358,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         // The "too many" toast is independent of the count. A count of zero or less hides the
         // selection toolbar and brings back the upload button.
         if (z) {
-            Toast.makeText(((MusicManagerSongsFragment) this.target).getContext(), "Too many", 1).show();
+            Toast.makeText(((MusicManagerSongsFragment) this.target).getContext(), "Too many", Toast.LENGTH_LONG).show();
         }
         if (i <= 0) {
             ((MusicManagerSongsFragment) this.target).bottomToolbar.setVisibility(View.GONE);

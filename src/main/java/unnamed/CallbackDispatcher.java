@@ -579,12 +579,11 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 ProfilePresenter fragment = (ProfilePresenter) this.target;
                 if (entry.getData() instanceof StatLogs) {
                     StatLogs sleepRecord = (StatLogs) entry.getData();
-                    // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
                             fragment.getActivity(),
                             new StringBuilder()
                                     .append(sleepRecord.formatTimestamp(fragment.getContext())).append(" - ").append(sleepRecord.count).append("%").toString(),
-                            0
+                            Toast.LENGTH_SHORT
                     ).show();
                 }
         }

@@ -292,9 +292,9 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         long from = AppUtils2.toStartMillis((Long) first);
                         long to = AppUtils2.toEndMillis((Long) pair.second);
                         if (reportType.intValue() == 0) {
-                            // Toast duration 0 is LENGTH_SHORT. The export runs on its own thread,
+                            // The export runs on its own thread,
                             // off the UI thread.
-                            Toast.makeText(activity, activity.getString(R.string.report_pdf_generating), 0).show();
+                            Toast.makeText(activity, activity.getString(R.string.report_pdf_generating), Toast.LENGTH_SHORT).show();
                             ExportTask exportTask = new ExportTask(activity, from, to, (byte) 0);
                             new Thread(exportTask).start();
                         } else if (reportType.intValue() == 1) {
@@ -302,7 +302,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         } else if (reportType.intValue() == 2) {
                             HeartReportPdf.exportReport(activity, from, to);
                         } else if (reportType.intValue() == 3) {
-                            Toast.makeText(activity, activity.getString(R.string.report_pdf_generating), 0).show();
+                            Toast.makeText(activity, activity.getString(R.string.report_pdf_generating), Toast.LENGTH_SHORT).show();
                             ExportTask exportTask = new ExportTask(activity, from, to, (byte) 5);
                             new Thread(exportTask).start();
                         } else if (reportType.intValue() == 4) {
@@ -310,7 +310,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                             // gives start <= end.
                             long start = AppUtils2.startOfDay(Math.min(from, to));
                             long end = AppUtils2.endOfDay(Math.max(from, to));
-                            Toast.makeText(activity, R.string.report_pdf_generating, 0).show();
+                            Toast.makeText(activity, R.string.report_pdf_generating, Toast.LENGTH_SHORT).show();
                             ExportTask reportTask = new ExportTask(activity, start, end, (byte) 2);
                             new Thread(reportTask).start();
                         }
@@ -324,7 +324,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 // A null choice, as when the dialog is dismissed, does nothing.
                 if (choice != null) {
                     if (choice.intValue() == 0) {
-                        Toast.makeText(activity, activity.getString(R.string.send_app_logreport_generating), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.send_app_logreport_generating), Toast.LENGTH_SHORT).show();
                         AppUtils2.shareViewScreenshot(activity, (ViewGroup) this.owner);
                     } else if (choice.intValue() == 1) {
                         long today = MaterialDatePicker.todayInUtcMilliseconds();
@@ -382,8 +382,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                     ids.add(Integer.valueOf(listItem.getId()));
                     fragment.showAddToPlaylistDialog(ids);
                 } else if (choice.intValue() == 0) {
-                    // Toast duration 1 is LENGTH_LONG.
-                    Toast.makeText(fragment.getContext(), "Hint: Long press a item to select multiple items", 1).show();
+                    Toast.makeText(fragment.getContext(), "Hint: Long press a item to select multiple items", Toast.LENGTH_LONG).show();
                     fragment.adapter.handleClick(listItem);
                 }
                 return;
@@ -409,7 +408,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         MainAppActivity mainAppActivity = (MainAppActivity) this.owner;
                         if (!empty) {
                             mainAppActivity.billingClient.handlePurchase(purchase);
-                            Toast.makeText(context, context.getString(R.string.loading), 0).show();
+                            Toast.makeText(context, context.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                         } else {
                             // The flag is set before launching so the activity can tell this
                             // purchase was started here.
@@ -419,7 +418,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         }
                     }
                 } catch (Exception exception) {
-                    Toast.makeText(context, "Error " + exception.getMessage(), 1).show();
+                    Toast.makeText(context, "Error " + exception.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -441,7 +440,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         }
                         if (!TextUtils.isEmpty(purchase)) {
                             mainAppActivity.billingClient.handlePurchase(purchase);
-                            Toast.makeText(mainAppActivity, supporterProjectsActivity.getString(R.string.loading), 0).show();
+                            Toast.makeText(mainAppActivity, supporterProjectsActivity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                         } else {
                             mainAppActivity.purchaseStarted = true;
                             mainAppActivity.billingClient.launchPurchase(sku);
@@ -449,7 +448,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         }
                     }
                 } catch (Exception exception) {
-                    Toast.makeText(mainAppActivity, "Error " + exception.getMessage(), 1).show();
+                    Toast.makeText(mainAppActivity, "Error " + exception.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 return;
             }

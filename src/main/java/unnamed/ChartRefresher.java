@@ -92,7 +92,7 @@ public final class ChartRefresher implements Runnable {
                 if (listener.activity.isFinishing() || listener.activity.isDestroyed()) {
                     return;
                 }
-                Toast.makeText(listener.activity, listener.activity.getString(R.string.done), 1).show();
+                Toast.makeText(listener.activity, listener.activity.getString(R.string.done), Toast.LENGTH_LONG).show();
                 listener.activity.finish();
                 return;
             case 3:
@@ -106,7 +106,7 @@ public final class ChartRefresher implements Runnable {
                 if (listener2.activity.isFinishing() || listener2.activity.isDestroyed()) {
                     return;
                 }
-                Toast.makeText(listener2.activity, listener2.activity.getString(R.string.done), 1).show();
+                Toast.makeText(listener2.activity, listener2.activity.getString(R.string.done), Toast.LENGTH_LONG).show();
                 listener2.activity.finish();
                 return;
             case 5:
@@ -142,13 +142,13 @@ public final class ChartRefresher implements Runnable {
                 return;
             case 12:
                 StravaOauthActivity stravaOauthActivity = (StravaOauthActivity) ((OauthRedirectClient) this.target).host;
-                Toast.makeText(stravaOauthActivity.getApplicationContext(), R.string.externalsync_authentication_failed, 1).show();
+                Toast.makeText(stravaOauthActivity.getApplicationContext(), R.string.externalsync_authentication_failed, Toast.LENGTH_LONG).show();
                 return;
             case 13:
-                Toast.makeText(((RangeDeleteTask) this.target).activity, ((RangeDeleteTask) this.target).activity.getString(R.string.done), 1).show();
+                Toast.makeText(((RangeDeleteTask) this.target).activity, ((RangeDeleteTask) this.target).activity.getString(R.string.done), Toast.LENGTH_LONG).show();
                 return;
             case 14:
-                Toast.makeText(((RangeDeleteTask) this.target).activity, ((RangeDeleteTask) this.target).activity.getString(R.string.done), 1).show();
+                Toast.makeText(((RangeDeleteTask) this.target).activity, ((RangeDeleteTask) this.target).activity.getString(R.string.done), Toast.LENGTH_LONG).show();
                 return;
             case 15:
                 StressSpo2SettingsActivity stressSpo2SettingsActivity = (StressSpo2SettingsActivity) this.target;
@@ -287,28 +287,28 @@ public final class ChartRefresher implements Runnable {
                 return;
             case 20:
                 // Modes 20–27 show the same toast, each on its own Tasker activity.
-                Toast.makeText((TaskerCustomNotificationActivity) this.target, AppConstants.taskerToastMessage, 1).show();
+                Toast.makeText((TaskerCustomNotificationActivity) this.target, AppConstants.taskerToastMessage, Toast.LENGTH_LONG).show();
                 return;
             case 21:
-                Toast.makeText((TaskerCustomVibrationActivity) this.target, AppConstants.taskerToastMessage, 1).show();
+                Toast.makeText((TaskerCustomVibrationActivity) this.target, AppConstants.taskerToastMessage, Toast.LENGTH_LONG).show();
                 return;
             case 22:
-                Toast.makeText((TaskerHeartMeasureActivity) this.target, AppConstants.taskerToastMessage, 1).show();
+                Toast.makeText((TaskerHeartMeasureActivity) this.target, AppConstants.taskerToastMessage, Toast.LENGTH_LONG).show();
                 return;
             case 23:
-                Toast.makeText((TaskerHeartMonitorActivity) this.target, AppConstants.taskerToastMessage, 1).show();
+                Toast.makeText((TaskerHeartMonitorActivity) this.target, AppConstants.taskerToastMessage, Toast.LENGTH_LONG).show();
                 return;
             case 24:
-                Toast.makeText((TaskerIncomingCallEndActivity) this.target, AppConstants.taskerToastMessage, 1).show();
+                Toast.makeText((TaskerIncomingCallEndActivity) this.target, AppConstants.taskerToastMessage, Toast.LENGTH_LONG).show();
                 return;
             case 25:
-                Toast.makeText((TaskerIncomingCallStartActivity) this.target, AppConstants.taskerToastMessage, 1).show();
+                Toast.makeText((TaskerIncomingCallStartActivity) this.target, AppConstants.taskerToastMessage, Toast.LENGTH_LONG).show();
                 return;
             case 26:
-                Toast.makeText((TaskerSwitchModeActivity) this.target, AppConstants.taskerToastMessage, 1).show();
+                Toast.makeText((TaskerSwitchModeActivity) this.target, AppConstants.taskerToastMessage, Toast.LENGTH_LONG).show();
                 return;
             case 27:
-                Toast.makeText((TaskerWorkoutStopActivity) this.target, AppConstants.taskerToastMessage, 1).show();
+                Toast.makeText((TaskerWorkoutStopActivity) this.target, AppConstants.taskerToastMessage, Toast.LENGTH_LONG).show();
                 return;
             case 28:
                 long waitTimeMs = EmptyIterable.getLastActivityTime();

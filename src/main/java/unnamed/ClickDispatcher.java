@@ -236,7 +236,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                         context.startActivity(intent);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(context, "No browser found", 1).show();
+                        Toast.makeText(context, "No browser found", Toast.LENGTH_LONG).show();
                         e.printStackTrace();
                         return;
                     }
@@ -312,7 +312,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
             case 15:
                 Fragment fragment = ((ActionClickListener13) this.f$1).fragment;
                 ((ClipboardManager) fragment.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(fragment.getString(R.string.tasker_title), (String) this.f$0));
-                Toast.makeText(fragment.getContext(), fragment.getString(R.string.copy), 1).show();
+                Toast.makeText(fragment.getContext(), fragment.getString(R.string.copy), Toast.LENGTH_LONG).show();
                 return;
             case 16:
                 CaloriesChartFragment caloriesChartFragment = ((PopupItemClickListener) this.f$1).fragment;
@@ -363,7 +363,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 // activity or context.
                 if (sleepFragment.getActivity() != null && sleepFragment.getContext() != null) {
                     if (i == 0) {
-                        Toast.makeText(sleepFragment.getContext(), sleepFragment.getString(R.string.send_app_logreport_generating), 0).show();
+                        Toast.makeText(sleepFragment.getContext(), sleepFragment.getString(R.string.send_app_logreport_generating), Toast.LENGTH_SHORT).show();
                         ViewGroup viewGroup = (ViewGroup) sleepFragment.getActivity().findViewById(R.id.sleepDetailsRoot);
                         AppUtils2.shareViewScreenshot(sleepFragment.getActivity(), viewGroup);
                         return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButtonGroup;
 import com.google.android.material.snackbar.Snackbar;
@@ -476,7 +477,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 // With no preview bitmap nothing is written; the user only sees the short failure
                 // toast.
                 if (bitmap == null) {
-                    android.widget.Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), 0).show();
+                    android.widget.Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     try {
@@ -561,7 +562,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                     watchAppsActivity.startActivityForResult(android.content.Intent.createChooser(intent6, watchAppsActivity.getString(R.string.firmware_choose_file)), 10193);
                     break;
                 } catch (Exception e) {
-                    android.widget.Toast.makeText(watchAppsActivity, "Please install a File Manager.", 0).show();
+                    android.widget.Toast.makeText(watchAppsActivity, "Please install a File Manager.", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:

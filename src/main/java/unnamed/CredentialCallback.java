@@ -37,7 +37,7 @@ public final class CredentialCallback extends TextCallback {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(context, "Password saved, redo sync to start upload data", 1).show();
+                Toast.makeText(context, "Password saved, redo sync to start upload data", Toast.LENGTH_LONG).show();
                 return;
             default:
                 Context context2 = this.context;
@@ -50,7 +50,7 @@ public final class CredentialCallback extends TextCallback {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                Toast.makeText(context2, "Username saved, redo sync to continue", 1).show();
+                Toast.makeText(context2, "Username saved, redo sync to continue", Toast.LENGTH_LONG).show();
                 // Chains straight to the password prompt with an empty default text.
                 SleepUiHelper.TYPE_FIFTEEN.showTextEntryDialog(context2, context2.getString(R.string.password), context2.getString(R.string.runalyze_password_hint), "", new CredentialCallback(context2, (byte) 0));
                 return;

@@ -94,11 +94,10 @@ public final class DeferredAction6 implements Runnable {
             case 3: {
                 Context context = ((NetworkCheckTask) target).context;
                 if (!flag) {
-                    // Toast duration 1 is LENGTH_LONG and 0 is LENGTH_SHORT.
-                    Toast.makeText(context, context.getString(R.string.internet_connection_required), 1).show();
+                    Toast.makeText(context, context.getString(R.string.internet_connection_required), Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(context, context.getString(R.string.loading), 0).show();
+                    Toast.makeText(context, context.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -127,9 +126,9 @@ public final class DeferredAction6 implements Runnable {
                 // follow. Otherwise only the failure toast is shown.
                 if (heartFragment.loadPending) {
                     if (flag) {
-                        Toast.makeText(heartFragment.getContext(), heartFragment.getString(R.string.enabled), 1).show();
+                        Toast.makeText(heartFragment.getContext(), heartFragment.getString(R.string.enabled), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(heartFragment.getContext(), heartFragment.getString(R.string.disabled), 1).show();
+                        Toast.makeText(heartFragment.getContext(), heartFragment.getString(R.string.disabled), Toast.LENGTH_LONG).show();
                     }
                     Intent intent = AppUtils2.newActionIntent("05cdc106-cdab-48ba-874f-de1739462bbf");
                     // The broadcast carries the stored monitor setting, not flag.
@@ -137,7 +136,7 @@ public final class DeferredAction6 implements Runnable {
                     LocalBroadcastManager.getInstance(heartFragment.getContext()).sendBroadcast(intent);
                     return;
                 }
-                Toast.makeText(heartFragment.getContext(), heartFragment.getString(R.string.failed_save_to_miband), 1).show();
+                Toast.makeText(heartFragment.getContext(), heartFragment.getString(R.string.failed_save_to_miband), Toast.LENGTH_LONG).show();
                 return;
             }
             case 8: {
@@ -330,7 +329,7 @@ public final class DeferredAction6 implements Runnable {
                 if (!flag) {
                     // flag reports whether enabling Drive backup succeeded.
                     activity.setBackupGDriveEnabled(false);
-                    Toast.makeText(activity, activity.getString(R.string.failed), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.failed), Toast.LENGTH_LONG).show();
                 } else {
                     activity.setBackupGDriveEnabled(true);
                     AppUtils2.sendLocalBroadcast(activity.getApplicationContext(), "c7861a51-819e-4c92-8d1b-ca2d96575f2a");
@@ -376,7 +375,7 @@ public final class DeferredAction6 implements Runnable {
             }
             case 22: {
                 Context context = (InsetsActivity) target;
-                Toast.makeText(context, context.getString(R.string.sync_savingdata), 1).show();
+                Toast.makeText(context, context.getString(R.string.sync_savingdata), Toast.LENGTH_LONG).show();
                 // The saving toast always appears; the broadcast is sent only when flag is true.
                 if (flag) {
                     AppUtils2.sendLocalBroadcast(context, "c7861a51-819e-4c92-8d1b-ca2d96575f2a");

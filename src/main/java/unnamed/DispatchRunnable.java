@@ -729,7 +729,7 @@ public final class DispatchRunnable implements Runnable {
             data.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (BleMessage) _payload);
             Context watchAppsActivity = (WatchAppsActivity) _owner;
             AppUtils2.sendIntent(watchAppsActivity.getApplicationContext(), data);
-            Toast.makeText(watchAppsActivity, watchAppsActivity.getString(R.string.loading), 0).show();
+            Toast.makeText(watchAppsActivity, watchAppsActivity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
             return;
          }
          case 23: {
@@ -863,7 +863,7 @@ public final class DispatchRunnable implements Runnable {
             WatchfaceLanguageListener callback = (WatchfaceLanguageListener) ((TaggedCallback2) _owner).target;
             if (!callback.activity.isFinishing() && !callback.activity.isDestroyed()) {
                ((TextView) callback.activity.findViewById(R.id.textViewWatchfaceLanguageValue)).setText((String) _payload);
-               Toast.makeText(callback.activity, R.string.done, 1).show();
+               Toast.makeText(callback.activity, R.string.done, Toast.LENGTH_LONG).show();
             }
             return;
          }

@@ -73,21 +73,19 @@ public final class DispatchRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Toast duration 1 is LENGTH_LONG and 0 is LENGTH_SHORT. View visibility 0 is VISIBLE and
-        // 8 is GONE.
         switch (kind) {
             case 0:
                 // target wraps the callback, so the activity is reached through two unwraps.
                 WatchfaceUploadCallback cb0 = (WatchfaceUploadCallback) ((TaggedCallback2) target).target;
                 TextView tv0 = (TextView) cb0.activity.findViewById(R.id.textViewWatchfaceAuthorValue);
                 tv0.setText((String) payload);
-                Toast.makeText(cb0.activity, R.string.done, 1).show();
+                Toast.makeText(cb0.activity, R.string.done, Toast.LENGTH_LONG).show();
                 break;
             case 1:
                 WatchfaceUploadCallback2 cb1 = (WatchfaceUploadCallback2) ((TaggedCallback2) target).target;
                 TextView tv1 = (TextView) cb1.activity.findViewById(R.id.textViewSource);
                 tv1.setText((String) payload);
-                Toast.makeText(cb1.activity, R.string.done, 1).show();
+                Toast.makeText(cb1.activity, R.string.done, Toast.LENGTH_LONG).show();
                 break;
             case 2: {
                 WatchfaceUploadActivity activity = (WatchfaceUploadActivity) target;
@@ -108,8 +106,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Nothing is shown when the root view is missing, and menuHelper keeps its
                 // previous snackbar.
                 if (wa3.findViewById(R.id.rootView) != null) {
-                    // Duration -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar snackbar = Snackbar.make(wa3.findViewById(R.id.rootView), (String) payload, -1);
+                    Snackbar snackbar = Snackbar.make(wa3.findViewById(R.id.rootView), (String) payload, Snackbar.LENGTH_SHORT);
                     snackbar.setAction(R.string.hide, new SnackbarDismissListener(snackbar, (byte) 2));
                     wa3.menuHelper = new SnackbarHolder(snackbar);
                     wa3.menuHelper.show();
@@ -145,7 +142,7 @@ public final class DispatchRunnable2 implements Runnable {
                 items6.clear();
                 items6.addAll(newItems6);
                 wia6.adapter.notifyDataSetChanged();
-                Toast.makeText(wia6, wia6.getString(R.string.done), 0).show();
+                Toast.makeText(wia6, wia6.getString(R.string.done), Toast.LENGTH_SHORT).show();
                 break;
             case 7:
                 SelectableItem entry7 = (SelectableItem) payload;
@@ -521,7 +518,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // Until maps are ready, a loading toast is shown and maps are not launched.
                     if (!wd_gps.mapsInitialized) {
                         String waitLoading = wd_gps.getString(R.string.loading);
-                        Toast.makeText(wd_gps, waitLoading, 1).show();
+                        Toast.makeText(wd_gps, waitLoading, Toast.LENGTH_LONG).show();
                         WorkoutDetailsActivity wd_gps_2 = ((WorkoutDetailsActivity) wr27.activity);
                         SharedPrefs sharedPrefs = SharedPrefs.INSTANCE;
                         boolean mapsAlt27 = sharedPrefs.getBooleanOrDefault(wd_gps_2, "955b7b6b-3e38-4334-aabe-66e3af884ae1", false);
@@ -583,7 +580,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // The flag stops repeated tab switches from starting a second pace thread.
                     if (!wa27.paceLoading) {
                         String waitMsg = wa27.getString(R.string.loading);
-                        Toast.makeText(wa27, waitMsg, 1).show();
+                        Toast.makeText(wa27, waitMsg, Toast.LENGTH_LONG).show();
                         ((WorkoutDetailsActivity) wr27.activity).paceLoading = true;
                         WorkoutRunnable pace27_2 = new WorkoutRunnable(this, (byte) 2);
                         Thread pace27 = new Thread(pace27_2);

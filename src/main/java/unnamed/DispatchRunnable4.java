@@ -118,7 +118,7 @@ public final class DispatchRunnable4 implements Runnable {
             // Cleared before the restart intent is launched.
             SyncClock.lastSyncMillis = 0L;
             activity.startActivity(ApplicationMC.createRestartIntent(activity));
-            Toast.makeText(activity, R.string.settings_import_done_reopenapp, 1).show();
+            Toast.makeText(activity, R.string.settings_import_done_reopenapp, Toast.LENGTH_LONG).show();
             // finish() comes after startActivity, so the restart is already requested when this
             // activity closes.
             activity.finish();

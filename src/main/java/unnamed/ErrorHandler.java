@@ -46,8 +46,8 @@ public final class ErrorHandler implements MultiplePermissionsListener, Permissi
         if (welcomeClickListener2.fragment.isDetached() || welcomeClickListener2.fragment.getContext() == null) {
             return;
         }
-        // Duration 1 is Toast.LENGTH_LONG. The message is the permission error's name.
-        Toast.makeText(welcomeClickListener2.fragment.getContext(), error.name(), 1).show();
+        // The message is the permission error's name.
+        Toast.makeText(welcomeClickListener2.fragment.getContext(), error.name(), Toast.LENGTH_LONG).show();
         welcomeClickListener2.fragment.continueSetup();
     }
 }

@@ -37,14 +37,13 @@ public final class ErrorToast implements Runnable {
             case 1: {
             StringBuilder builder = new StringBuilder();
             StatusUtils.appendResource(context, R.string.failed, builder, "\n");
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
+            Toast.makeText(context, builder.append(exception.getMessage()).toString(), Toast.LENGTH_LONG).show();
             break;
             }
             case 2: {
             StringBuilder builder = new StringBuilder();
             StatusUtils.appendResource(context, R.string.failed, builder, "\n");
-            Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
+            Toast.makeText(context, builder.append(exception.getMessage()).toString(), Toast.LENGTH_LONG).show();
             break;
             }
             case 3:
@@ -61,30 +60,30 @@ public final class ErrorToast implements Runnable {
             // Prefix STEPS, then the sync error text joined to it by a space.
             StringBuilder builder = new StringBuilder("STEPS ");
             StatusUtils.appendResource(context, R.string.gfit_sync_error, builder, " ");
-            Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
+            Toast.makeText(context, builder.append(exception.getMessage()).toString(), Toast.LENGTH_LONG).show();
             break;
             }
             case 7: {
             StringBuilder builder = new StringBuilder();
             StatusUtils.appendResource(context, R.string.failed, builder, "\n");
-            Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
+            Toast.makeText(context, builder.append(exception.getMessage()).toString(), Toast.LENGTH_LONG).show();
             break;
             }
             case 8: {
             StringBuilder builder = new StringBuilder();
             StatusUtils.appendResource(context, R.string.failed, builder, "\n");
-            Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
+            Toast.makeText(context, builder.append(exception.getMessage()).toString(), Toast.LENGTH_LONG).show();
             break;
             }
             case 9: {
             StringBuilder builder = new StringBuilder();
             StatusUtils.appendResource(context, R.string.gdrive_backup_failed, builder, "\n");
-            Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
+            Toast.makeText(context, builder.append(exception.getMessage()).toString(), Toast.LENGTH_LONG).show();
             break;
             }
             default:
             // Any other variant uses a fixed prefix instead of a string resource.
-            Toast.makeText(context, "Error+\n" + exception.getMessage(), 1).show();
+            Toast.makeText(context, "Error+\n" + exception.getMessage(), Toast.LENGTH_LONG).show();
             break;
         }
     }

@@ -121,13 +121,12 @@ public class FilterRangeDialogBuilder extends MaterialAlertDialogBuilder
                 }
                 catch (Exception exception)
                 {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(getContext(), "Invalid number!", 1).show();
+                    Toast.makeText(getContext(), "Invalid number!", Toast.LENGTH_LONG).show();
                     return false;
                 }
             } else
             {
-                Toast.makeText(getContext(), "Invalid number!", 1).show();
+                Toast.makeText(getContext(), "Invalid number!", Toast.LENGTH_LONG).show();
                 return false;
             }
         }
@@ -142,13 +141,13 @@ public class FilterRangeDialogBuilder extends MaterialAlertDialogBuilder
                 }
                 catch (Exception exception1)
                 {
-                    Toast.makeText(getContext(), "Invalid number!", 1).show();
+                    Toast.makeText(getContext(), "Invalid number!", Toast.LENGTH_LONG).show();
                     return false;
                 }
                 return true;
             } else
             {
-                Toast.makeText(getContext(), "Invalid number!", 1).show();
+                Toast.makeText(getContext(), "Invalid number!", Toast.LENGTH_LONG).show();
                 return false;
             }
         } else

@@ -70,8 +70,7 @@ public final class HeartDialogClickListener implements DialogInterface.OnClickLi
                     // Here i is the index of the chosen item: 0 shares a chart screenshot, 1 opens
                     // the report, and 2 picks a range to share.
                     if (i == 0) {
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.send_app_logreport_generating), 0).show();
+                        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.send_app_logreport_generating), Toast.LENGTH_SHORT).show();
                         AppUtils2.shareViewScreenshot(this.fragment.getActivity(), this.fragment.rootView.findViewById(R.id.heart_chart));
                     } else if (i == 1) {
                         this.fragment.startActivity(new Intent(this.fragment.getContext(), HeartReportActivity.class));

@@ -50,7 +50,7 @@ public final class HelpSearchClickListener implements View.OnClickListener {
                     activity.startActivityForResult(speechIntent, 10089);
                 }
                 catch(Exception ignored) {
-                    Toast.makeText(activity, "Not available", 1).show();
+                    Toast.makeText(activity, "Not available", Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -48,8 +48,7 @@ public final class HomeAssistantClickListener2 implements View.OnClickListener {
             return;
          }
 
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast toast = Toast.makeText(homeActivity, R.string.sync_started, 0);
+         Toast toast = Toast.makeText(homeActivity, R.string.sync_started, Toast.LENGTH_SHORT);
          toast.show();
          HomeAssistantSync sync = HomeAssistantSync.getInstance();
          Context appContext = homeActivity.getApplicationContext();

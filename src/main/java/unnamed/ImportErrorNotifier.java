@@ -53,11 +53,10 @@ public final class ImportErrorNotifier implements Runnable {
                     // replaces the dialog's own click handling for it.
                     dialog.getButton(-3).setOnClickListener(new ButtonActionListener(settingsActivity, path, dialog, (byte) 7));
                 } catch (Exception e) {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(settingsActivity, message, 1).show();
+                    Toast.makeText(settingsActivity, message, Toast.LENGTH_LONG).show();
                 }
             } else {
-                Toast.makeText(settingsActivity, message, 1).show();
+                Toast.makeText(settingsActivity, message, Toast.LENGTH_LONG).show();
             }
         }
         // Runs only when restartOnSuccess is set and isError is false.

@@ -34,7 +34,7 @@ public final class ImportResultNotifier implements Runnable {
                     if (dialog != null && dialog.isShowing()) {
                         dataRunnable.activity.progressDialog.dismiss();
                     }
-                    Toast.makeText(dataRunnable.activity, "Unable to import file. Be sure you have select a correct backup file.", 1).show();
+                    Toast.makeText(dataRunnable.activity, "Unable to import file. Be sure you have select a correct backup file.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -54,7 +54,7 @@ public final class ImportResultNotifier implements Runnable {
                     // startActivity runs before finish(), while the activity is still a usable
                     // context.
                     context.startActivity(ApplicationMC.createRestartIntent(context));
-                    Toast.makeText(dataRunnable2.activity, R.string.settings_import_done_reopenapp, 1).show();
+                    Toast.makeText(dataRunnable2.activity, R.string.settings_import_done_reopenapp, Toast.LENGTH_LONG).show();
                     dataRunnable2.activity.finish();
                     return;
                 }

@@ -53,9 +53,9 @@ public final class ImportResultRunnable implements Runnable {
                         intent.putExtra("d4886d48-2cce-4622-a9b8-f510ec1b6636", true);
                     }
                     ((SettingsActivity) finishedAction.target).startActivity(intent);
-                    // 1 is Toast.LENGTH_LONG. The activity finishes after the restart intent is
+                    // The activity finishes after the restart intent is
                     // started.
-                    Toast.makeText(((SettingsActivity) finishedAction.target).getApplicationContext(), R.string.settings_import_done_reopenapp, 1).show();
+                    Toast.makeText(((SettingsActivity) finishedAction.target).getApplicationContext(), R.string.settings_import_done_reopenapp, Toast.LENGTH_LONG).show();
                     ((SettingsActivity) finishedAction.target).finish();
                     return;
                 }

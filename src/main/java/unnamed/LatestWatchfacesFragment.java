@@ -163,8 +163,7 @@ public class LatestWatchfacesFragment extends BaseFragment implements PlaybackCo
             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
             startActivityForResult(intent, 203);
         } else {
-            // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(requireContext(), getString(R.string.firmware_device_not_supported), 1).show();
+            Toast.makeText(requireContext(), getString(R.string.firmware_device_not_supported), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -37,7 +37,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         return;
                     }
                     if (i == 0) {
-                        Toast.makeText(lLoginActivity, lLoginActivity.getString(R.string.loading), 0).show();
+                        Toast.makeText(lLoginActivity, lLoginActivity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                         LoginResultCallback callback = new LoginResultCallback((byte) 25, this);
                         UrlBuilder urlBuilder = UrlBuilder.INSTANCE;
                         LoginRunnable loginRunnable = new LoginRunnable(urlBuilder, lLoginActivity, callback);

@@ -23,7 +23,7 @@ public final class LongClickSlowdownListener implements GoogleMap.OnMapLongClick
         int i = hostActivity.elapsedSeconds;
         if (i > 0) {
             hostActivity.retryCount = hostActivity.elapsedSeconds = Math.round(((float) i) * 2.0f);
-            Toast.makeText(hostActivity, hostActivity.getString(R.string.slower), 0).show();
+            Toast.makeText(hostActivity, hostActivity.getString(R.string.slower), Toast.LENGTH_SHORT).show();
         }
     }
 }

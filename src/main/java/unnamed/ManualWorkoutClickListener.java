@@ -37,8 +37,7 @@ public final class ManualWorkoutClickListener implements View.OnClickListener {
                 }
                 // The time is stored before sending, so a second tap within 1000 ms is dropped.
                 activity.timestamp = System.currentTimeMillis();
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, activity.getString(R.string.loading), 1).show();
+                Toast.makeText(activity, activity.getString(R.string.loading), Toast.LENGTH_LONG).show();
 
                 final CompoundButton sw = activity.findViewById(R.id.switchWorkoutStepLength);
                 EditText input = activity.findViewById(R.id.editTextStepLength);

@@ -50,13 +50,13 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                         ConfigStore.INSTANCE.getClass();
                         if (!ConfigStore.isAnyEnabled()) {
                             NotifyXmsFragment.openNotifyXms(notifyXmsAppDetailActivity, true);
-                            Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.notifyxms_app_install_notify_first), 1).show();
+                            Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.notifyxms_app_install_notify_first), Toast.LENGTH_LONG).show();
                             return;
                         }
                     } else if (i3 == 2) {
                         String str = menuItemConfig.label;
                         if (str == null) {
-                            Toast.makeText(notifyXmsAppDetailActivity, "Invalid data", 1).show();
+                            Toast.makeText(notifyXmsAppDetailActivity, "Invalid data", Toast.LENGTH_LONG).show();
                             return;
                         } else {
                             ConfigStore.INSTANCE.getClass();
@@ -87,8 +87,7 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                                     createActionIntent.putExtra("5793f3ea-7842-4ed2-bd90-b6a0f3cbc590", str3);
                                     createActionIntent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", "");
                                     AppUtils2.startActivitySafely(notifyXmsAppDetailActivity, createActionIntent);
-                                    // Toast duration 1 is Toast.LENGTH_LONG.
-                                    Toast.makeText(notifyXmsAppDetailActivity, R.string.notifyxms_opened_on_your_watch, 1).show();
+                                    Toast.makeText(notifyXmsAppDetailActivity, R.string.notifyxms_opened_on_your_watch, Toast.LENGTH_LONG).show();
                                     notifyXmsAppDetailActivity.refreshContent();
                                 } else {
                                     notifyXmsAppDetailActivity.startInstall(menuItemConfig2);
@@ -124,10 +123,10 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                             // requires the pro version.
                             if (!FeatureManager.isLicensed(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.appInfo)) {
                                 if (notifyXmsAppDetailActivity.appInfo.category == 2) {
-                                    Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.pro_only), 1).show();
+                                    Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.pro_only), Toast.LENGTH_LONG).show();
                                     break;
                                 } else {
-                                    Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.license_missing), 1).show();
+                                    Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.license_missing), Toast.LENGTH_LONG).show();
                                     break;
                                 }
                             } else {
@@ -151,7 +150,7 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                                         break;
                                     } else {
                                         NotifyXmsFragment.openNotifyXms(notifyXmsAppDetailActivity, true);
-                                        Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.notifyxms_app_install_notify_first), 1).show();
+                                        Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.notifyxms_app_install_notify_first), Toast.LENGTH_LONG).show();
                                         break;
                                     }
                                 }
@@ -166,7 +165,7 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                                 break;
                             } else {
                                 NotifyXmsFragment.openNotifyXms(notifyXmsAppDetailActivity, true);
-                                Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.notifyxms_app_install_notify_first), 1).show();
+                                Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.notifyxms_app_install_notify_first), Toast.LENGTH_LONG).show();
                                 return;
                             }
                     }

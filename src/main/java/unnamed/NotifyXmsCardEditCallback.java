@@ -73,15 +73,14 @@ public final class NotifyXmsCardEditCallback implements ResultCallback12, IntLis
                 activity.cameraFile = null;
                 return;
             default:
-                // Camera permission result: launch the camera, or show a short toast (0 is
-                // LENGTH_SHORT).
+                // Camera permission result: launch the camera, or show a short toast.
                 boolean granted2 = ((Boolean) result).booleanValue();
                 int i2 = NotifyXmsCardEditActivity.DEFAULT_VALUE;
                 if (granted2) {
                     activity.launchCamera();
                     return;
                 } else {
-                    Toast.makeText(activity, R.string.permission_camera_hint, 0).show();
+                    Toast.makeText(activity, R.string.permission_camera_hint, Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

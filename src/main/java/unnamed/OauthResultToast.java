@@ -24,11 +24,10 @@ public final class OauthResultToast implements Runnable {
         OauthRedirectClient owner = this.owner;
         switch (result) {
             case 0:
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((RunKeeperOauth) owner.host).getApplicationContext(), R.string.externalsync_authentication_failed, 0).show();
+                Toast.makeText(((RunKeeperOauth) owner.host).getApplicationContext(), R.string.externalsync_authentication_failed, Toast.LENGTH_SHORT).show();
                 return;
             default:
-                Toast.makeText(((RunKeeperOauth) owner.host).getApplicationContext(), R.string.externalsync_authentication_success, 0).show();
+                Toast.makeText(((RunKeeperOauth) owner.host).getApplicationContext(), R.string.externalsync_authentication_success, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

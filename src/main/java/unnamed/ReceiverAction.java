@@ -213,8 +213,7 @@ public final class ReceiverAction implements Runnable {
             } case 5: {
                 ReminderSettingsActivity activity = (ReminderSettingsActivity) this.target;
                 String message = (String) this.payload;
-                // Toast duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, message, 1).show();
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 return;
             } case 6: {
                 ContextHolder holder = (ContextHolder) this.target;
@@ -252,7 +251,7 @@ public final class ReceiverAction implements Runnable {
                 return;
             } case 13: {
                 RequestQueue queue = (RequestQueue) this.target;
-                Toast.makeText(queue.context, "Unable to start Simple Health app\n" + ((Throwable) this.payload).getMessage(), 1).show();
+                Toast.makeText(queue.context, "Unable to start Simple Health app\n" + ((Throwable) this.payload).getMessage(), Toast.LENGTH_LONG).show();
                 return;
             } case 14: {
                 ValueCallback3 listener = (ValueCallback3) this.target;

@@ -49,9 +49,9 @@ public final class RefreshTask implements Runnable {
                 Context context = this.context;
                 StringBuilder sb = new StringBuilder();
                 ColorMath.appendResource(context, R.string.starting_few_seconds, sb, " (");
-                // Length 1 is Toast.LENGTH_LONG. The text is the starting message followed by the
+                // The text is the starting message followed by the
                 // value from formatHms in parentheses.
-                Toast.makeText(this.context, sb.append(AppUtils.formatHms(this.value, this.context)).append(")").toString(), 1).show();
+                Toast.makeText(this.context, sb.append(AppUtils.formatHms(this.value, this.context)).append(")").toString(), Toast.LENGTH_LONG).show();
                 return;
             // Mode 1 lands here, and so would any other mode value.
             default:

@@ -55,7 +55,7 @@ public final class ReminderButtonClickListener implements View.OnClickListener {
             }
             // At least one day is required; otherwise nothing is saved.
             if (selectedDays == 0) {
-                Toast.makeText(this.activity, R.string.health_reminder_select_day, 0).show();
+                Toast.makeText(this.activity, R.string.health_reminder_select_day, Toast.LENGTH_SHORT).show();
                 return;
             }
             
@@ -70,7 +70,7 @@ public final class ReminderButtonClickListener implements View.OnClickListener {
                 }
             }
             catch (final Exception e) {
-                Toast.makeText(this.activity, R.string.health_invalid_number, 0).show();
+                Toast.makeText(this.activity, R.string.health_invalid_number, Toast.LENGTH_SHORT).show();
                 return;
             }
             

@@ -24,7 +24,7 @@ public final class ReportAbuseListener extends TextCallback {
 
     // Input shorter than 4 characters is rejected with a long toast, and no request is sent.
     if (TextUtils.isEmpty(input) || input.length() < 4) {
-      Toast.makeText(activity, "Invalid", 1).show();
+      Toast.makeText(activity, "Invalid", Toast.LENGTH_LONG).show();
       return;
     }
 

@@ -970,7 +970,7 @@ public final class RowTask implements Runnable {
                         Toast.makeText(activity,
                                 "Unable to download file, please download manually\n"
                                 + ((IOException) contextObject).getMessage(),
-                                1).show();
+                                Toast.LENGTH_LONG).show();
                         // Falls back to opening the URL in whatever app handles ACTION_VIEW. With
                         // no such app, a second toast reports it.
                         Uri uri = Uri.parse((String) extra);
@@ -979,7 +979,7 @@ public final class RowTask implements Runnable {
                             activity.startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Toast.makeText(activity, "Unable to download file manually", 1).show();
+                            Toast.makeText(activity, "Unable to download file manually", Toast.LENGTH_LONG).show();
                         }
                     }
                     return;

@@ -277,8 +277,7 @@ public final class SettingsActionTask
             return;
         case 15:
             AppUtils.highlightViewById(settingsactivity, R.id.relativeAutoSyncDataMiBandDay);
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(settingsactivity, R.string.auto_sync_watch_data_settings_hint, 1).show();
+            Toast.makeText(settingsactivity, R.string.auto_sync_watch_data_settings_hint, Toast.LENGTH_LONG).show();
             return;
         case 16:
         {
@@ -315,7 +314,7 @@ public final class SettingsActionTask
         default:
             // Confirms that secure power mode was enabled and updates the title and warning to
             // match.
-            Toast.makeText(settingsactivity, settingsactivity.getString(R.string.enabled), 1).show();
+            Toast.makeText(settingsactivity, settingsactivity.getString(R.string.enabled), Toast.LENGTH_LONG).show();
             ((TextView)settingsactivity.findViewById(R.id.textViewPowerModeTitleValue)).setText(settingsactivity.getString(R.string.settings_secure_mode_title));
             settingsactivity.updatePowerModeWarning();
             return;

@@ -89,7 +89,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     activity.startActivity(openFileIntent);
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(activity, activity.getString(R.string.failed) + "\n" + e.getMessage(), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.failed) + "\n" + e.getMessage(), Toast.LENGTH_LONG).show();
                     return;
                 }
             case 9:
@@ -157,7 +157,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 UserPreferences appPreferences = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
                 clipboard.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.MAC_address), appPreferences.getMmUpperText()));
-                Toast.makeText(activity, activity.getString(R.string.mac_copied), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.mac_copied), Toast.LENGTH_SHORT).show();
                 return;
             case 22:
                 Intent authKeyIntent = new Intent(activity, AuthKeyActivity.class);

@@ -42,18 +42,17 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
     }
 
     /**
-     * Both mode branches show the final progress as a short toast. Duration 0 is
-     * Toast.LENGTH_SHORT.
+     * Both mode branches show the final progress as a short toast.
      */
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
         byte mode = this.mode;
         if (mode != 0) {
-            Toast.makeText(this.activity, String.valueOf(seekBar.getProgress()), 0).show();
+            Toast.makeText(this.activity, String.valueOf(seekBar.getProgress()), Toast.LENGTH_SHORT).show();
             return;
         }
         int progress = seekBar.getProgress();
         SettingsActivity settingsActivity = this.activity;
-        Toast.makeText(settingsActivity, String.valueOf(progress), 0).show();
+        Toast.makeText(settingsActivity, String.valueOf(progress), Toast.LENGTH_SHORT).show();
     }
 }

@@ -40,8 +40,7 @@ public final class ShowFailureRunnable implements Runnable {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, R.string.failed, 1).show();
+                Toast.makeText(activity, R.string.failed, Toast.LENGTH_LONG).show();
                 return;
             default:
                 Activity activity2 = (OldVersionsActivity) ((SleepWorker) taskHandler.extra).tertiary;
@@ -51,7 +50,7 @@ public final class ShowFailureRunnable implements Runnable {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                Toast.makeText(activity2, R.string.failed, 1).show();
+                Toast.makeText(activity2, R.string.failed, Toast.LENGTH_LONG).show();
                 return;
         }
     }

@@ -1712,8 +1712,8 @@ public class SleepNavigator {
     }
 
     public static void generatePdfAsync(Activity activity, long startMillis, long endMillis) {
-        // Toast length 0 is LENGTH_SHORT. The export itself runs on a new thread.
-        Toast.makeText(activity, activity.getString(R.string.report_pdf_generating), 0).show();
+        // The export itself runs on a new thread.
+        Toast.makeText(activity, activity.getString(R.string.report_pdf_generating), Toast.LENGTH_SHORT).show();
         new Thread(new ExportTask(activity, startMillis, endMillis, (byte) 4)).start();
     }
 

@@ -25,16 +25,16 @@ public final class StatisticsClickListener implements DialogInterface.OnClickLis
         StatisticsActivity context = this.activity;
         switch (kind) {
             case 0: {
-                // Duration 1 is Toast.LENGTH_LONG. The refresh runs on a new thread, so the click
+                // The refresh runs on a new thread, so the click
                 // callback returns at once.
-                Toast toast = Toast.makeText(context, context.getString(R.string.loading), 1);
+                Toast toast = Toast.makeText(context, context.getString(R.string.loading), Toast.LENGTH_LONG);
                 toast.show();
                 new Thread(new ChartRefresher((byte) 3, this)).start();
                 return;
             }
             // Every kind other than 0 starts the refresher with 5.
             default: {
-                Toast toast = Toast.makeText(context, context.getString(R.string.loading), 1);
+                Toast toast = Toast.makeText(context, context.getString(R.string.loading), Toast.LENGTH_LONG);
                 toast.show();
                 new Thread(new ChartRefresher((byte) 5, this)).start();
                 return;

@@ -42,7 +42,7 @@ public final class StressCalibrationClickListener implements View.OnClickListene
                 // The timer is stored on the activity so the activity can reach it later.
                 stressCalibrationActivity.countDownTimer = countDownTimerB;
                 countDownTimerB.start();
-                Toast.makeText(stressCalibrationActivity, stressCalibrationActivity.getString(R.string.searching_mifit_instructions), 0).show();
+                Toast.makeText(stressCalibrationActivity, stressCalibrationActivity.getString(R.string.searching_mifit_instructions), Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 int resetDefault = StressCalibrationActivity.DEFAULT_VALUE;
@@ -73,7 +73,7 @@ public final class StressCalibrationClickListener implements View.OnClickListene
                     stressCalibrationActivity.finish();
                     break;
                 } else {
-                    Toast.makeText(stressCalibrationActivity, stressCalibrationActivity.getString(R.string.missing), 1).show();
+                    Toast.makeText(stressCalibrationActivity, stressCalibrationActivity.getString(R.string.missing), Toast.LENGTH_LONG).show();
                     stressCalibrationActivity.startButton.setEnabled(true);
                     // Hides the running panel again.
                     stressCalibrationActivity.runningContainer.setVisibility(View.GONE);

@@ -508,7 +508,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
             sb2.append(heart.average);
             text = sb2.toString();
         }
-        Toast.makeText(context, text, 0).show();
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -247,7 +247,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
                         try {
                             // Any error while showing the toast or hiding the container is only
                             // printed, so it never escapes the result callback.
-                            Toast.makeText(permissionStepFragment.getContext(), permissionStepFragment.getString(R.string.done), 0).show();
+                            Toast.makeText(permissionStepFragment.getContext(), permissionStepFragment.getString(R.string.done), Toast.LENGTH_SHORT).show();
                             View findViewById = view.findViewById(R.id.containerCompanionPermission);
                             if (findViewById != null) {
                                 findViewById.setVisibility(View.GONE);

@@ -714,7 +714,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         }
                         formatElapsed = str;
                     }
-                    Toast makeText = Toast.makeText(context, formatElapsed + " " + string + " " + heart.average, 0);
+                    Toast makeText = Toast.makeText(context, formatElapsed + " " + string + " " + heart.average, Toast.LENGTH_SHORT);
                     makeText.show();
                     // Cancelling after 1000 ms keeps rapid taps from queuing a long line of
                     // toasts.

@@ -147,8 +147,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((CoroutineWorker) obj).onStopped();
                 return;
             case 14:
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText((CustomNotificationActivity2) ((SwitchedCallback) obj).secondary, "Unable download image", 1).show();
+                Toast.makeText((CustomNotificationActivity2) ((SwitchedCallback) obj).secondary, "Unable download image", Toast.LENGTH_LONG).show();
                 return;
             case 15: {
                 SleepRecord2 checksumTask = (SleepRecord2) obj;
@@ -210,8 +209,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((SwitchController) obj).setEnabled(false);
                 return;
             case 23:
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((IconsGalleryActivity) ((CallbackAdapter) obj).target, "Failed to retrieve data", 0).show();
+                Toast.makeText((IconsGalleryActivity) ((CallbackAdapter) obj).target, "Failed to retrieve data", Toast.LENGTH_SHORT).show();
                 return;
             case 24:
                 SyncTask.execute((SyncTask) obj);

@@ -196,8 +196,7 @@ public final class TaskRunnable4 implements Runnable {
                     Intent msg = AppUtils2.newActionIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                     msg.putExtra("completePairingInit", true);
                     AppUtils2.sendIntent(activity.getApplicationContext(), msg);
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, activity.getString(R.string.loading), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.loading), Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -210,7 +209,7 @@ public final class TaskRunnable4 implements Runnable {
                 Intent msg = AppUtils2.newActionIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                 msg.putExtra("completePairingInit", true);
                 AppUtils2.sendIntent(activity.getApplicationContext(), msg);
-                Toast.makeText(activity, activity.getString(R.string.loading), 1).show();
+                Toast.makeText(activity, activity.getString(R.string.loading), Toast.LENGTH_LONG).show();
                 return;
             }
             case 15: {
@@ -219,9 +218,9 @@ public final class TaskRunnable4 implements Runnable {
                 DialogActionListener3 listener = (DialogActionListener3) ((TaskRunnable4) payload).payload;
                 if (!((SettingsClickListener6) listener.target).activity.isFinishing()
                         && !((SettingsClickListener6) listener.target).activity.isDestroyed()) {
-                    // Duration 0 is Toast.LENGTH_SHORT. The toast is skipped if the activity is
+                    // The toast is skipped if the activity is
                     // already going away.
-                    Toast.makeText(((SettingsClickListener6) listener.target).activity, R.string.done, 0).show();
+                    Toast.makeText(((SettingsClickListener6) listener.target).activity, R.string.done, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -287,8 +287,7 @@ implements Runnable {
                 return;
             }
             case 3:
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText((Context) this.payload, ((AuthError) this.target).getMessage(), 1).show();
+                Toast.makeText((Context) this.payload, ((AuthError) this.target).getMessage(), Toast.LENGTH_LONG).show();
                 return;
             case 4: {
                 // Cases 4 to 9 pass an error or request to the callback of the client reached from

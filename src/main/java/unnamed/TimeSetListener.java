@@ -56,7 +56,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getSecondarySchedule()).setToTime((GregorianCalendar) this.target);
                 ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getSecondarySchedule()).setAllDay(false);
                 userPreferences.syncAsync(callsFragment.requireContext(), null);
-                Toast.makeText(callsFragment.requireContext(), callsFragment.getString(R.string.done), 0).show();
+                Toast.makeText(callsFragment.requireContext(), callsFragment.getString(R.string.done), Toast.LENGTH_SHORT).show();
                 AppUtils.runOnFragmentUi(callsFragment, new UiActionRunnable((byte) 13, callsFragment));
                 return;
             case 3:

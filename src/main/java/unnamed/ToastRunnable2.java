@@ -22,12 +22,11 @@ public final class ToastRunnable2 implements Runnable {
 		// Mode 0 reports "enabled", any other mode reports "disabled".
 		if (b == 0) {
 			Context context = baseIntentTask.owner.service;
-			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(context, context.getString(R.string.enabled), 0).show();
+			Toast.makeText(context, context.getString(R.string.enabled), Toast.LENGTH_SHORT).show();
 			return;
 		}
 		Context context2 = baseIntentTask.owner.service;
-		Toast.makeText(context2, context2.getString(R.string.disabled), 0).show();
+		Toast.makeText(context2, context2.getString(R.string.disabled), Toast.LENGTH_SHORT).show();
 	}
 
 	public final byte mode;

@@ -97,13 +97,13 @@ public final class UiActionRunnable implements Runnable {
             case 8:
                 ((ActionRunnable) ((UiActionRunnable) ((ActionClickListener8) target).target).target).activity.mediaHelper = null;
                 break;
-            // The snackbar is only built when rootView exists. Duration 0 is Snackbar.LENGTH_LONG.
+            // The snackbar is only built when rootView exists.
             // The action listener gets this runnable so that its action 22 can reach back to the
             // same activity.
             case 9: {
                 DeviceBaseActivity activity = ((ActionRunnable) target).activity;
                 if (activity.findViewById(R.id.rootView) != null) {
-                    Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.rootView), activity.getString(R.string.enable_gps_remind), 0);
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.rootView), activity.getString(R.string.enable_gps_remind), Snackbar.LENGTH_LONG);
                     snackbar.setAction(R.string.enable, new ActionClickListener8((byte) 22, this));
                     View navigation = activity.findViewById(R.id.bottom_navigation);
                     // The snackbar anchors above the bottom
@@ -125,7 +125,7 @@ public final class UiActionRunnable implements Runnable {
             case 11: {
                 DeviceBaseActivity activity = ((ActionRunnable) target).activity;
                 if (activity.findViewById(R.id.rootView) != null) {
-                    Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.rootView), activity.getString(R.string.disable_gps_remind), 0);
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.rootView), activity.getString(R.string.disable_gps_remind), Snackbar.LENGTH_LONG);
                     snackbar.setAction(R.string.disable_app, new ActionClickListener8((byte) 23, this));
                     View navigation = activity.findViewById(R.id.bottom_navigation);
                     if (navigation != null && navigation.getVisibility() == View.VISIBLE) {

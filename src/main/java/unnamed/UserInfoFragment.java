@@ -67,8 +67,7 @@ public class UserInfoFragment extends androidx.fragment.app.Fragment implements 
         } catch (Exception unused) {
         }
         if (height == 0) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(getContext(), getString(R.string.userprofile_invalid_height), 1).show();
+            Toast.makeText(getContext(), getString(R.string.userprofile_invalid_height), Toast.LENGTH_LONG).show();
             return new ModelSelectionResult("");
         }
         // The height unit is stored even when the weight check below fails.
@@ -110,7 +109,7 @@ public class UserInfoFragment extends androidx.fragment.app.Fragment implements 
             SharedPrefs.putBoolean(getContext(), "edfecfa8-b286-4bcc-af5d-a728f87a6da2", false);
             return null;
         }
-        Toast.makeText(getContext(), getString(R.string.userprofile_invalid_weight), 1).show();
+        Toast.makeText(getContext(), getString(R.string.userprofile_invalid_weight), Toast.LENGTH_LONG).show();
         return new ModelSelectionResult("");
     }
 

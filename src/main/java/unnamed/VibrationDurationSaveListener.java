@@ -46,12 +46,12 @@ public final class VibrationDurationSaveListener implements View.OnClickListener
             // rejected. Accepted values are 100 to 5000.
             duration = parseInt - (parseInt % 100);
             if (duration < 100 || duration > 5000) {
-                Toast.makeText(activity, (int) R.string.vibration_duration_invalid, 0).show();
+                Toast.makeText(activity, (int) R.string.vibration_duration_invalid, Toast.LENGTH_SHORT).show();
                 return;
             }
         } catch (Exception e) {
             // Non-numeric or out-of-int-range text shows the same invalid-duration toast.
-            Toast.makeText(activity, (int) R.string.vibration_duration_invalid, 0).show();
+            Toast.makeText(activity, (int) R.string.vibration_duration_invalid, Toast.LENGTH_SHORT).show();
             return;
         }
         // With limitRange, only 100 to 300 is accepted.
@@ -72,7 +72,7 @@ public final class VibrationDurationSaveListener implements View.OnClickListener
                     i++;
                 }
                 if (total > 10000) {
-                    Toast.makeText(activity, (int) R.string.vibration_duration_limit_reached, 0).show();
+                    Toast.makeText(activity, (int) R.string.vibration_duration_limit_reached, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Pads strengths to the length of durations with alternating 3 and 0, so the set
@@ -95,7 +95,7 @@ public final class VibrationDurationSaveListener implements View.OnClickListener
                     }
                 }
                 if (total + duration > 10000) {
-                    Toast.makeText(activity, (int) R.string.vibration_duration_limit_reached, 0).show();
+                    Toast.makeText(activity, (int) R.string.vibration_duration_limit_reached, Toast.LENGTH_SHORT).show();
                     return;
                 } else if (duration >= 100 && duration <= 5000) {
                     int strongStep = 0;
@@ -124,10 +124,10 @@ public final class VibrationDurationSaveListener implements View.OnClickListener
         // The limited-range rejection keeps the dialog open. The resource toast shows only if the
         // literal one throws.
         try {
-            Toast.makeText(activity, "Invalid value", 0).show();
+            Toast.makeText(activity, "Invalid value", Toast.LENGTH_SHORT).show();
             return;
         } catch (Exception e) {
         }
-        Toast.makeText(activity, (int) R.string.vibration_duration_invalid, 0).show();
+        Toast.makeText(activity, (int) R.string.vibration_duration_invalid, Toast.LENGTH_SHORT).show();
     }
 }

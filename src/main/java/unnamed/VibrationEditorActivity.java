@@ -159,8 +159,7 @@ public abstract class VibrationEditorActivity extends InsetsActivity {
                 intent.putExtra("customVibration", (Serializable) pattern);
                 AppUtils2.sendIntent(getApplicationContext(), intent);
             } else {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this, R.string.custom_vibration_test_missing, 1).show();
+                Toast.makeText(this, R.string.custom_vibration_test_missing, Toast.LENGTH_LONG).show();
             }
             return true;
         }

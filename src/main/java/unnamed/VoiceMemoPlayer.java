@@ -64,7 +64,7 @@ public final class VoiceMemoPlayer {
             // On any setup failure stop() clears the half-built player and the track before the
             // toast.
             stop();
-            Toast.makeText((VoiceMemoManagerActivity) controller.target, R.string.voice_memo_play_failed, 1).show();
+            Toast.makeText((VoiceMemoManagerActivity) controller.target, R.string.voice_memo_play_failed, Toast.LENGTH_LONG).show();
         }
     }
 

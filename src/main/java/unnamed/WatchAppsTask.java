@@ -48,8 +48,7 @@ public final class WatchAppsTask extends ExceptionSafeRunnable {
                         activity.progressDialog.dismiss();
                     }
 
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, "Failed, retry", 1).show();
+                    Toast.makeText(activity, "Failed, retry", Toast.LENGTH_LONG).show();
                 }
 
                 break;

@@ -351,7 +351,7 @@ public final class WatchButtonActions {
                           // 0 is PERMISSION_GRANTED. Without CALL_PHONE, only a long toast is
                           // shown, and the result still counts as handled.
                           if (global.checkSelfPermission("android.permission.CALL_PHONE") != 0) {
-                            Toast.makeText(global, global.getString(R.string.grant_permission), 1).show();
+                            Toast.makeText(global, global.getString(R.string.grant_permission), Toast.LENGTH_LONG).show();
                           } else {
                             try {
                               // An empty number skips the call entirely. A failure to start the

@@ -45,7 +45,7 @@ public class WatchTutorialStepFragment extends Fragment implements StateControll
         if (this.watchAppOpened) {
             return null;
         }
-        Toast.makeText(getContext(), "Please open the app on your watch first", 0).show();
+        Toast.makeText(getContext(), "Please open the app on your watch first", Toast.LENGTH_SHORT).show();
         return new ModelSelectionResult("Please open the app on your watch first");
     }
 

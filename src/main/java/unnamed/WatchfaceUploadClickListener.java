@@ -47,7 +47,7 @@ public final class WatchfaceUploadClickListener implements View.OnClickListener 
                     this.activity.startActivityForResult(intent, 203);
                     return;
                 }
-                Toast.makeText(this.activity, this.activity.getString(R.string.firmware_device_not_supported), 1).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.firmware_device_not_supported), Toast.LENGTH_LONG).show();
                 return;
             case 1:
                 long elapsedRealtime = SystemClock.elapsedRealtime();

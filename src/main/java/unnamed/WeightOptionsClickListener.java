@@ -151,8 +151,7 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                 weightFragment.startActivity(intent2);
                 return;
             case 7:
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(weightFragment.getContext(), weightFragment.getString(R.string.loading), 0).show();
+                Toast.makeText(weightFragment.getContext(), weightFragment.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 highlightInterval(view);
                 if (view != null) {
                     // Stored intervals are 0 for 1w, 3 for 1m and 5 for 3m. An unmatched id leaves

@@ -34,8 +34,7 @@ public final class WelcomeDialogRunnable implements Runnable {
             FireReceiver.warnIfTaskerDisabled(activity);
             break;
          default:
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, AppConstants.taskerToastMessage, 1).show();
+            Toast.makeText(activity, AppConstants.taskerToastMessage, Toast.LENGTH_LONG).show();
       }
 
    }

@@ -22,8 +22,7 @@ public final class WidgetTimeoutTask implements Runnable {
         widgetEditActivity.loadingToast.cancel();
         Segment2.ItemGroup itemGroup = widgetEditActivity.itemCallback;
         if (itemGroup == null || itemGroup.items == null || itemGroup.items.length == 0) {
-            // Duration 0 is LENGTH_SHORT.
-            Toast.makeText(widgetEditActivity, widgetEditActivity.getString(R.string.failed), 0).show();
+            Toast.makeText(widgetEditActivity, widgetEditActivity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
         }
     }
 }

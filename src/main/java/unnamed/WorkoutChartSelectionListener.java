@@ -74,7 +74,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                         }
                         timeLabel = timeText;
                     }
-                    Toast makeText = Toast.makeText(detailsActivity, ReflectionHelper2.newBuilder(timeLabel, " ").append(detailsActivity.getString(R.string.main_tab_steps)).append(" ").append(stepRecord.distance).toString(), 0);
+                    Toast makeText = Toast.makeText(detailsActivity, ReflectionHelper2.newBuilder(timeLabel, " ").append(detailsActivity.getString(R.string.main_tab_steps)).append(" ").append(stepRecord.distance).toString(), Toast.LENGTH_SHORT);
                     makeText.show();
                     // A short toast, with a ToastCanceller posted to the main looper after 1000
                     // ms. The same pattern follows in each branch.
@@ -105,7 +105,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                     } else {
                         unitText = Math.round(gps.altitude) + " " + detailsActivity.getString(R.string.unit_m);
                     }
-                    Toast makeText2 = Toast.makeText(detailsActivity, builder.append(unitText).toString(), 0);
+                    Toast makeText2 = Toast.makeText(detailsActivity, builder.append(unitText).toString(), Toast.LENGTH_SHORT);
                     makeText2.show();
                     new Handler(Looper.getMainLooper()).postDelayed(new ToastCanceller(makeText2, (byte) 2), 1000L);
                     return;
@@ -123,7 +123,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                         timeLabel = timeText;
                     }
                     // Distance uses the L1 unit preference and the default locale.
-                    Toast makeText3 = Toast.makeText(this.activity, ReflectionHelper2.newBuilder(timeLabel, " ").append(AppUtils2.formatDistance(workoutSplit.totalDistance, UserPreferences.getOrCreate(this.activity, false).getL1Value(), this.activity, Locale.getDefault(), true, false)).toString(), 0);
+                    Toast makeText3 = Toast.makeText(this.activity, ReflectionHelper2.newBuilder(timeLabel, " ").append(AppUtils2.formatDistance(workoutSplit.totalDistance, UserPreferences.getOrCreate(this.activity, false).getL1Value(), this.activity, Locale.getDefault(), true, false)).toString(), Toast.LENGTH_SHORT);
                     makeText3.show();
                     new Handler(Looper.getMainLooper()).postDelayed(new ToastCanceller(makeText3, (byte) 3), 1000L);
                     return;
@@ -150,7 +150,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                     }
                     // Speed comes from the split's own workoutId, formatted by formatFixedDecimals
                     // with 2.
-                    Toast makeText4 = Toast.makeText(detailsActivity, builder.append(AppUtils.formatFixedDecimals(workoutSplit.getDisplaySpeed(detailsActivity, workoutSplit.workoutId), 2) + " " + unitText).toString(), 0);
+                    Toast makeText4 = Toast.makeText(detailsActivity, builder.append(AppUtils.formatFixedDecimals(workoutSplit.getDisplaySpeed(detailsActivity, workoutSplit.workoutId), 2) + " " + unitText).toString(), Toast.LENGTH_SHORT);
                     makeText4.show();
                     new Handler(Looper.getMainLooper()).postDelayed(new ToastCanceller(makeText4, (byte) 4), 1000L);
                     return;

@@ -65,7 +65,7 @@ public final class WorkoutEditClickListener implements View.OnClickListener
             if (summary.distance > 0.0F && self.workout.distance != (int)summary.distance)
             {
                 self.workout.distance = (int)summary.distance;
-                Toast.makeText(self, "Got distance from band data", 1).show();
+                Toast.makeText(self, "Got distance from band data", Toast.LENGTH_LONG).show();
             } else
             {
                 self.workout.distance = 0.0;

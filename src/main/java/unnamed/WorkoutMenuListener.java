@@ -167,16 +167,16 @@ public final class WorkoutMenuListener implements View.OnClickListener {
             case 18:
                 this.activity.closeMenus();
                 // The map type changes only while a map is loaded. The new type is saved, its name
-                // is shown for Toast.LENGTH_LONG (1), and the map is reloaded.
+                // is shown for Toast.LENGTH_LONG, and the map is reloaded.
                 if (this.activity.state.isReady()) {
                     UserPreferences repo = UserPreferences.getOrCreate(this.activity.getApplicationContext(), false);
                     repo.cycleMapType();
                     repo.syncAsync(this.activity.getApplicationContext(), null);
-                    Toast.makeText(this.activity, repo.getMapTypeName(this.activity.getApplicationContext()), 1).show();
+                    Toast.makeText(this.activity, repo.getMapTypeName(this.activity.getApplicationContext()), Toast.LENGTH_LONG).show();
                     this.activity.state.setMode(repo.getMapType());
                     return;
                 }
-                Toast.makeText(this.activity, "No map loaded", 1).show();
+                Toast.makeText(this.activity, "No map loaded", Toast.LENGTH_LONG).show();
                 return;
             case 19:
                 this.activity.closeMenus();

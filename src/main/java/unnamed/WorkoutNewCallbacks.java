@@ -51,7 +51,7 @@ public final class WorkoutNewCallbacks
             // 10 in the text, the tag and the interval.
             if (total < 10)
             {
-                Toast.makeText(activity, R.string.workout_assistance_timer_low_warning, 0).show();
+                Toast.makeText(activity, R.string.workout_assistance_timer_low_warning, Toast.LENGTH_SHORT).show();
             } else
             {
                 seconds = total;
@@ -69,7 +69,7 @@ public final class WorkoutNewCallbacks
             int total = j * 60 + i * 3600 + k;
             if (total < 10)
             {
-                Toast.makeText(activity, R.string.workout_assistance_timer_low_warning, 0).show();
+                Toast.makeText(activity, R.string.workout_assistance_timer_low_warning, Toast.LENGTH_SHORT).show();
             } else
             {
                 seconds = total;

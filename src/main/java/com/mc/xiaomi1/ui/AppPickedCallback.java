@@ -27,7 +27,7 @@ public final class AppPickedCallback extends ObjectConsumer {
     public final void accept(Object value) {
         AddAppActivity.AppEntry entry = (AddAppActivity.AppEntry) value;
         AddAppActivity act = this.activity;
-        Toast.makeText(this.activity, act.getString(R.string.loading), 0).show();
+        Toast.makeText(this.activity, act.getString(R.string.loading), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent();
         int extra = AddAppActivity.defaultExtra;
         UserPreferences prefs = UserPreferences.getOrCreate(this.activity.getApplicationContext(), false);

@@ -1303,9 +1303,9 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 this.weekendClickListener.onClick(null);
                 return true;
             case 103:
-                // A duration value of 1 equals Toast.LENGTH_LONG. Failures to open the system app
+                // Failures to open the system app
                 // details screen are only logged.
-                Toast.makeText(this, this.app.getPackageName(), 1).show();
+                Toast.makeText(this, this.app.getPackageName(), Toast.LENGTH_LONG).show();
                 try {
                     intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.addCategory("android.intent.category.DEFAULT");

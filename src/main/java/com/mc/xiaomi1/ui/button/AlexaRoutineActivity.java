@@ -61,7 +61,7 @@ public class AlexaRoutineActivity extends InsetsActivity {
      */
     public final void saveAndFinish() {
         if (recordTask != null && recordTask.getStatus() == AsyncTask.Status.RUNNING) {
-            Toast.makeText(this, "Stop recording!", 1).show();
+            Toast.makeText(this, "Stop recording!", Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -118,7 +118,7 @@ public class AlexaRoutineActivity extends InsetsActivity {
         // an empty file.
         recordingFile.delete();
         recordTask.execute(recordingFile);
-        Toast.makeText(this, getString(R.string.alexa_routine_say), 1).show();
+        Toast.makeText(this, getString(R.string.alexa_routine_say), Toast.LENGTH_LONG).show();
         updateAudioButtons();
     }
 

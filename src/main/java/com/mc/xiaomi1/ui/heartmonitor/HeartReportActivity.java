@@ -335,7 +335,7 @@ public class HeartReportActivity extends InsetsActivity {
             dividerItemDecoration.setDrawable(new InsetDrawable(drawable, i, 0, i, 0));
             recyclerView.addItemDecoration(dividerItemDecoration);
         }
-        Toast.makeText(this, getString(R.string.loading), 1).show();
+        Toast.makeText(this, getString(R.string.loading), Toast.LENGTH_LONG).show();
         reloadData();
     }
 

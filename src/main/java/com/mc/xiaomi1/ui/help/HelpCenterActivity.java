@@ -102,7 +102,7 @@ public class HelpCenterActivity extends InsetsActivity {
             orCreate.setPhoneLostAlarmMode(0);
             orCreate.syncAsync(activity, null);
             AppUtils2.sendAction(activity, "d642459a-5576-4f76-8a4f-193cd113739e");
-            Toast.makeText(activity, "Disabled Phone lost alarm", 1).show();
+            Toast.makeText(activity, "Disabled Phone lost alarm", Toast.LENGTH_LONG).show();
         }
         if (orCreate.isP4Enabled()) {
             orCreate.setDisplayUnits(false);
@@ -140,7 +140,7 @@ public class HelpCenterActivity extends InsetsActivity {
         // searches within a second of the previous one are skipped unless forced
         if (force || System.currentTimeMillis() - this.lastSearchTime >= 1000) {
             this.lastSearchTime = System.currentTimeMillis();
-            Toast.makeText(this, getString(R.string.loading), 0).show();
+            Toast.makeText(this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
             String query = this.editTextSearch.getText().toString();
             FormBody.Builder builder = new FormBody.Builder();
             builder.add("query", query);

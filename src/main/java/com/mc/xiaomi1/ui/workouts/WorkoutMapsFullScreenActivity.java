@@ -53,7 +53,7 @@ public class WorkoutMapsFullScreenActivity extends AbstractWorkoutSession {
                 return;
             }
         }
-        Toast.makeText(this, getString(R.string.no_data_found), 0).show();
+        Toast.makeText(this, getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
         finish();
     }
 

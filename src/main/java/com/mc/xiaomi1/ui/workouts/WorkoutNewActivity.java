@@ -1080,7 +1080,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             // This only informs the user. Saving continues for any mode other than 1 when GPS is
             // on.
             if (isChecked3 && this.workoutMode != 1) {
-                Toast.makeText(this, getString(R.string.workout_gps_intensive_mode_hint), 1).show();
+                Toast.makeText(this, getString(R.string.workout_gps_intensive_mode_hint), Toast.LENGTH_LONG).show();
             }
             // The record is built fresh rather than edited, so any field not set below keeps the
             // WorkoutRecord default.
@@ -1180,7 +1180,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             // The current dark-theme state is recorded at save time under this key.
             SharedPrefs.putBoolean(applicationContext4, "bdb9d3f4-513a-4d2b-8db4-df643732293b", isDarkThemeActive);
             if (findViewById8.isChecked()) {
-                Toast.makeText(this, "You should disable workout without app mode", 1).show();
+                Toast.makeText(this, "You should disable workout without app mode", Toast.LENGTH_LONG).show();
             }
             // RESULT_OK (-1) tells the caller that the "workout" extra is present.
             setResult(-1, intent);

@@ -77,9 +77,9 @@ public class BandWidgetsActivity extends InsetsActivity {
         ParcelableRange parcelableRange = this.widgetGroup;
         if (parcelableRange != null) {
             if (parcelableRange.getItems().size() < this.widgetGroup.minCount || this.widgetGroup.getItems().size() > this.widgetGroup.maxCount) {
-                Toast.makeText(this, getString(R.string.invalid_data), DEFAULT_VALUE).show();
+                Toast.makeText(this, getString(R.string.invalid_data), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getString(R.string.sync_savingdata), DEFAULT_VALUE).show();
+                Toast.makeText(this, getString(R.string.sync_savingdata), Toast.LENGTH_SHORT).show();
                 Intent createIntentForAction = AppUtils2.createIntentForAction("2afb95af-0c51-4c01-ada1-6ad677cfb33f");
                 ParcelableRange parcelableRange2 = this.widgetGroup;
                 SampleMessage2.SampleBundle sampleBundle = null;
@@ -119,7 +119,7 @@ public class BandWidgetsActivity extends InsetsActivity {
                 AppUtils2.sendBroadcastIntent(getApplicationContext(), createIntentForAction);
             }
         } else {
-            Toast.makeText(this, getString(R.string.invalid_data), DEFAULT_VALUE).show();
+            Toast.makeText(this, getString(R.string.invalid_data), Toast.LENGTH_SHORT).show();
         }
         finish();
     }

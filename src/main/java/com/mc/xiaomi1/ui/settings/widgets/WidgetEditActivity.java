@@ -51,7 +51,7 @@ public class WidgetEditActivity extends InsetsActivity {
         // edited one.
         this.widget = (ParcelableSegments) getIntent().getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
         if (this.widget == null) {
-            Toast.makeText(this, "No data", 1).show();
+            Toast.makeText(this, "No data", Toast.LENGTH_LONG).show();
             finish();
             return;
         }
@@ -72,7 +72,7 @@ public class WidgetEditActivity extends InsetsActivity {
         this.widgetView.invalidate();
         this.widgetView.post(new ActionCallback5((byte) 8, this));
         findViewById(R.id.fabButton).setOnClickListener(new ActionClickListener10((byte) 23, this));
-        this.loadingToast = Toast.makeText(this, getString(R.string.loading), DEFAULT_VALUE);
+        this.loadingToast = Toast.makeText(this, getString(R.string.loading), Toast.LENGTH_SHORT);
         this.loadingToast.show();
         // The tap hint keeps showing until the preference under this key is true. This screen only
         // reads it.
