@@ -84,7 +84,7 @@ implements Runnable {
                 // starting folder.
                 if (Build.VERSION.SDK_INT >= 26) {
                     String string = ((Context) this.payload)
-                            .getSharedPreferences("b3234cbd-d8e1-4b8d-aae6-8566b1257a1d", 0)
+                            .getSharedPreferences("b3234cbd-d8e1-4b8d-aae6-8566b1257a1d", Context.MODE_PRIVATE)
                             .getString("35cb511f-ab35-4a3a-8d68-3214df916a13", null);
                     // An empty or missing saved folder falls back to the built default URI.
                     String uriString = TextUtils.isEmpty(string) ? new UriStringBuilder((byte) 25).toString() : string;

@@ -283,7 +283,7 @@ public final class AppState {
         ContactUris.putString("2f256715-82c2-44f4-ade7-5e2d70751206", "");
 
         final String MAP_PREFS = AmazonAuthClient.PREFS_NAME;
-        context.getSharedPreferences(MAP_PREFS, 0)
+        context.getSharedPreferences(MAP_PREFS, Context.MODE_PRIVATE)
                 .edit().putInt(AmazonAuthClient.PREF_STATE_KEY, 0).apply();
 
         InternalAuthManager.c(context).e = null;

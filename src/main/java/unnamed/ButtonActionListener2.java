@@ -3,6 +3,7 @@ package unnamed;
 import com.karumi.dexter.Dexter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -62,12 +63,12 @@ public final class ButtonActionListener2 implements DialogInterface.OnClickListe
                 activity.startActivity(intent);
                 return;
             case 4:
-                SharedPreferences prefs = activity.getSharedPreferences("externalSync", 0);
+                SharedPreferences prefs = activity.getSharedPreferences("externalSync", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 String emptyString = "";
                 editor.putString("stravaAccessToken", emptyString);
                 editor.apply();
-                SharedPreferences.Editor editor2 = activity.getSharedPreferences("externalSync", 0).edit();
+                SharedPreferences.Editor editor2 = activity.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                 editor2.putString("stravaRefreshToken", emptyString);
                 editor2.putLong("stravaAccessExpires", 0);
                 editor2.apply();
@@ -75,12 +76,12 @@ public final class ButtonActionListener2 implements DialogInterface.OnClickListe
                 new Handler(Looper.getMainLooper()).post(new ActionCallback4(activity, (byte) 8));
                 return;
             case 5:
-                prefs = activity.getSharedPreferences("externalSync", 0);
+                prefs = activity.getSharedPreferences("externalSync", Context.MODE_PRIVATE);
                 editor = prefs.edit();
                 String emptyString2 = "";
                 editor.putString("stravaAccessToken", emptyString2);
                 editor.apply();
-                editor2 = activity.getSharedPreferences("externalSync", 0).edit();
+                editor2 = activity.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                 editor2.putString("stravaRefreshToken", emptyString2);
                 editor2.putLong("stravaAccessExpires", 0);
                 editor2.apply();
@@ -133,7 +134,7 @@ public final class ButtonActionListener2 implements DialogInterface.OnClickListe
                     bundle.putString("", "8");
                     bundle.putInt("", 109);
                 }
-                SharedPreferences prefs2 = activity.getSharedPreferences(byteTableLookup.prefsName, 0);
+                SharedPreferences prefs2 = activity.getSharedPreferences(byteTableLookup.prefsName, Context.MODE_PRIVATE);
                 if (byteTableLookup.state < byteTableLookup.statePkgCheck) {
                     String[] parts = "".split("");
                     String[] parts2 = "".split("4");

@@ -68,7 +68,7 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                     Context context = this.watchSessionMgr.host.appContext;
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();
-                        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", 0);
+                        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", Context.MODE_PRIVATE);
                         if (sharedPreferences.getBoolean("reconnect_active", false)) {
                             Bundle b = AnalyticsEvents.buildCommonBundle(context, false, false);
                             b.putString("result", "success");
@@ -91,7 +91,7 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                     // The other two are logged as "unknown".
                     String str = status == 2005 ? "device_not_bound" : status == 2007 ? "hmac_verify_failed" : "protocol_error";
                     String prefsName = AnalyticsEvents.PREFS_NAME;
-                    if (t != null && t.getApplicationContext().getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", 0).getBoolean("activation_active", false)) {
+                    if (t != null && t.getApplicationContext().getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", Context.MODE_PRIVATE).getBoolean("activation_active", false)) {
                         Bundle bundle = AnalyticsEvents.buildCommonBundle(t, false, true);
                         // Only these reasons are reported as they are, all others as "unknown"
                         bundle.putString("reason", !"key_rejected".equals(str) && !"timeout".equals(str) && !"disconnected".equals(str) && !"protocol_error".equals(str) ? "unknown" : str);

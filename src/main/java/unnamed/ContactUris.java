@@ -23,7 +23,7 @@ public final class ContactUris {
     /** Called when the app starts: the cache then holds what this app's file holds. */
     public static void load(Context context) {
         synchronized (cache) {
-            prefs = context.getSharedPreferences("contact_uris", 0);
+            prefs = context.getSharedPreferences("contact_uris", Context.MODE_PRIVATE);
             cache.clear();
             cache.putAll(prefs.getAll());
         }

@@ -30,7 +30,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                 // process goes down. apply() would not guarantee that.
                 try {
                     // remember when the last crash happened
-                    context.getApplicationContext().getSharedPreferences("41aedc0d-25a6-4e83-a465-108635ba60f0", 0)
+                    context.getApplicationContext().getSharedPreferences("41aedc0d-25a6-4e83-a465-108635ba60f0", Context.MODE_PRIVATE)
                             .edit()
                             .putLong("c429ab91-5284-4fdb-b501-86489b94bf60", System.currentTimeMillis())
                             .commit();

@@ -29,7 +29,7 @@ public final class CredentialCallback extends TextCallback {
                     // Encrypted and hex-encoded before storing. If this throws, nothing is saved
                     // but the toast still appears.
                     String hex = AesCipher2.toHex(create.encrypt(str));
-                    SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                     editor.putString("runalyzePwd", hex);
                     // apply writes to disk asynchronously, but readers of the same preferences see
                     // the new value at once.
@@ -44,7 +44,7 @@ public final class CredentialCallback extends TextCallback {
                 try {
                     AesCipher2 create2 = AesCipher2.create();
                     String hex2 = AesCipher2.toHex(create2.encrypt(str));
-                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("externalSync", 0).edit();
+                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                     editor2.putString("runalyzeUsername", hex2);
                     editor2.apply();
                 } catch (Exception e2) {

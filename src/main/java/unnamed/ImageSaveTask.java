@@ -177,7 +177,7 @@ public final class ImageSaveTask implements Runnable {
                 // Preferences are opened only once; a null context leaves them unset for a later
                 // call.
                 if (manager.a == null && context != null) {
-                    manager.a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    manager.a = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
                     return;
                 }
                 return;

@@ -33,7 +33,7 @@ public final class LifecycleLogger {
     }
 
     public static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences(PREFS, 0);
+        return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public final void logState(String event, String reason, String detail) {

@@ -122,7 +122,7 @@ public final class OauthRedirectClient extends WebViewClient {
                             if (token.startsWith("Success ")) {
                                 token = token.replaceFirst("Success ", "");
                             }
-                            SharedPreferences.Editor editor = applicationContext.getSharedPreferences("externalSync", 0).edit();
+                            SharedPreferences.Editor editor = applicationContext.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                             editor.putString("runKeeperAccessToken", token);
                             editor.apply();
                             runKeeperOauth.runOnUiThread(new OauthResultToast(this, (byte) 1));

@@ -14,8 +14,7 @@ public final class PrefsStore implements PreferenceStorage {
     public final SharedPreferences prefs;
 
     public PrefsStore(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        this.prefs = context.getApplicationContext().getSharedPreferences(StringDecoder.decode("672899670:juVd6pQJVQ6RB0oJqg=="), 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences(StringDecoder.decode("672899670:juVd6pQJVQ6RB0oJqg=="), Context.MODE_PRIVATE);
     }
 
     // Moves every entry whose key starts with the old prefix to the new prefix, keeping existing targets

@@ -12,7 +12,7 @@ import android.util.Log;
  */
 public final class ReconnectAnalytics {
     public static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences("", 0);
+        return context.getApplicationContext().getSharedPreferences("", Context.MODE_PRIVATE);
     }
 
     public static void markAttempt(Context context) {

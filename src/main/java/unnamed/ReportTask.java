@@ -35,7 +35,7 @@ public final class ReportTask extends ExceptionSafeRunnable
         String themeId = request.getThemeId();
         String key = WatchDataUtils.concat("", themeId);
         reportTheme:
-        if(!context.getSharedPreferences(SharedPrefs.prefsName, 0).contains(key))//The theme has not been reported yet.
+        if(!context.getSharedPreferences(SharedPrefs.prefsName, Context.MODE_PRIVATE).contains(key))//The theme has not been reported yet.
         {
             UserPreferences state = UserPreferences.getOrCreate(context, false);
             AesCipher2 cipher = new AesCipher2();//Create an encryption cipher.

@@ -1025,7 +1025,7 @@ public final class RowTask implements Runnable {
                     ((ActivityAction) source).run();
                     try {
                         SharedPreferences sharedPreferences = activity.getApplicationContext()
-                                .getSharedPreferences("41aedc0d-25a6-4e83-a465-108635ba60f0", 0);
+                                .getSharedPreferences("41aedc0d-25a6-4e83-a465-108635ba60f0", Context.MODE_PRIVATE);
                         // Only shown after the first upload
                         if (!sharedPreferences.getBoolean("ee37dfd4-b321-478a-b438-d2e51216ac46", false)) {
                             // Saved before the notice is shown, so a failing dialog cannot make

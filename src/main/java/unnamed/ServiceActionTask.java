@@ -420,10 +420,10 @@ public final class ServiceActionTask implements Runnable {
             case 20:
                 // Keys are overwritten with empty strings (expiry 0), not removed. apply() writes
                 // asynchronously.
-                this.holder.service.getApplicationContext().getSharedPreferences("externalSync", 0).edit().putString("stravaAccessToken", "").apply();
-                this.holder.service.getApplicationContext().getSharedPreferences("externalSync", 0).edit().putString("stravaRefreshToken", "").putLong("stravaAccessExpires", 0L).apply();
-                this.holder.service.getApplicationContext().getSharedPreferences("externalSync", 0).edit().putString("runKeeperAccessToken", "").apply();
-                this.holder.service.getApplicationContext().getSharedPreferences("externalSync", 0).edit().putString("runalyzeUsername", "").putString("runalyzePwd", "").apply();
+                this.holder.service.getApplicationContext().getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit().putString("stravaAccessToken", "").apply();
+                this.holder.service.getApplicationContext().getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit().putString("stravaRefreshToken", "").putLong("stravaAccessExpires", 0L).apply();
+                this.holder.service.getApplicationContext().getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit().putString("runKeeperAccessToken", "").apply();
+                this.holder.service.getApplicationContext().getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit().putString("runalyzeUsername", "").putString("runalyzePwd", "").apply();
                 break;
             case 21:
                 if (this.holder.service.bleManager != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -117,7 +118,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
             case 4:
                 settingsActivity = this.activity;
                 if (new ChecksumTable().runCheck(settingsActivity.getApplicationContext(), false) != ChecksumTable.readSlotByIndex(67)) {
-                    android.content.SharedPreferences sharedPreferences = settingsActivity.getApplicationContext().getSharedPreferences("externalSync", 0);
+                    android.content.SharedPreferences sharedPreferences = settingsActivity.getApplicationContext().getSharedPreferences("externalSync", Context.MODE_PRIVATE);
                     String string3 = sharedPreferences.getString("runalyzeUsername", "");
                     String string4 = sharedPreferences.getString("runalyzePwd", "");
                     // Username and password must both be present and not "0". Missing either one

@@ -16,7 +16,7 @@ public final class ShutdownReceiver extends BroadcastReceiver {
         int steps = store.getStepCount(-1L);
         store.storeStepBaseline(Math.max(0, steps == Integer.MIN_VALUE ? 0 : steps));
         store.close();
-        context.getSharedPreferences("4f7ba6dc-8bd5-422d-9238-88ade69e2ffc", 0).edit()
+        context.getSharedPreferences("4f7ba6dc-8bd5-422d-9238-88ade69e2ffc", Context.MODE_PRIVATE).edit()
                 .putBoolean("fae8b826-7c80-4b1a-a8ae-5e5cc8f0e29b", true).apply();
     }
 }

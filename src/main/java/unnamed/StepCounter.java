@@ -143,7 +143,7 @@ public class StepCounter implements SensorEventListener {
             int todaySaved = store.readCount(System.currentTimeMillis());
 
             if (todaySaved == Integer.MIN_VALUE) {
-                SharedPreferences prefs = appContext2.getSharedPreferences("", 0);
+                SharedPreferences prefs = appContext2.getSharedPreferences("", Context.MODE_PRIVATE);
                 int previousBaseline = prefs.getInt("", this.baseline);
                 int delta = this.baseline - previousBaseline;
 
@@ -151,7 +151,7 @@ public class StepCounter implements SensorEventListener {
                 store.writeCount(this.baseline - delta, now);
 
                 if (delta > 0) {
-                    SharedPreferences.Editor editor = appContext2.getSharedPreferences("", 0).edit();
+                    SharedPreferences.Editor editor = appContext2.getSharedPreferences("", Context.MODE_PRIVATE).edit();
                     editor.putInt("", this.baseline).apply();
                 }
             }

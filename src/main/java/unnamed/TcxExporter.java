@@ -56,7 +56,7 @@ public class TcxExporter {
         }
         if (counter.getMode(context, false) == UsageCounter.modeFor(12)) {
             // Increments the counter stored in shared preferences
-            SharedPreferences sharedPreferences = context.getSharedPreferences(counter.prefsName, 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(counter.prefsName, Context.MODE_PRIVATE);
             String counterKey = counter.counterKey;
             int count = sharedPreferences.getInt(counterKey, 0);
             if (counter.level < maxLevel) {

@@ -151,7 +151,7 @@ public final class TextInputHandler extends TextCallback {
                     AesCipher2 cipher = AesCipher2.create();
                     byte[] encrypted = cipher.encrypt(input);
                     String encoded = AesCipher2.toHex(encrypted);
-                    SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                     editor.putString("runalyzePwd", encoded);
                     editor.apply();
                 } catch (Exception e) {
@@ -169,7 +169,7 @@ public final class TextInputHandler extends TextCallback {
                     AesCipher2 cipher = AesCipher2.create();
                     byte[] encrypted = cipher.encrypt(input);
                     String encoded = AesCipher2.toHex(encrypted);
-                    SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                     editor.putString("runalyzeUsername", encoded);
                     editor.apply();
                 } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.material.tabs.TabLayout;
@@ -16,7 +17,7 @@ public final class ThemeToggleListener implements TabLayout.OnTabSelectedListene
     public void onTabSelected(TabLayout.Tab tab) {
         MainAppActivity activity = this.activity;
 
-        SharedPreferences prefs = activity.getSharedPreferences("settings", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
         // Reread on every selection, defaulting to 1, so the toggle starts from the saved value,
         // not the cached field.
         AppUtils.cachedTheme = prefs.getInt("theme", 1);

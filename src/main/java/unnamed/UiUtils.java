@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +19,7 @@ public final class UiUtils {
 
     /** Keeps the stored "theme" setting in AppUtils.currentTheme and applies it. */
     public static void applyTheme(Activity activity) {
-        AppUtils.currentTheme = activity.getSharedPreferences("settings", 0).getInt("theme", 0);
+        AppUtils.currentTheme = activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("theme", 0);
         AppUtils.applyNightTheme(activity);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
@@ -452,7 +453,7 @@ public final class WatchButtonActions {
         }
         boolean isSuccess = resultCode == 2;
         SharedPreferences sharedPreferences = global.getApplicationContext()
-            .getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", 0);
+            .getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", Context.MODE_PRIVATE);
         String counterKey = isSuccess ? "watch_action_success_count" : "watch_action_failure_count";
         // Every result counted here raises the received count and exactly one of the success or
         // failure counts.

@@ -76,7 +76,7 @@ public final class WatchfaceActionClickListener implements DialogInterface.OnCli
                 // storage.
                 final HashSet<String> set = new HashSet<>(favoriteWatchfaces);
                 if (context != null) {
-                    final SharedPreferences.Editor editor = context.getSharedPreferences(SharedPrefs.prefsName, 0).edit();
+                    final SharedPreferences.Editor editor = context.getSharedPreferences(SharedPrefs.prefsName, Context.MODE_PRIVATE).edit();
                     editor.putStringSet("5d868b96-d61f-4f1e-93ab-73c0c34654f6", set);
                     editor.apply();
                 }

@@ -61,7 +61,7 @@ public final class WeatherRefresher {
             // "language" setting is empty.
             String language = "en";
             if (context != null) {
-                language = context.getSharedPreferences("settings", 0).getString("language", "");
+                language = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "");
                 if (language.equals("")) {
                     language = Locale.getDefault().toString();
                 }

@@ -32,7 +32,7 @@ public final class WidgetStartItemClickListener implements AdapterView.OnItemCli
         Context preferencesContext = activity.getApplicationContext();
         int widgetId = activity.appWidgetId;
         int workoutType = workoutTypeItem.typeId;
-        SharedPreferences.Editor editor = preferencesContext.getSharedPreferences( "63048e16-7354-4750-9480-3e808d55e5f8", 0 ).edit();
+        SharedPreferences.Editor editor = preferencesContext.getSharedPreferences( "63048e16-7354-4750-9480-3e808d55e5f8", Context.MODE_PRIVATE ).edit();
         // Keyed by widget id so several widgets keep separate choices. apply() updates memory at
         // once and writes to disk later.
         editor.putInt( "73b368cf-942a-4467-81ff-9a9138d52f71_" + widgetId, workoutType );

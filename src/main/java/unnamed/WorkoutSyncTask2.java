@@ -85,7 +85,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                         } catch (Exception ignored) {
                         }
                     }
-                    SharedPreferences counterPrefs = context.getSharedPreferences(counterCheck.prefsName, 0);
+                    SharedPreferences counterPrefs = context.getSharedPreferences(counterCheck.prefsName, Context.MODE_PRIVATE);
                     if (counterCheck.version < counterCheck.splitThreshold) {
                         String[] parts = "".split("0");
                         String[] tokens = "".split("");
@@ -267,7 +267,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     int logThreshold = counterCheck.logThreshold;
                     if (counterCheck.version < logThreshold)
                         GuardUtils.checkStrings("", "", "", "");
-                    SharedPreferences counterPrefs = context.getSharedPreferences(counterCheck.prefsName, 0);
+                    SharedPreferences counterPrefs = context.getSharedPreferences(counterCheck.prefsName, Context.MODE_PRIVATE);
                     if (counterCheck.version < logThreshold)
                         GuardUtils.checkStrings("", "", "", "");
                     String counterKey = counterCheck.counterKey;
@@ -329,12 +329,12 @@ public final class WorkoutSyncTask2 implements Runnable {
                     String u = "";
                     String p = "";
                     try {
-                        u = new String(AesCipher2.create().decrypt(context.getSharedPreferences("externalSync", 0).getString("runalyzeUsername", "")));
+                        u = new String(AesCipher2.create().decrypt(context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).getString("runalyzeUsername", "")));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                     try {
-                        p = new String(AesCipher2.create().decrypt(context.getSharedPreferences("externalSync", 0).getString("runalyzePwd", "")));
+                        p = new String(AesCipher2.create().decrypt(context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).getString("runalyzePwd", "")));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -463,7 +463,7 @@ public final class WorkoutSyncTask2 implements Runnable {
         if (counterCheck.version < counterCheck.logThreshold)
             GuardUtils.checkStrings("", "", "", "");
         if (counterCheck.check(context, false) == UsageCounterCheck.expectedCode(32)) {
-            SharedPreferences counterPrefs = context.getSharedPreferences(counterCheck.prefsName, 0);
+            SharedPreferences counterPrefs = context.getSharedPreferences(counterCheck.prefsName, Context.MODE_PRIVATE);
             int splitThreshold = counterCheck.splitThreshold;
             if (counterCheck.version < splitThreshold) {
                 String[] parts = "".split("");
@@ -672,7 +672,7 @@ public final class WorkoutSyncTask2 implements Runnable {
             URL url = new URL("https://api.runkeeper.com/fitnessActivities");
             HttpURLConnection httpClient = (HttpURLConnection) url.openConnection();
             httpClient.setRequestMethod("POST");
-            httpClient.setRequestProperty("Authorization", "Bearer " + context.getSharedPreferences("externalSync", 0).getString("runKeeperAccessToken", ""));
+            httpClient.setRequestProperty("Authorization", "Bearer " + context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).getString("runKeeperAccessToken", ""));
             httpClient.setRequestProperty("Content-Length", String.valueOf(postData.length));
             httpClient.setRequestProperty("Content-Type", "application/vnd.com.runkeeper.NewFitnessActivity+json");
             httpClient.setUseCaches(false);

@@ -31,8 +31,8 @@ public class StartupReceiver extends BroadcastReceiver {
                 boolean isUpdateAction = "android.intent.action.MY_PACKAGE_REPLACED".equals(intent.getAction());
                 if (!isUpdateAction) {
                     StepStore store = StepStore.getInstance(context);
-                    context.getSharedPreferences("4f7ba6dc-8bd5-422d-9238-88ade69e2ffc", 0);
-                    SharedPreferences stepPrefs = context.getSharedPreferences("4f7ba6dc-8bd5-422d-9238-88ade69e2ffc", 0);
+                    context.getSharedPreferences("4f7ba6dc-8bd5-422d-9238-88ade69e2ffc", Context.MODE_PRIVATE);
+                    SharedPreferences stepPrefs = context.getSharedPreferences("4f7ba6dc-8bd5-422d-9238-88ade69e2ffc", Context.MODE_PRIVATE);
                     if (!stepPrefs.getBoolean("fae8b826-7c80-4b1a-a8ae-5e5cc8f0e29b", false)) {
                         int steps = store.getStepCount(-1L);
                         // Integer.MIN_VALUE and negative counts both become a baseline of 0.

@@ -361,7 +361,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 try {
                     Context app = appCtx.getApplicationContext();
                     long now = System.currentTimeMillis();
-                    android.content.SharedPreferences p = app.getSharedPreferences("41aedc0d-25a6-4e83-a465-108635ba60f0", 0);
+                    android.content.SharedPreferences p = app.getSharedPreferences("41aedc0d-25a6-4e83-a465-108635ba60f0", Context.MODE_PRIVATE);
                     android.content.SharedPreferences.Editor ed = p.edit();
                     ed.putLong("b19e4894-120a-4da8-ad35-4821a85df68e", now);
                     long windowStart = p.getLong("f6bdde45-ee56-4f16-95ce-708545fe7c69", 0L);
