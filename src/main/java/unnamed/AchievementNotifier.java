@@ -34,7 +34,7 @@ public abstract class AchievementNotifier
             // Channels exist only from API 26. Creating a channel whose id already exists updates
             // its name and description, so repeating this on every call is allowed. Importance 3
             // is IMPORTANCE_DEFAULT.
-            if(notificationmanager != null && Build.VERSION.SDK_INT >= 26)
+            if(notificationmanager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 ChannelHelper.prepare();
                 String s1 = context.getString(R.string.achievements_title);

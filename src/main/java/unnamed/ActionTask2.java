@@ -82,7 +82,7 @@ implements Runnable {
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                 // The INITIAL_URI extra needs API 26, so older versions open the picker without a
                 // starting folder.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String string = ((Context) this.payload)
                             .getSharedPreferences("b3234cbd-d8e1-4b8d-aae6-8566b1257a1d", Context.MODE_PRIVATE)
                             .getString("35cb511f-ab35-4a3a-8d68-3214df916a13", null);

@@ -273,7 +273,7 @@ public class AlarmSettingsHolder extends BaseViewHolder {
           this.itemView.findViewById(R.id.textViewWakeUp);
       if (tvWakeUp != null) {
         Spanned spannedWakeUp =
-            Build.VERSION.SDK_INT >= 24
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? Html.fromHtml(prefs.bufferIndex().getDescription(getContext()), 0)
                 : Html.fromHtml(prefs.bufferIndex().getDescription(getContext()));
         tvWakeUp.setText(

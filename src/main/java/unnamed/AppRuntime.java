@@ -94,7 +94,7 @@ public class AppRuntime {
     /** On Android 12 and later Bluetooth needs the runtime permissions granted. */
     public static boolean isBluetoothAllowed() {
         AppRuntime runtime = instance;
-        if (runtime == null || Build.VERSION.SDK_INT < 31) {
+        if (runtime == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return true;
         }
         return ContextCompat.checkSelfPermission(runtime.appContext, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
@@ -123,7 +123,7 @@ public class AppRuntime {
     }
 
     public static boolean isNougatPlus() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     public static boolean isNetworkAvailable() {

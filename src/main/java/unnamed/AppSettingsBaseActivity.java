@@ -1028,7 +1028,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeFilterContentIgnoreMe));
         }
 
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeFilterContentIgnoreMe));
         }
 
@@ -1050,7 +1050,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         View channelsView = this.findViewById(R.id.relativeFilterNotificationChannels);
         channelsView.setOnClickListener(new ModeClickListener(this, (byte) 1));
         this.updateNotificationChannelsSummary();
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeFilterNotificationChannels));
         }
 

@@ -111,7 +111,7 @@ public final class AppsFilterHeader extends ExceptionSafeRunnable {
                 Typeface typeface = ResourcesCompat.getFont(context, R.font.roboto_bold);
                 // The Typeface-based span needs API 28, so older versions get only the bold style
                 // span.
-                if (typeface != null && Build.VERSION.SDK_INT >= 28) {
+                if (typeface != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     spannableBuilder.setSpan(CompatHelper.createTypefaceSpan(typeface), startPos, countString.length() + startPos, 33);
                 }
                 viewByIdFilter.setText(spannableBuilder);

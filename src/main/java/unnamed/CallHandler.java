@@ -605,7 +605,7 @@ public final class CallHandler {
 
             // Below API 29, also invokes the hidden silenceRinger through reflection. Any failure
             // is ignored.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 try {
                     TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                     Method getITelMethod = tm.getClass().getDeclaredMethod("getITelephony", (Class[]) null);
@@ -1174,7 +1174,7 @@ public final class CallHandler {
         // Legacy path via TelephonyManager; the ringer is silenced only when every attempt failed
         try {
             // Forces the catch on API 29+, so the silence decision is still made there.
-            if (Build.VERSION.SDK_INT >= 29) throw new Exception("Q");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) throw new Exception("Q");
             TelephonyManager tmLegacy = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Method m = tmLegacy.getClass().getDeclaredMethod("getITelephony");
             m.setAccessible(true);
@@ -1295,7 +1295,7 @@ public final class CallHandler {
             com.mc.xiaomi1.model.IncomingCall call = prefs.getIncomingCall();
             if (call.isOngoing2() && new SignatureChecker().getStatus(this.context) == SignatureChecker.statusCode(93)) {
 
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     return;
                 }
 
@@ -1316,8 +1316,8 @@ public final class CallHandler {
 
                             if (skip) continue;
 
-                            boolean allowed = Build.VERSION.SDK_INT < 31 ||
-                                    (Build.VERSION.SDK_INT >= 31 &&
+                            boolean allowed = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+                                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                                             ContextCompat.checkSelfPermission(this.context, Manifest.permission.READ_PHONE_STATE)
                                                     == PackageManager.PERMISSION_GRANTED);
 
@@ -1352,8 +1352,8 @@ public final class CallHandler {
             }
         }
 
-        boolean okToListen = Build.VERSION.SDK_INT < 31 ||
-                (Build.VERSION.SDK_INT >= 31 &&
+        boolean okToListen = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                         ContextCompat.checkSelfPermission(this.context, Manifest.permission.READ_PHONE_STATE)
                                 == PackageManager.PERMISSION_GRANTED);
 

@@ -134,7 +134,7 @@ public class CommandHandler {
 
                 // Notification channels exist only from API 26. Below that NotificationCompat
                 // ignores the channel id.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannel channel = new NotificationChannel(
                             "camera_cmd",
                             "Camera Commands",
@@ -955,7 +955,7 @@ public class CommandHandler {
                     }
                     // getStreamMinVolume is only available above API 28
                     if (volumeLevel > audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                            || Build.VERSION.SDK_INT > 28
+                            || Build.VERSION.SDK_INT > Build.VERSION_CODES.P
                             && volumeLevel < audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC)) {
                         // An out-of-range level returns here, so no volume is set and the
                         // acknowledgement below is not sent.

@@ -42,8 +42,8 @@ public final class Constraints {
     }
 
     public final boolean hasContentUriTriggers() {
-        // 0x18 is API level 24. Below it, the result is true without looking at the set.
-        boolean bl = Build.VERSION.SDK_INT < 0x18 || !this.contentUriTriggers.isEmpty();
+        // Below API level 24 the result is true without looking at the set.
+        boolean bl = Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !this.contentUriTriggers.isEmpty();
         return bl;
     }
 
@@ -175,7 +175,7 @@ public final class Constraints {
             this.requiresStorageNotLow = constraints.requiresStorageNotLow;
             // Below API 24 the content-trigger fields keep their defaults: -1 delays and an empty
             // set.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.triggerUpdateDelayMillis = constraints.contentTriggerUpdateDelayMillis;
                 this.triggerMaxDelayMillis = constraints.contentTriggerMaxDelayMillis;
                 this.contentUriTriggers = ListUtils2.copyOf(constraints.contentUriTriggers);
@@ -194,7 +194,7 @@ public final class Constraints {
             long maxDelay;
             Set uris;
             // Below API 24 any content triggers and delays set on the builder are dropped.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uris = ListUtils2.unmodifiableCopy(this.contentUriTriggers);
                 maxDelay = this.triggerMaxDelayMillis;
                 updateDelay = this.triggerUpdateDelayMillis;

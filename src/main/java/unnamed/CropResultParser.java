@@ -22,7 +22,7 @@ public class CropResultParser {
 
     /** The app may scan for Bluetooth LE devices: scan/connect on Android 12+, location before. */
     public static boolean hasPermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return granted(context, Manifest.permission.BLUETOOTH_SCAN) && granted(context, Manifest.permission.BLUETOOTH_CONNECT);
         }
         return granted(context, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -89,7 +89,7 @@ public class CropResultParser {
 
     /** Reading shared pictures: media permission on Android 13+, storage before. */
     public static boolean hasStoragePermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return granted(context, Manifest.permission.READ_MEDIA_IMAGES);
         }
         return granted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -97,7 +97,7 @@ public class CropResultParser {
 
     /** Asks for the storage permission hasStoragePermission checks, and runs the runnable once it is granted. */
     public static void requestStoragePermission(android.app.Activity activity, final Runnable onGranted) {
-        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         com.karumi.dexter.Dexter.withContext(activity).withPermission(permission).withListener(new com.karumi.dexter.listener.single.PermissionListener() {
             @Override
             public void onPermissionGranted(com.karumi.dexter.listener.PermissionGrantedResponse response) {

@@ -82,7 +82,7 @@ public class DateTimeIntervalDialog extends Dialog {
         requestWindowFeature(1);
         setContentView(R.layout.content_date_time_interval_picker_datespinner);
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 30 && window != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && window != null) {
             try {
                 window.getDecorView().setOnApplyWindowInsetsListener(new InsetsListener((byte) 0));
             } catch (Throwable e) {

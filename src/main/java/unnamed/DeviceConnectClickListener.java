@@ -120,7 +120,7 @@ public  final class DeviceConnectClickListener implements View.OnClickListener {
                   fragment.returnedFromSettings = true;
                   // From API 31, Bluetooth scanning and connecting need their own runtime
                   // permissions. Earlier versions ask for fine location instead.
-                  fragment.requestPermissions(Build.VERSION.SDK_INT >= 31
+                  fragment.requestPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
                         : new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 4101);
                }

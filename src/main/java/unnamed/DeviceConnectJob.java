@@ -64,7 +64,7 @@ public final class DeviceConnectJob extends SuspendLambda implements Function2<O
         if (!this.this$0.stopped && this.this$0.generationTracker.isCurrent(this.$scanId)) {
             BleScanController controller = this.this$0;
             Context context = controller.getContext();
-            if (Build.VERSION.SDK_INT >= 31
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     && context.checkPermission(StringDecoder.decode(""),
                     android.os.Process.myPid(), android.os.Process.myUid()) != 0 || !controller.autoReconnect1 && !CropResultParser.canScan(controller.getContext())) {
                 this.this$0.notifyError(this.$macAddress, StringDecoder.decode(""), this.$scanId, BluetoothOffEvent.INSTANCE);

@@ -24,7 +24,7 @@ public final class DeviceLookup {
     /** The bonded devices; empty without an adapter or, from API 31, without BLUETOOTH_CONNECT. */
     public static ArrayList getBondedDevices(Context context) {
         ArrayList<BluetoothDevice> devices = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return devices;
         }
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();

@@ -255,7 +255,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             SleepUiHelper.setClickOrTouch(new ActivityHolder(this, context2, (byte) 22), cardViewAR);
 
             // The Health Connect card is hidden below API level 26.
-            if (Build.VERSION.SDK_INT < 26) SleepUiHelper.setViewVisibility(View.GONE, view.findViewById(R.id.cardViewHealthConnect));
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) SleepUiHelper.setViewVisibility(View.GONE, view.findViewById(R.id.cardViewHealthConnect));
 
             // These cards are hidden whatever the preferences say.
             getContext();

@@ -143,7 +143,7 @@ public class DeviceUtils {
         String btAddress = userPreferences.getMmUpperText();
         // On API 31 and later, reading bonded devices needs BLUETOOTH_CONNECT, so without it the
         // method returns false before touching the adapter.
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();

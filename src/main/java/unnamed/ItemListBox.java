@@ -45,7 +45,7 @@ public class ItemListBox extends FrameCodec2 {
                 this.items.add(shortRecord);
             }
             // Sorted only on API 24 and above; on older devices items keep their decoded order.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.items.sort(Comparator.comparingInt(new IntValueExtractor((byte) 3)));
             }
         }

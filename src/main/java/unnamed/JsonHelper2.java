@@ -15,7 +15,7 @@ public class JsonHelper2 {
         // only above API level 28.
         if (JsonHelper2.builder == null) {
             GsonBuilder builder = new GsonBuilder();
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 ContentValuesAdapterFactory factory = new ContentValuesAdapterFactory();
                 builder.registerTypeAdapterFactory(factory);
             }

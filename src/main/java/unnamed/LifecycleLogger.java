@@ -108,9 +108,9 @@ public final class LifecycleLogger {
     public static String runtimeDiagnostics(Context context) {
         StringBuilder builder = new StringBuilder();
         builder.append("sdk=").append(Build.VERSION.SDK_INT);
-        builder.append(" bluetoothConnect=").append(Build.VERSION.SDK_INT < 31
+        builder.append(" bluetoothConnect=").append(Build.VERSION.SDK_INT < Build.VERSION_CODES.S
                 || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED);
-        builder.append(" postNotifications=").append(Build.VERSION.SDK_INT < 33
+        builder.append(" postNotifications=").append(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         builder.append(" ignoringBatteryOptimizations=").append(powerManager != null

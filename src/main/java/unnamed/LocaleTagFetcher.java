@@ -52,7 +52,7 @@ public class LocaleTagFetcher extends BleRequest {
             Locale current = null;
             // On API 24+ the first entry of the locale list wins, and configuration.locale is the
             // fallback when that list is empty or on older APIs.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 if (!configuration.getLocales().isEmpty()) {
                     current = configuration.getLocales().get(0);
                 }

@@ -82,7 +82,7 @@ public final class LocationPermissionHandler implements PermissionRequestErrorLi
                 }
             } else {
                 // The location permission hint appears only below API 31.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     this.rootView.findViewById(R.id.textViewLocationPermission)
                             .setVisibility(View.VISIBLE);
                 }

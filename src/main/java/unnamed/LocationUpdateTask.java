@@ -32,7 +32,7 @@ public final class LocationUpdateTask implements Runnable {
                 if (locationManager != null) {
                     // API 24 and above use a GNSS status callback and older versions a GPS status
                     // listener. Each is registered once and kept on the service.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         if (notifyLocationService.locationRequester == null) {
                             LocationRequester gnssCallback = new LocationRequester(this);
                             notifyLocationService.locationRequester = gnssCallback;

@@ -174,7 +174,7 @@ public abstract class MenstrualNotifications {
             NotificationManager nm =
                     (NotificationManager) appCtx.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            if (nm != null && Build.VERSION.SDK_INT >= 26) {
+            if (nm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ChannelHelper.prepare();
 
                 String name = appCtx.getString(R.string.menstrual_notification_channel_name);

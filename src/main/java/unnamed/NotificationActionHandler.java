@@ -59,7 +59,7 @@ public class NotificationActionHandler {
                     int streamMaxVolume = audioManager.getStreamMaxVolume(3);
                     // Before API 28 the minimum is taken as 0. For example, min 0, max 15 and
                     // current 7 give ceil(700 / 15) = 47 percent.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         input = audioManager.getStreamMinVolume(3);
                     }
                     // current music volume as a percentage

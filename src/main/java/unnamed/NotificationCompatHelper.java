@@ -55,7 +55,7 @@ public class NotificationCompatHelper {
     public static ArrayList extractMessages(Parcelable[] messageParcelables) {
         ArrayList messageList = new ArrayList();
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 for (Parcelable messageParcelable : messageParcelables) {
                     try {
                         if (messageParcelable instanceof Bundle) {
@@ -68,7 +68,7 @@ public class NotificationCompatHelper {
                                 // From API 28 the sender is a Person: a stored Person is
                                 // preferred, else the plain name is wrapped, else the sender stays
                                 // null.
-                                if (Build.VERSION.SDK_INT >= 28) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                     Parcelable senderPersonParcelable = bundle.getParcelable("sender_person");
                                     Person senderPerson = null;
                                     if (senderPersonParcelable instanceof Person) {
@@ -140,7 +140,7 @@ public class NotificationCompatHelper {
      * fewer than two messages, or when the first sender has no name.
      */
     public static boolean hasDifferentSenders(ArrayList messages) {
-        if (messages.size() < 2 || Build.VERSION.SDK_INT < 28) {
+        if (messages.size() < 2 || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
 

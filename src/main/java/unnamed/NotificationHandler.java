@@ -42,7 +42,7 @@ public final class NotificationHandler implements Runnable {
         int importance = NotificationService.convertPriority(this.sbn.getNotification().priority);
         String channelId = "";
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             channelId = this.sbn.getNotification().getChannelId();
             NotificationService service = this.service;
             StatusBarNotification sbnCopy = this.sbn;

@@ -42,7 +42,7 @@ public final class NotificationParser {
     public static boolean isNavigationOngoing(StatusBarNotification statusBarNotification) {
         if (statusBarNotification.getNotification() != null) {
             Notification notification = statusBarNotification.getNotification();
-            if (Build.VERSION.SDK_INT < 26 || notification.getChannelId().toLowerCase().contains("navigation")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || notification.getChannelId().toLowerCase().contains("navigation")) {
                 return statusBarNotification.isOngoing();
             }
         }

@@ -66,7 +66,7 @@ public final class NotificationProcessor implements Runnable {
             signature = fields[2];
             boolean filtered = fields[3].equals("1");
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 channelId = notification.getNotification().getChannelId();
                 priority = service.getImportance(notification);
             }

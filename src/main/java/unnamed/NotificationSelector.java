@@ -100,7 +100,7 @@ public final class NotificationSelector {
                     if (statusBarNotification2 != null) {
                         // getChannelId() exists only from API 26, so older systems skip the
                         // silent-channel test.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             String channelId = statusBarNotification2.getNotification().getChannelId();
                             // A silent-channel notification carrying exactly one action is
                             // suppressed.
@@ -411,7 +411,7 @@ public final class NotificationSelector {
                             // passed along.
                             int importance = NotificationService.convertPriority(latestNotification.getNotification().priority);
                             String channelId;
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 channelId = latestNotification.getNotification().getChannelId();
                                 importance = service.getImportance(latestNotification);
                             } else {

@@ -225,11 +225,11 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         ArrayList permissions = new ArrayList<>();
         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
         permissions.add("android.permission.ACCESS_FINE_LOCATION");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissions.add("android.permission.BLUETOOTH_SCAN");
             permissions.add("android.permission.BLUETOOTH_CONNECT");
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
 

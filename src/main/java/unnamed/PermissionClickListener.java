@@ -26,7 +26,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList();
                 // From API 31 Bluetooth scanning and connecting need their own runtime
                 // permissions; older versions require location for scanning.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     arrayList.add("android.permission.BLUETOOTH_SCAN");
                     arrayList.add("android.permission.BLUETOOTH_CONNECT");
                 } else {
@@ -39,7 +39,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 ArrayList arrayList2 = new ArrayList();
                 // Notification posting is a runtime permission only from API 33; below that an
                 // empty list is requested.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arrayList2.add("android.permission.POST_NOTIFICATIONS");
                 }
                 fragment.requestPermissions(arrayList2);
@@ -47,7 +47,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 2:
                 // The exact alarm settings screen exists from API 31, so on older versions the
                 // click does nothing; 10186 is the request code returned to the fragment.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     fragment.startActivityForResult(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"), 10186);
                 }
                 return;

@@ -40,7 +40,7 @@ public final class PermissionRequestTask implements Runnable
                 final WelcomeClickListener2 host = this.host;
                 // Activity recognition is a runtime permission only from API 29. Older versions
                 // continue setup directly.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // The result and the error go to the same kind of listener.
                     Dexter.withContext(host.fragment.getContext()).withPermissions("android.permission.ACTIVITY_RECOGNITION").withListener(new PermissionResultListener(this))
                             .withErrorListener(new PermissionResultListener(this)).onSameThread().check();

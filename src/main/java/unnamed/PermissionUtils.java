@@ -17,7 +17,7 @@ public final class PermissionUtils {
      * the app may reach the band; older versions grant them with the install.
      */
     public static boolean hasNearbyPermission(Context context) {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return true;
         }
         return ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == PackageManager.PERMISSION_GRANTED

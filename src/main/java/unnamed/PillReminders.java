@@ -193,7 +193,7 @@ public abstract class PillReminders {
         CustomNotification settings = preferences.getPillNotification(context);
 
         // Below API 33 there is no runtime notification permission to check.
-        boolean canPostNotifications = Build.VERSION.SDK_INT < 33
+        boolean canPostNotifications = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
 
         if (canPostNotifications) {

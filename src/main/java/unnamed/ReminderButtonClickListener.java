@@ -122,7 +122,7 @@ public final class ReminderButtonClickListener implements View.OnClickListener {
             
             // From API 33, an enabled reminder without notification permission leaves the screen
             // open. It requests the permission with code 500 and marks permissionPending.
-            if (this.activity.reminder.enabled && Build.VERSION.SDK_INT >= 33) {
+            if (this.activity.reminder.enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 boolean hasPermission = ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == 0;
                 if (!hasPermission) {
                     this.activity.permissionPending = true;

@@ -174,7 +174,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 SleepUiHelper.showConfirmDialog(activity, activity.getString(R.string.notice_alert_title), new TaskRunnable4((byte) 14, this));
                 return;
             case 26:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {
                         Intent notificationSettingsIntent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.CHANNEL_ID", activity.serviceNotificationMode == 1 ? "BackgroundHide" : "Service").putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
                         activity.startActivity(notificationSettingsIntent);

@@ -84,7 +84,7 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                 break;
             } default: { // health connect
                 AnalyticsEvents.logViewId(R.id.cardViewHealthConnect, fragment.getContext());
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     fragment.startActivity(new Intent(fragment.getContext(), HealthConnectActivity.class));
                 } else {
                     Toast.makeText(fragment.getContext(), "Phone is too old. Not supported!", Toast.LENGTH_LONG).show();

@@ -33,7 +33,7 @@ public final class SettingsHost implements MultiplePermissionsListener {
         if (report.getDeniedPermissionResponses().isEmpty() || host.isFinishing() || host.isDestroyed()) {
             return;
         }
-        int message = kind == 0 && Build.VERSION.SDK_INT >= 31 ? R.string.connection_permission_warning : R.string.gps_permission_warning;
+        int message = kind == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? R.string.connection_permission_warning : R.string.gps_permission_warning;
         new MaterialAlertDialogBuilder(host).setTitle(host.getString(R.string.notice_alert_title)).setMessage(message)
                 .setPositiveButton(android.R.string.ok, new DialogClickHandler((byte) 26, this))
                 .setNegativeButton(android.R.string.cancel, null).show();

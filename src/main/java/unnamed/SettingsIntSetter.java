@@ -44,7 +44,7 @@ public final class SettingsIntSetter extends ResultCallback19 {
                 // The companion hint is considered only for a positive count on API 31 or later.
                 if (value > 0) {
                     val = SettingsActivity.DEFAULT_TAB;
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         try {
                             // If the companion is already associated, the hint is not needed.
                             if (WelcomeActivity.isCompanionAssociated(settingsActivity)) {

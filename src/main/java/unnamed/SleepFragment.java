@@ -1119,7 +1119,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         OkHttpClient client = HttpRequestFactory2.newClient(4000);
         try {
             Request request = HttpRequestFactory2.getRequest(
-                    (Build.VERSION.SDK_INT <= 27 ? new ThreadedDispatcher((byte) 11).toString() : new ValueRoundingFormatter((byte) 11).toString()) + new String(new byte[]{0x70, 0x69, 0x6e, 0x67}));
+                    (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 ? new ThreadedDispatcher((byte) 11).toString() : new ValueRoundingFormatter((byte) 11).toString()) + new String(new byte[]{0x70, 0x69, 0x6e, 0x67}));
             // try-with-resources closes the response on every path, including the exception thrown
             // for non-success codes.
             try (Response response =

@@ -581,7 +581,7 @@ object SmartAlarmUtils {
     fun setBlocksFocusCompat(group: ViewGroup, blocksFocus: Boolean) {
         // API 29+ calls the method directly. Older versions try once and record a failure in
         // reflectionAvailable.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             group.suppressLayout(blocksFocus)
         } else if (reflectionAvailable)
             try {

@@ -308,7 +308,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                 Context context = (Context) this.third;
                 ConfigStore.INSTANCE.getClass();
                 // On API 33 and above the hint dialog shows only while the config key is absent.
-                if (!ConfigStore.hasKey("42eee855-f5c3-4dd7-acf3-02149a63b0c8") && Build.VERSION.SDK_INT >= 33) {
+                if (!ConfigStore.hasKey("42eee855-f5c3-4dd7-acf3-02149a63b0c8") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     SleepUiHelper.showMessageAlert(context, context.getString(R.string.notice_alert_title),
                             context.getString(R.string.sendsms_permission_companion_hint),
                             new PermissionRequestTask((byte) 18, context, (androidx.activity.result.ActivityResultLauncher) this.first, (ValueCallback3) this.second, false));

@@ -40,7 +40,7 @@ public final class VoiceMemoClickListener2 implements View.OnClickListener {
                           | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                   // EXTRA_INITIAL_URI exists only from API 26. An empty saved path gives no
                   // starting location.
-                  if (Build.VERSION.SDK_INT >= 26 && !activity.folderUri.isEmpty()) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !activity.folderUri.isEmpty()) {
                       intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(activity.folderUri));
                   }
                   activity.folderPicker.launch(intent, null);

@@ -94,7 +94,7 @@ public final class VoiceMemoPlayer {
         } else {
             boolean granted;
             int result;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Modern API: AudioFocusRequest
                 if (focusRequest == null) {
                     focusRequest = new AudioFocusRequest.Builder(1)
@@ -120,7 +120,7 @@ public final class VoiceMemoPlayer {
         }
         // On API 26 and up with no request built yet, this falls through to the legacy abandon
         // call.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioFocusRequest request = focusRequest;
             if (request != null) {
                 am.abandonAudioFocusRequest(request);

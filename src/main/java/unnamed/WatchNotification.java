@@ -316,7 +316,7 @@ public class WatchNotification {
         int notificationPadding = 0;
         // On API 31+ without a large title, the system template supplies the header, so no extra
         // top padding is added. Otherwise the user's top padding applies.
-        if (Build.VERSION.SDK_INT >= 31 && !prefs.isLargeTitle()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !prefs.isLargeTitle()) {
             notificationPadding = 0;
         } else {
             notificationPadding = prefs.getTopPadding();
@@ -674,12 +674,12 @@ public class WatchNotification {
 
             // On API 31+ with a large title, the decorated style is skipped and the same views
             // also serve as the expanded content.
-            if (Build.VERSION.SDK_INT < 31 || !userPreferences.isLargeTitle()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || !userPreferences.isLargeTitle()) {
                 builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             }
             if (userPreferences.isLargeTitle())
                 builder.setCustomBigContentView(decoratedViews);
-            if (Build.VERSION.SDK_INT >= 31 && userPreferences.isOngoingEnabled())
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && userPreferences.isOngoingEnabled())
                 builder.setOngoing(true);
 
             // A level of 1–10 in dayStats.createdAt forces the low-battery colour, overriding the

@@ -127,7 +127,7 @@ public final class WelcomeClickListener2 implements View.OnClickListener
         ArrayList requiredPerms = new ArrayList();
         // From API level 31, Bluetooth scan and connect are runtime permissions; earlier levels
         // need fine location for scanning instead.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
           requiredPerms.add("android.permission.BLUETOOTH_SCAN");
           requiredPerms.add("android.permission.BLUETOOTH_CONNECT");
         }

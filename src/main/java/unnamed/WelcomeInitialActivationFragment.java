@@ -185,7 +185,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         }
         // From API 31 both runtime Bluetooth permissions are needed. Earlier levels need fine
         // location. 0 is PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0;
         }
         return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;

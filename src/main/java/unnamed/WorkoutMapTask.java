@@ -357,7 +357,7 @@ public final class WorkoutMapTask implements Runnable {
                     final int index = snapshotIndex++;
                     // Below API 26 the map's own snapshot is used. Otherwise the whole root view
                     // is captured through the window.
-                    if (Build.VERSION.SDK_INT < 26) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         mapHolder.routeMap.snapshot(new SnapshotCallback(this, activity, index, latch));
                     } else {
                         AppUtils2.captureViewBitmap(activity.getWindow(), rootView, new BitmapTaskRunner(this, activity, index, latch));

@@ -43,7 +43,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 // versions use READ_EXTERNAL_STORAGE. The request is made only when
                 // checkSelfPermission is not 0 (PERMISSION_GRANTED). The last handler argument, 1
                 // or 0, tells it which permission was asked for.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
                         Dexter.withContext(this.activity).withPermission("android.permission.READ_MEDIA_IMAGES").withListener(new PermissionDeniedHandler(callback, this.activity, (byte) 1)).check();
                         return;

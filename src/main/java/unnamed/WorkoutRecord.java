@@ -1483,7 +1483,7 @@ public final class WorkoutRecord extends ExtrasHolder {
         }
         // On API 24 and up the filled map is consulted; below that, labelMap is still filled but
         // never read here.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Passing key as the
             // default is what makes unknown keys echo back.
             return (String) map.getOrDefault(key, key);

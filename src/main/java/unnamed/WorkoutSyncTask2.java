@@ -423,7 +423,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                             && LicenseChecker.orRefused(() -> new LicenseChecker4().check(context, false) != LicenseChecker4.expectedCode(82), false))
                         SleepWorkoutSync.getInstance().syncWorkout(context, workout, false);
 
-                    if (Build.VERSION.SDK_INT >= 26 && prefs.isHealthSyncEnabled()
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && prefs.isHealthSyncEnabled()
                             && new PackageVerifier12().check(context, false) != PackageVerifier12.expectedCode(4))
                         SyncHelper.getInstance().syncWorkout(context, workout, true);
 

@@ -126,7 +126,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             String pkg = intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
             ArrayList<ChannelInfo> result = new ArrayList<>();
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     List<?> channels = service.getNotificationChannels(pkg, android.os.Process.myUserHandle());
                     if (channels != null && !channels.isEmpty()) {

@@ -132,7 +132,7 @@ public class NotifyLocationService extends Service implements LocationListener {
         this.isRequestingUpdates = false;
 
         // STOP_FOREGROUND_REMOVE exists from API 24. Older versions use the boolean overload.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.stopForeground(STOP_FOREGROUND_REMOVE);
         } else {
             this.stopForeground(true);
@@ -163,7 +163,7 @@ public class NotifyLocationService extends Service implements LocationListener {
 
             this.isReady = false;
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.stopForeground(STOP_FOREGROUND_REMOVE);
             } else {
                 this.stopForeground(true);
@@ -182,7 +182,7 @@ public class NotifyLocationService extends Service implements LocationListener {
         if (context == null || !(ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) || !AppUtils2.startForegroundIfAllowed(this, 10140, NotificationBuilder.createLocationNotification(this.getApplicationContext(), null), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)) {
             this.isReady = false;
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.stopForeground(STOP_FOREGROUND_REMOVE);
             } else {
                 this.stopForeground(true);
@@ -203,7 +203,7 @@ public class NotifyLocationService extends Service implements LocationListener {
             } else {
                 this.isReady = false;
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     this.stopForeground(STOP_FOREGROUND_REMOVE);
                 } else {
                     this.stopForeground(true);
@@ -219,7 +219,7 @@ public class NotifyLocationService extends Service implements LocationListener {
         if (intent == null) {
             this.isReady = false;
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.stopForeground(STOP_FOREGROUND_REMOVE);
             } else {
                 this.stopForeground(true);

@@ -66,7 +66,7 @@ public class NotifyLocationWeatherService extends Service {
             return false;
         }
 
-        if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
 
@@ -263,7 +263,7 @@ public class NotifyLocationWeatherService extends Service {
         this.stopSelf();
 
         // Remove a notificação.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.stopForeground(STOP_FOREGROUND_REMOVE);
         } else {
             this.stopForeground(true);

@@ -154,7 +154,7 @@ public class NotifyMediaProjectionService extends Service {
 			return;
 
 		Intent projectionIntent;
-		if (Build.VERSION.SDK_INT >= 34) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 			MediaProjectionConfig config = MediaProjectionConfig.createConfigForDefaultDisplay();
 			projectionIntent = manager.createScreenCaptureIntent(config);
 		} else {

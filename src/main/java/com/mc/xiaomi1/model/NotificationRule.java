@@ -697,7 +697,7 @@ public class NotificationRule implements Parcelable, Serializable {
         if (notification != null) {
             this.statusNotification = notification;
             this.notificationId = notification.getId();
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.channelName = notification.getNotification().getChannelId();
             }
             this.key = notification.getKey();

@@ -417,7 +417,7 @@ public final class FireReceiver extends BroadcastReceiver {
             w.setProfileCode(btnOverrides);
             w.setCompleted(downloadCourse);
 
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
                 final Intent i = AppUtils2.createIntent("42d67a72-6ce0-4c9b-bbd6-f400120910a5");
                 i.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable) w);

@@ -242,7 +242,7 @@ public class SearchBleDeviceListActivity extends InsetsActivity {
         ArrayList permissions = new ArrayList();
         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
         permissions.add("android.permission.ACCESS_FINE_LOCATION");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissions.add("android.permission.BLUETOOTH_SCAN");
             permissions.add("android.permission.BLUETOOTH_CONNECT");
         }

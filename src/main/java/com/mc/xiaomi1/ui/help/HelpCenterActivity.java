@@ -239,24 +239,24 @@ public class HelpCenterActivity extends InsetsActivity {
         ArrayList arrayList = new ArrayList();
         arrayList.add("android.permission.READ_PHONE_STATE");
         arrayList.add("android.permission.CALL_PHONE");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             arrayList.add("android.permission.ANSWER_PHONE_CALLS");
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             arrayList.add("android.permission.READ_CALL_LOG");
         }
         arrayList.add("android.permission.READ_CONTACTS");
-        if (orCreate2.needsActivityRecognition() && Build.VERSION.SDK_INT >= 29) {
+        if (orCreate2.needsActivityRecognition() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             arrayList.add("android.permission.ACTIVITY_RECOGNITION");
         }
         arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
         arrayList.add("android.permission.ACCESS_FINE_LOCATION");
         arrayList.add("android.permission.ACCESS_NETWORK_STATE");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             arrayList.add("android.permission.BLUETOOTH_SCAN");
             arrayList.add("android.permission.BLUETOOTH_CONNECT");
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
         Dexter.withContext(this).withPermissions(arrayList).withListener(new HelpCenterCallback(this))
@@ -266,7 +266,7 @@ public class HelpCenterActivity extends InsetsActivity {
             SleepWorkoutSync.getInstance().reportLogin(getApplicationContext(), new ActionConsumer((byte) 21, this));
         }
         resetNotificationState(this);
-        if (Build.VERSION.SDK_INT >= 26 && !orCreate.isNotificationChannelsHintShown()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !orCreate.isNotificationChannelsHintShown()) {
             new Handler(Looper.getMainLooper()).postDelayed(new NotificationHolder(this, (byte) 0), 400L);
         }
         Bundle extras = getIntent().getExtras();

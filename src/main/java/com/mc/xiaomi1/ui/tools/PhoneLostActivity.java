@@ -154,7 +154,7 @@ public class PhoneLostActivity extends InsetsActivity {
     public final void requestWidgetPin() {
         // Pin requests exist only from API 26 on. The same toast appears when pinning is
         // unsupported and when the request returns false.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             AppWidgetManager manager = this.getSystemService(AppWidgetManager.class);
             if (manager != null && manager.isRequestPinAppWidgetSupported()) {
                 if (manager.requestPinAppWidget( new ComponentName(this, PhoneLostWidget.class), null, null)) {
@@ -274,7 +274,7 @@ public class PhoneLostActivity extends InsetsActivity {
             PhoneLostActivity.cancelNotification(context);
             return;
         }
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // An existing channel is reused and its settings reapplied. The id must match the one
             // passed to the builder below.
             NotificationChannel channel = notificationManager.getNotificationChannel("PhoneLost");

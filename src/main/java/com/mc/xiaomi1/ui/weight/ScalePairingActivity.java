@@ -181,7 +181,7 @@ public class ScalePairingActivity extends InsetsActivity {
      * before it, BLE scanning needs fine location instead.
      */
     public static String[] requiredPermissions() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
         }
         return new String[]{"android.permission.ACCESS_FINE_LOCATION"};
@@ -209,7 +209,7 @@ public class ScalePairingActivity extends InsetsActivity {
             return;
         }
         // Before Android 12 a BLE scan needs the location service to be on
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             boolean locationOn;
             try {
                 // If the location check itself throws, the scan goes ahead rather than blocking on
@@ -246,7 +246,7 @@ public class ScalePairingActivity extends InsetsActivity {
         if (!(Boolean) bleScanner.scanningState.getValue()) {
             Context context = bleScanner.context;
             if (!CropResultParser.hasPermissions(context)
-                    || (Build.VERSION.SDK_INT >= 31
+                    || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     && context.checkPermission(StringDecoder.decode("-691435130:TAOORk4IugZlMKBxYDq1eZJTlEa9ZOusqmr2pIZa2a6DSMmA"),
                     android.os.Process.myPid(), android.os.Process.myUid()) != 0)) {
                 // Missing permissions are reported as BluetoothOffEvent, the same reason a

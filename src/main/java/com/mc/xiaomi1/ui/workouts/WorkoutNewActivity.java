@@ -950,13 +950,13 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             // On API 29 and later with GPS on, saving can stop here to show the
             // background-location help. In that case the profile is not saved until the user taps
             // save again.
-            if (Build.VERSION.SDK_INT >= 29 && isChecked3) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isChecked3) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Context applicationContext = getApplicationContext();
                 // The dialog shows only when more than 86400000 ms (24 h) have passed since the
                 // timestamp stored under this key and background location is not granted. Nothing
                 // here updates that timestamp, so the result depends on whatever last wrote it.
-                if (currentTimeMillis - SharedPrefs.getLong2(applicationContext, "4ffb4644-35c5-4034-b448-086ea56ed5ed") > 86400000 && Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                if (currentTimeMillis - SharedPrefs.getLong2(applicationContext, "4ffb4644-35c5-4034-b448-086ea56ed5ed") > 86400000 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                     HelpCenterActivity.showBackgroundLocationDialog(this);
                     return;
                 }
