@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -229,8 +230,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 orCreate.syncAsync(scalePairingActivity, null);
                 Intent intent4 = new Intent();
                 intent4.putExtra("2f0c3a6e-7b41-4d5a-9a8e-1c6d2b9e4f70", true);
-                // -1 is Activity.RESULT_OK. The caller gets the flag set to true.
-                scalePairingActivity.setResult(-1, intent4);
+                // The caller gets the flag set to true.
+                scalePairingActivity.setResult(Activity.RESULT_OK, intent4);
                 scalePairingActivity.finish();
                 return;
             case 11:

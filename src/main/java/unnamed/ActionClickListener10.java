@@ -384,9 +384,9 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 if (activity.widget.hasValidSegments()) {
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", activity.widget);
-                    // -1 is Activity.RESULT_OK. The caller must read the widget under the same
+                    // The caller must read the widget under the same
                     // extra key.
-                    activity.setResult(-1, resultIntent);
+                    activity.setResult(Activity.RESULT_OK, resultIntent);
                     activity.finish();
                     return;
                 }

@@ -175,7 +175,7 @@ public final class ActionConsumer extends ObjectConsumer {
                 intent1.putStringArrayListExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", deviceList.toStringList());
                 // RESULT_OK (-1) is sent even when no name matched, and the device list is
                 // attached in every case.
-                authKeyOfflineActivity1.setResult(-1, intent1);
+                authKeyOfflineActivity1.setResult(Activity.RESULT_OK, intent1);
                 authKeyOfflineActivity1.finish();
                 return;
             }
@@ -255,7 +255,7 @@ public final class ActionConsumer extends ObjectConsumer {
                 intent11.putExtra("watchface", watchface);
                 BuildWatchfaceGalleryActivity watchfaceGalleryActivity = (BuildWatchfaceGalleryActivity) this.payload;
                 intent11.putExtra("picture", watchfaceGalleryActivity.pictureUri);
-                watchfaceGalleryActivity.setResult(-1, intent11);
+                watchfaceGalleryActivity.setResult(Activity.RESULT_OK, intent11);
                 watchfaceGalleryActivity.finish();
                 return;
             }

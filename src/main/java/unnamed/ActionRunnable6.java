@@ -6,6 +6,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
@@ -442,7 +443,7 @@ public final class ActionRunnable6 implements Runnable {
                 Intent intent = new Intent();
                 intent.putExtra("4bcf0ea6-e0da-4998-bedb-dd248d108d67", emojiPickerWebActivity.initialIndex);
                 intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (String) this.arg);
-                emojiPickerWebActivity.setResult(-1, intent);
+                emojiPickerWebActivity.setResult(Activity.RESULT_OK, intent);
                 emojiPickerWebActivity.finish();
                 return;
             }

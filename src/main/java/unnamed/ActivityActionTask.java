@@ -82,7 +82,7 @@ public final class ActivityActionTask extends OnBackPressedCallback {
                 // The result is -1 (RESULT_OK) when getIyValue() is above zero or wasEnabled is
                 // set, and 0 (RESULT_CANCELED) otherwise. setResult comes before finish so the
                 // result travels with the closing activity.
-                phoneLostActivity.setResult(UserPreferences.getOrCreate(phoneLostActivity.getApplicationContext(), false).getIyValue() > 0 || phoneLostActivity.wasEnabled ? -1 : 0);
+                phoneLostActivity.setResult(UserPreferences.getOrCreate(phoneLostActivity.getApplicationContext(), false).getIyValue() > 0 || phoneLostActivity.wasEnabled ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
                 phoneLostActivity.finish();
                 return;
             case 2:
@@ -197,7 +197,7 @@ public final class ActivityActionTask extends OnBackPressedCallback {
                 // Preferences are synced with a null second argument. RESULT_OK (-1) is then set
                 // before the screen closes.
                 UserPreferences.getOrCreate(triggerSettingsActivity.getApplicationContext(), false).syncAsync(triggerSettingsActivity.getApplicationContext(), null);
-                triggerSettingsActivity.setResult(-1);
+                triggerSettingsActivity.setResult(Activity.RESULT_OK);
                 triggerSettingsActivity.finish();
                 return;
             case 22:

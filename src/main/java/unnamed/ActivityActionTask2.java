@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -191,9 +192,9 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
                 UserPreferences
                         .getOrCreate(homeAssistantActivity.getApplicationContext(), false)
                         .syncAsync(homeAssistantActivity.getApplicationContext(), null);
-                // -1 is Activity.RESULT_OK. No other case that syncs preferences sets a result
+                // No other case that syncs preferences sets a result
                 // before finishing.
-                homeAssistantActivity.setResult(-1);
+                homeAssistantActivity.setResult(Activity.RESULT_OK);
                 homeAssistantActivity.finish();
                 return;
             case 21:
@@ -220,7 +221,7 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
                     return;
                 } else {
                     // 0 is Activity.RESULT_CANCELED, so the caller gets no location.
-                    locationPickerMCActivity.setResult(0);
+                    locationPickerMCActivity.setResult(Activity.RESULT_CANCELED);
                     locationPickerMCActivity.finish();
                     return;
                 }

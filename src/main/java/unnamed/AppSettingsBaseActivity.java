@@ -566,7 +566,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
 
             Intent resultIntent;
             if (app instanceof CallNotification) {
-                this.setResult(-1);
+                this.setResult(Activity.RESULT_OK);
             } else {
                 resultIntent = AppUtils2.createIntent("");
                 resultIntent.putExtra("", app.getPackageName());

@@ -500,7 +500,7 @@ public final class AudioRecordRunnable implements Runnable {
                 CompoundButton swStress = (CompoundButton) activity.findViewById(R.id.switchImportStress);
                 boolean checkedStress = swStress.isChecked();
                 result.putExtra("importStress", checkedStress);
-                activity.setResult(-1, result);
+                activity.setResult(Activity.RESULT_OK, result);
                 activity.finish();
                 return;
             }

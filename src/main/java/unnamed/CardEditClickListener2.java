@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
@@ -162,8 +163,7 @@ public final class CardEditClickListener2 implements View.OnClickListener {
                                 final Intent data = new Intent();
                                 data.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", editedCard);
                                 data.putExtra("notifyxms_cards_image_changed", resultOwner.imageChanged);
-                                // -1 is Activity.RESULT_OK.
-                                activity.setResult(-1, data);
+                                activity.setResult(Activity.RESULT_OK, data);
                                 activity.finish();
                             }
                         }

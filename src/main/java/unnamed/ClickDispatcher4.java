@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -103,8 +104,8 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 // The position is returned unchanged, so a negative value still marks a chapter
                 // that had no position.
                 intent.putExtra("ce52a851-d029-4282-beff-a334ab89cafa", chapterActivity.chapterPosition);
-                // -1 is RESULT_OK; the activity closes right after handing back the result.
-                chapterActivity.setResult(-1, intent);
+                // The activity closes right after handing back the result.
+                chapterActivity.setResult(Activity.RESULT_OK, intent);
                 chapterActivity.finish();
                 break;
             case 2:

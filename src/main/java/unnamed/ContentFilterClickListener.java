@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
@@ -41,8 +42,7 @@ public final class ContentFilterClickListener implements View.OnClickListener {
                 // Names are trimmed and always included, possibly as an empty string.
                 String names = this.activity.namesEditText.getText().toString().trim();
                 result.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", names);
-                // -1 is Activity.RESULT_OK.
-                this.activity.setResult(-1, result);
+                this.activity.setResult(Activity.RESULT_OK, result);
                 this.activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.SigningInfo;
@@ -199,8 +200,8 @@ public final class CrashReportTaskHandler
     @Override
     public final void onActivityResult(Object obj)
     {
-        // -1 is Activity.RESULT_OK; the pairing flag is reset only on that result.
-        if (((ActivityResult)obj).getResultCode() == -1)
+        // The pairing flag is reset only on that result.
+        if (((ActivityResult)obj).getResultCode() == Activity.RESULT_OK)
         {
             WelcomeActivity.resetPairingFlag();
         }

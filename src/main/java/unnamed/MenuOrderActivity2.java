@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -49,8 +50,7 @@ public abstract class MenuOrderActivity2 extends InsetsActivity {
     }
 
     public void finishWithResult() {
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, buildResultIntent());
+        setResult(Activity.RESULT_OK, buildResultIntent());
         finish();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 NoteSyncManager.saveNotes(activity.getApplicationContext(), notes);
                 Intent data = new Intent();
                 data.putExtra("c77a062b-5bce-4631-b533-670da2b5eb5c", note.getId());
-                activity.setResult(-1, data);
+                activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();
                 return;
             }

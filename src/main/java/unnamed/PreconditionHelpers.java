@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.adservices.measurement.DeletionRequest;
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.LocaleList;
 
@@ -105,7 +106,7 @@ public final class PreconditionHelpers extends ObjectConsumer implements ResultC
     @Override
     public final void onResult(Object obj) {
         // -1 is the "OK" result code
-        if (((androidx.activity.result.ActivityResult) obj).getResultCode() == -1) {
+        if (((androidx.activity.result.ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
             // Every other result code is ignored.
             WelcomeActivity.resetPairingFlag();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.mc.xiaomi1.ui.locationPicker.LocationPickerMCActivity;
@@ -29,8 +30,8 @@ final public class ReturnLocationTask implements Runnable {
             resultIntent.putExtra("location_address", this.latitude + " " + this.longitude);
         }
 
-        // -1 is Activity.RESULT_OK; the result must be set before finish() for it to be delivered.
-        this.activity.setResult(-1, resultIntent);
+        // The result must be set before finish() for it to be delivered.
+        this.activity.setResult(Activity.RESULT_OK, resultIntent);
         this.activity.finish();
     }
 }

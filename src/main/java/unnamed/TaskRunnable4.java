@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -271,7 +272,7 @@ public final class TaskRunnable4 implements Runnable {
             case 18: {
                 SleepNotesActivity activity = (SleepNotesActivity) ((ActionRunnable2) payload).second;
                 if (!activity.isDestroyed()) {
-                    activity.setResult(-1, new Intent());
+                    activity.setResult(Activity.RESULT_OK, new Intent());
                     SleepNotesActivity.superFinish(activity);
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -51,8 +52,8 @@ public final class WidgetStartItemClickListener implements AdapterView.OnItemCli
         }
         Intent resultValue = new Intent();
         resultValue.putExtra( "appWidgetId", activity.appWidgetId );
-        // -1 is RESULT_OK, returned together with the configured widget id.
-        activity.setResult( -1, resultValue );
+        // RESULT_OK is returned together with the configured widget id.
+        activity.setResult( Activity.RESULT_OK, resultValue );
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.widget.Toast;
@@ -52,7 +53,7 @@ public final class AppPickedCallback extends ObjectConsumer {
         }
         intent.putExtra("extra", this.activity.extra);
         // The result is set before finish so the caller receives it.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.widget;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.os.Bundle;
 import android.widget.ListView;
@@ -32,7 +33,7 @@ public class WidgetWorkoutStartConfigureActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         // Result starts as 0 (RESULT_CANCELED), so leaving this screen without picking a type
         // makes the host drop the new widget.
-        setResult(defaultId);
+        setResult(Activity.RESULT_CANCELED);
         setContentView(R.layout.activity_widget_workoutstart_configure);
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
         getWindow().setLayout(-1, -1);

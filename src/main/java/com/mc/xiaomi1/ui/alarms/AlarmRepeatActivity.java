@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.alarms;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -220,8 +221,8 @@ public class AlarmRepeatActivity extends InsetsActivity {
         resultIntent.putExtra("repeatWednesday", switchWednesday.isChecked());
         resultIntent.putExtra("repeatTuesday", switchTuesday.isChecked());
         resultIntent.putExtra("repeatMonday", switchMonday.isChecked());
-        // -1 is Activity.RESULT_OK. The caller ignores any other result code.
-        setResult(-1, resultIntent);
+        // The caller ignores any other result code.
+        setResult(Activity.RESULT_OK, resultIntent);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.button;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -50,8 +51,7 @@ public class AlexaRoutinesListActivity extends MenuOrderActivity2 {
             }
         }
         prefs.syncAsync(getApplicationContext(), null);
-        // -1 is RESULT_OK.
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.emojipicker;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
@@ -93,7 +94,7 @@ public class EmojiPickerWebActivity extends InsetsActivity {
             Intent i = new Intent();
             i.putExtra("4bcf0ea6-e0da-4998-bedb-dd248d108d67", initialIndex);
             i.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", "");
-            setResult(-1, i);
+            setResult(Activity.RESULT_OK, i);
             finish();
             return true;
         }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.settings;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,7 +103,7 @@ public class ImportBackupMiFitActivity extends InsetsActivity {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         finish();
         return true;
     }

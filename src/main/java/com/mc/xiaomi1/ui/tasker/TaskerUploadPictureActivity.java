@@ -2,6 +2,7 @@ package com.mc.xiaomi1.ui.tasker;
 
 import unnamed.LicenseChecker;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -190,7 +191,7 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 		String str2 = getString(R.string.picture) + ": " + this.uriValueView.getText().toString() + "\n";
 		FireReceiver.warnIfPasswordMissing(this, this.password);
 		intent.putExtra("com.twofortyfouram.locale.intent.extra.BLURB", str2);
-		setResult(-1, intent);
+		setResult(Activity.RESULT_OK, intent);
 		finish();
 	}
 }

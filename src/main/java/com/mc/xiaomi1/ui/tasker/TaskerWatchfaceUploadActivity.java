@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.tasker;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -175,7 +176,7 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 		String str2 = getString(R.string.firmware_custom_watchface) + ": " + this.uriValueView.getText().toString() + "\n";
 		FireReceiver.warnIfPasswordMissing(this, this.password);
 		intent.putExtra("com.twofortyfouram.locale.intent.extra.BLURB", str2);
-		setResult(-1, intent);
+		setResult(Activity.RESULT_OK, intent);
 		finish();
 	}
 }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.tasker;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -110,9 +111,9 @@ public class TaskerWeatherActivity extends InsetsActivity
         userPreferences.setWeatherSource(6);
         userPreferences.syncAsync(getApplicationContext(), null);
         resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BLURB", message);
-        // -1 is Activity.RESULT_OK. The host keeps the bundle and blurb only when the editor
+        // The host keeps the bundle and blurb only when the editor
         // returns this code.
-        setResult(-1, resultIntent);
+        setResult(Activity.RESULT_OK, resultIntent);
         finish();
     }
 

@@ -2,6 +2,7 @@ package com.mc.xiaomi1.ui.tasker;
 
 import unnamed.LicenseChecker;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public final class TaskerWorkoutStopActivity extends InsetsActivity {
 		String message = getString(R.string.tasker_workout_stop) + "\n";
 		FireReceiver.warnIfPasswordMissing(this,this.password);
 		resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BLURB", message);
-		setResult(-1, resultIntent);
+		setResult(Activity.RESULT_OK, resultIntent);
 		finish();
 	}
 

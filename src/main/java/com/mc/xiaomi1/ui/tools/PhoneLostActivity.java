@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.tools;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -172,9 +173,9 @@ public class PhoneLostActivity extends InsetsActivity {
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             UserPreferences sp = UserPreferences.getOrCreate( this.getApplicationContext(), false);
-            // -1 is RESULT_OK and 0 is RESULT_CANCELED. OK is returned if the alert is enabled now
+            // OK is returned if the alert is enabled now
             // or was enabled at any time on this screen.
-            this.setResult((sp.getPhoneLostMinutes() > 0 || this.wasEnabled) ? -1 : 0);
+            this.setResult((sp.getPhoneLostMinutes() > 0 || this.wasEnabled) ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
             this.finish();
             return true;
         }

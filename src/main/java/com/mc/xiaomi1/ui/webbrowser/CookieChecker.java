@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.webbrowser;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.webkit.CookieManager;
@@ -76,8 +77,7 @@ public final class CookieChecker implements Runnable {
             String tag = WebBrowserActivity.TAG;
             Intent intent = new Intent();
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", deviceList);
-            // -1 is RESULT_OK.
-            webBrowserActivity.setResult(-1, intent);
+            webBrowserActivity.setResult(Activity.RESULT_OK, intent);
             webBrowserActivity.finish();
             // Cancel the pending finish task so it cannot run after this successful finish.
             handler.removeCallbacks(holder.task);

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.webbrowser;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
@@ -25,7 +26,7 @@ public final class UrlResultCallback implements ValueCallback {
             boolean endsWith = result.endsWith(this.source.browser.activity.urlSuffix);
             intent.putExtra("64224429-3776-410b-b24f-4be4d3caf174", endsWith);
             intent.putExtra("d56ea95d-8f66-407f-bfb6-92db4e1d8c72", false);
-            this.source.browser.activity.setResult(-1, intent);
+            this.source.browser.activity.setResult(Activity.RESULT_OK, intent);
             this.source.browser.activity.finish();
         }
     }

@@ -50,7 +50,7 @@ public class WorkoutAddExerciseActivity extends InsetsActivity {
 
         if (TextUtils.isEmpty(exercise.getName())) {
             if (resultToWorkoutRecord) {
-                setResult(resultDefault);
+                setResult(Activity.RESULT_CANCELED);
                 finish();
             } else {
                 Toast.makeText(this, "Invalid title", Toast.LENGTH_SHORT).show();

@@ -448,7 +448,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             if (itemId != android.R.id.home) {
                 return super.onOptionsItemSelected(menuItem);
             }
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             finish();
             return true;
         } else {
@@ -1183,7 +1183,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
                 Toast.makeText(this, "You should disable workout without app mode", Toast.LENGTH_LONG).show();
             }
             // RESULT_OK (-1) tells the caller that the "workout" extra is present.
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
             finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.workouts;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -44,7 +45,7 @@ public class WorkoutStartDelayActivity extends InsetsActivity {
             if (dismissed) {
                 setResult(10118, replyIntent);
             } else {
-                setResult(-1, replyIntent);
+                setResult(Activity.RESULT_OK, replyIntent);
             }
             finish();
         }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.navigation.gmaps;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -56,8 +57,7 @@ public class GMapsFieldsChooserActivity extends InsetsActivity {
         }
         final Intent intent = new Intent();
         intent.putExtra("result", s);
-        // -1 is Activity.RESULT_OK.
-        this.setResult(-1, intent);
+        this.setResult(Activity.RESULT_OK, intent);
         this.finish();
     }
 

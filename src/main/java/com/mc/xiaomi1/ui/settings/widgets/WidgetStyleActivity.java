@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.settings.widgets;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -87,7 +88,7 @@ public class WidgetStyleActivity
      */
     public final void finishWithStyle(int style) {
         // The caller reads the style under this same key.
-        setResult(-1, new Intent().putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", style));
+        setResult(Activity.RESULT_OK, new Intent().putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", style));
         finish();
     }
 
