@@ -43,7 +43,7 @@ public abstract class AchievementNotifier
                 notificationmanager.createNotificationChannel(notificationchannel);
             }
             Intent intent = new Intent(context, AchievementsActivity.class);
-            intent.setFlags(0x34000000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent pendingintent = PendingIntent.getActivity(context, 10232, intent, AppUtils2.getPendingIntentFlags());
             String s = context.getString(R.string.achievement_unlocked_notification_title);
             String s2 = context.getString(periodtype.titleResId);

@@ -123,7 +123,7 @@ public class AlarmSettingsHolder extends BaseViewHolder {
           (String)
               AppConstants.receiverPermission.get(),
           null,
-          2);
+          ContextCompat.RECEIVER_EXPORTED);
     } catch (Exception e) {
     }
 

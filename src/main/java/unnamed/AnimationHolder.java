@@ -44,7 +44,7 @@ public class AnimationHolder extends Fragment implements StateController {
         super.onStart();
         // Registered as the other tutorial steps register for the same broadcast.
         try {
-            ContextCompat.registerReceiver(getContext(), this.receiver, new IntentFilter("31412b89-952a-4752-96b4-73eef70b955c"), (String) AppConstants.receiverPermission.get(), null, 2);
+            ContextCompat.registerReceiver(getContext(), this.receiver, new IntentFilter("31412b89-952a-4752-96b4-73eef70b955c"), (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,7 +23,7 @@ public final class ArNotifyBroadcaster {
             try {
                 // Mode 1 grants read access. A failed grant is only logged, and the broadcast is
                 // still sent.
-                context.grantUriPermission("com.mc.arnotify", uri, 1);
+                context.grantUriPermission("com.mc.arnotify", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -33,7 +33,7 @@ public final class ArNotifyBroadcaster {
             broadcast.putExtra("34c27da4-f194-400f-a8c6-6872d708e9e1", notificationArNotify);
             broadcast.putExtra("038e009a-b7cc-4b34-8671-1aeb07c24083", uri);
             // Flag 1 grants the receiver read access to the uri in the extras.
-            broadcast.addFlags(1);
+            broadcast.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.sendBroadcast(broadcast);
         }
         

@@ -590,9 +590,9 @@ public final class AudioRecordRunnable implements Runnable {
                 }
                 String title = activity.getString(R.string.support_write_email);
                 Intent chooser = Intent.createChooser(intent, title);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags the chooser
+                // setFlags replaces any flags the chooser
                 // already had.
-                chooser.setFlags(268435456);
+                chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(chooser);
                 return;
             }
@@ -610,7 +610,7 @@ public final class AudioRecordRunnable implements Runnable {
                 Intent mailIntent = (Intent) owner;
                 String title = activity.getString(R.string.support_write_email);
                 Intent chooser = Intent.createChooser(mailIntent, title);
-                chooser.setFlags(268435456);
+                chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(chooser);
                 return;
             }

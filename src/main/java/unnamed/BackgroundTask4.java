@@ -171,9 +171,9 @@ public final class BackgroundTask4 implements Runnable {
                intent.setType("image/png");
                intent.putExtra("android.intent.extra.STREAM", uri);
                intent.setClipData(ClipData.newRawUri("share.png", uri));
-               intent.addFlags(1);
+               intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                Intent chooser = Intent.createChooser(intent, activity.getString(R.string.share));
-               chooser.addFlags(1);
+               chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                activity.startActivity(chooser);
                ((View) this.owner).setDrawingCacheEnabled(false);
             } catch (Throwable e) {

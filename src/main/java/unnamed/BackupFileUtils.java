@@ -181,13 +181,13 @@ public class BackupFileUtils {
     Context documentContext = selectedDocument.context;
     Uri documentUri = selectedDocument.uri;
     // The selected folder is used only when it is still writable and readable.
-    if (documentContext.checkCallingOrSelfUriPermission(documentUri, 2) == 0) {
+    if (documentContext.checkCallingOrSelfUriPermission(documentUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION) == 0) {
       String mimeType = AnalyticsLogger.queryString(documentContext, documentUri, "mime_type");
       int flags = (int) AnalyticsLogger.queryLong(documentContext, documentUri, "flags", 0L);
       if (!TextUtils.isEmpty(mimeType) && ((flags & 4) != 0 || "vnd.android.document/directory".equals(mimeType) && (flags & 8) != 0
               || !TextUtils.isEmpty(mimeType) && (flags & 2) != 0)) {
         Uri readUri = selectedDocument.uri;
-        if (documentContext.checkCallingOrSelfUriPermission(readUri, 1) == 0
+        if (documentContext.checkCallingOrSelfUriPermission(readUri, Intent.FLAG_GRANT_READ_URI_PERMISSION) == 0
                 && !TextUtils.isEmpty(AnalyticsLogger.queryString(documentContext, readUri, "mime_type"))) {
           return new FileResult(selectedDocument);
         }

@@ -47,7 +47,7 @@ public final class ButtonActionListener2 implements DialogInterface.OnClickListe
                 return;
             case 1:
                 intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.fromParts("package", AppConstants.packageName, null));
                 activity.startActivity(intent);
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -541,7 +542,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                             intent5.setClipData(android.content.ClipData.newRawUri(file.getName(), uri));
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the receiving
                             // app cannot open the URI.
-                            intent5.addFlags(1);
+                            intent5.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             shareCardActivity.startActivity(android.content.Intent.createChooser(intent5, shareCardActivity.getString(R.string.share)));
                             break;
                         }
@@ -557,7 +558,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 android.content.Intent intent6 = new android.content.Intent("android.intent.action.GET_CONTENT");
                 intent6.setType("*/*");
                 intent6.addCategory("android.intent.category.OPENABLE");
-                intent6.addFlags(1);
+                intent6.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     // Request code 10193 must match the check in the activity's result handling.
                     watchAppsActivity.startActivityForResult(android.content.Intent.createChooser(intent6, watchAppsActivity.getString(R.string.firmware_choose_file)), 10193);

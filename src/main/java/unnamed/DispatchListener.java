@@ -78,7 +78,7 @@ public final class DispatchListener implements ProfileCallback, Callback, Result
         final Activity activity = (Activity)this.target;
         if (!report.getDeniedPermissionResponses().isEmpty()) {
             final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.fromParts("package", activity.getPackageName(), (String)null));
             activity.startActivity(intent);
         }

@@ -921,7 +921,7 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
         // The flag value 2 is ContextCompat.RECEIVER_EXPORTED, so other apps can deliver these
         // actions, limited by the permission passed here. The same receiver is also registered
         // locally above.
-        ContextCompat.registerReceiver(getContext(), localReceiver, filter, exportPermission, (Handler) null, 2);
+        ContextCompat.registerReceiver(getContext(), localReceiver, filter, exportPermission, (Handler) null, ContextCompat.RECEIVER_EXPORTED);
 
         if (getActivity() != null)
             getActivity().runOnUiThread(new ActionRunnable9(this, "7d561a53-74b4-4c98-91a7-cae10bc71809", (byte) 6));

@@ -80,7 +80,7 @@ public final class LogEmailSender implements Runnable {
                         logAUri = GenericFileProvider.getUriForFile(context, file);
                     } else {
                         try {
-                            context.grantUriPermission(context.getPackageName(), logAUri, 1);
+                            context.grantUriPermission(context.getPackageName(), logAUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         } catch (Exception ignored) {
                         }
                     }

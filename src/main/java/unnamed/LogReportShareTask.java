@@ -82,7 +82,7 @@ public final class LogReportShareTask extends BackupRestoreReceiver.ResultCallba
                 newRawUri.addItem(new ClipData.Item(arrayList.get(i)));
             }
             intent.setClipData(newRawUri);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             AppUtils.postToActivityUi(activity, new AudioRecordRunnable((byte) 16, this.dialog, intent, activity, false));
         } catch (Exception e) {
             e.printStackTrace();

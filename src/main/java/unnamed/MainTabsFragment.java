@@ -97,9 +97,9 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
         Context context = getContext();
         if (context != null) {
             IntentFilter filter = ColorMath.createFilter("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");
-            // Flag 2 is ContextCompat.RECEIVER_EXPORTED. Senders must hold the permission named by
+            // Senders must hold the permission named by
             // AppConstants.sessionKey.
-            ContextCompat.registerReceiver(context, this.connectivityReceiver, filter, (String) AppConstants.sessionKey.get(), null, 2);
+            ContextCompat.registerReceiver(context, this.connectivityReceiver, filter, (String) AppConstants.sessionKey.get(), null, ContextCompat.RECEIVER_EXPORTED);
         }
         // Without a context, no views are bound and viewPager stays null, which
         // onReady and findFragmentByPosition both allow for.

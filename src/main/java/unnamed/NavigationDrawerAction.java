@@ -174,9 +174,9 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                 intent6.putExtra("android.intent.extra.EMAIL", new String[] { AppConstants.getSupportEmail() });
                 intent6.putExtra("android.intent.extra.SUBJECT", SupportMailHelper.buildEmailSubject(activity, activity.getString(R.string.help_app_suggestion)));
                 final Intent chooser = Intent.createChooser(intent6, activity.getString(R.string.support_write_email));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags the
+                // setFlags replaces any flags the
                 // chooser already had.
-                chooser.setFlags(268435456);
+                chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(chooser);
                 break;
             case 14:

@@ -110,7 +110,7 @@ public final class NotificationParser {
             if (notificationIcon != null) {
                 try {
                     Bitmap bitmap = AppUtils.toBitmap(notificationIcon.loadDrawable(
-                            notificationService.createPackageContext(AppConstants.ALT_NAVIGATION_PACKAGE, 2)))
+                            notificationService.createPackageContext(AppConstants.ALT_NAVIGATION_PACKAGE, Context.CONTEXT_IGNORE_SECURITY)))
                             .copy(Bitmap.Config.ARGB_8888, true);
                     // An untouched copy is kept before replaceSimilarColors rewrites the bitmap in
                     // place. largeIcon feeds the thumbnail, and icon gets the recoloured version.
@@ -153,7 +153,7 @@ public final class NotificationParser {
         RemoteViews remoteViews;
         View view;
         try {
-            packageContext = notificationService.createPackageContext(packageName, 2);
+            packageContext = notificationService.createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY);
             layoutInflater = (LayoutInflater) packageContext.getSystemService("layout_inflater");
             remoteViews = notification.bigContentView;
             if (remoteViews == null) {

@@ -592,7 +592,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
             filterDeviceFound.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
             try {
                 // Flag 2 is ContextCompat.RECEIVER_EXPORTED. A failed registration is ignored.
-                ContextCompat.registerReceiver(this.getContext(), this.deviceFoundReceiver, filterDeviceFound, 2);
+                ContextCompat.registerReceiver(this.getContext(), this.deviceFoundReceiver, filterDeviceFound, ContextCompat.RECEIVER_EXPORTED);
             } catch (Exception ex) {
             }
             this.receiverRegistered = true;
@@ -602,7 +602,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         try {
             // Only senders holding the permission from AppConstants can deliver to the bond
             // receiver.
-            ContextCompat.registerReceiver(this.getContext(), this.bondStateReceiver, pairDevice, (String) AppConstants.receiverPermission.get(), null, 2);
+            ContextCompat.registerReceiver(this.getContext(), this.bondStateReceiver, pairDevice, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ex) {
         }
         // Permissions are requested last, after both receivers are in place.

@@ -378,7 +378,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         // unregisters in onPause. If the first registration throws, the second is skipped.
         try {
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
-            ContextCompat.registerReceiver(getContext(), receiver, filter, 2);
+            ContextCompat.registerReceiver(getContext(), receiver, filter, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ignored) {
         }
 

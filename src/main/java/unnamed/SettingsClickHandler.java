@@ -85,7 +85,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     Intent openFileIntent = new Intent();
                     openFileIntent.setAction("android.intent.action.VIEW");
                     openFileIntent.setDataAndType(fileUri, mimeType);
-                    openFileIntent.addFlags(1);
+                    openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(openFileIntent);
                     return;
                 } catch (Exception e) {

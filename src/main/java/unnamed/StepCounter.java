@@ -104,7 +104,7 @@ public class StepCounter implements SensorEventListener {
         this.host = host;
 
         IntentFilter filter = ColorMath.createFilter("android.intent.action.ACTION_SHUTDOWN");
-        ContextCompat.registerReceiver(host.appContext, this.shutdownReceiver, filter, 2);
+        ContextCompat.registerReceiver(host.appContext, this.shutdownReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
 
         this.scheduleReminder();
     }

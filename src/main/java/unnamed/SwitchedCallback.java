@@ -578,7 +578,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
                 return;
             default:
                 Intent dataAndType = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                dataAndType.addFlags(268435456);
+                dataAndType.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Activity settingsActivity = (Activity) this.secondary;
                 dataAndType.setData(Uri.fromParts("package", settingsActivity.getPackageName(), null));
                 settingsActivity.startActivity(dataAndType);

@@ -29,9 +29,9 @@ public final class SyncResultTask implements Runnable {
                 if (this.success) {
                     Intent i = new Intent(this.context, AlexaActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK, required when context is not an activity.
-                    i.addFlags(268435456);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // FLAG_ACTIVITY_CLEAR_TOP, so an existing AlexaActivity instance is reused.
-                    i.addFlags(67108864);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.context.startActivity(i);
                 }
                 return;

@@ -23,7 +23,7 @@ public abstract class TaskerQueryBroadcaster
         context.getClass();
         TaskerPluginRunnerCondition.Companion.getClass();
         Intent intent = new Intent("com.twofortyfouram.locale.intent.action.REQUEST_QUERY");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("com.twofortyfouram.locale.intent.extra.ACTIVITY", clazz.getName());
         BaseBundle passThroughData;
         if (intent.hasExtra("net.dinglisch.android.tasker.extras.PASS_THROUGH_DATA")) {

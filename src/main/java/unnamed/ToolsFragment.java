@@ -199,7 +199,7 @@ public class ToolsFragment extends BaseFragment {
             intentFilter.addAction("e3313cc4-6d6c-48c5-b6e1-a9feb20ee101");
             intentFilter.addAction("ac306bc3-5e73-4300-b90e-2098a7f3ff60");
             LocalBroadcastManager.getInstance(this.getContext()).registerReceiver(this.actionReceiver, intentFilter);
-            ContextCompat.registerReceiver(this.getContext(), this.actionReceiver, intentFilter, (String) AppConstants.receiverPermission.get(), null, 2);
+            ContextCompat.registerReceiver(this.getContext(), this.actionReceiver, intentFilter, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
             this.receiverRegistered = true;
         }
         if(this.getView() != null && this.getActivity() != null) {

@@ -274,7 +274,7 @@ public final class WatchButtonActions {
                         intent.putExtra("delay", config.getCameraAction());
                         // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from
                         // a service context.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         global.startActivity(intent);
                         break;
                       }
@@ -309,13 +309,13 @@ public final class WatchButtonActions {
                         Intent intent = new Intent(global, CameraActivity.class);
                         intent.putExtra("cameraMode", 1);
                         intent.putExtra("delay", config.getCameraAction());
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         global.startActivity(intent);
                         break;
                       }
                       case 91: {
                         Intent intent = new Intent("android.intent.action.VOICE_COMMAND");
-                        intent.setFlags(872448000);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         global.startActivity(intent);
                         break;
                       }
@@ -358,9 +358,9 @@ public final class WatchButtonActions {
                               // An empty number skips the call entirely. A failure to start the
                               // call shows a toast instead of throwing.
                               Intent intent = new Intent("android.intent.action.CALL", Uri.fromParts("tel", number, null));
-                              intent.addFlags(268435456);
+                              intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                               // FLAG_ACTIVITY_CLEAR_TOP is added on top of NEW_TASK.
-                              intent.addFlags(67108864);
+                              intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                               global.startActivity(intent);
                             } catch (Exception e) {
                               e.printStackTrace();

@@ -188,7 +188,7 @@ public final class WatchSyncManager {
         this.ready = false;
         instance = this;
         // Flag 2 is RECEIVER_EXPORTED; senders are limited by the permission.
-        ContextCompat.registerReceiver(this.appContext, this.statusReceiver, new IntentFilter("com.mc.huawei1.watchSync.status"), (String) AppConstants.receiverPermission.get(), null, 2);
+        ContextCompat.registerReceiver(this.appContext, this.statusReceiver, new IntentFilter("com.mc.huawei1.watchSync.status"), (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         this.started = true;
         // Zero bypasses the throttle, so the first status request is always sent.
         this.lastRequestTime = 0L;

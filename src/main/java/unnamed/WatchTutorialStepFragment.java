@@ -80,7 +80,7 @@ public class WatchTutorialStepFragment extends Fragment implements StateControll
         try {
             // 2 is ContextCompat.RECEIVER_EXPORTED, so senders must hold the given permission. A
             // failed registration is only printed, and the step then never hears the broadcast.
-            ContextCompat.registerReceiver(getContext(), this.receiver, intentFilter, (String) AppConstants.receiverPermission.get(), null, 2);
+            ContextCompat.registerReceiver(getContext(), this.receiver, intentFilter, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1005,7 +1005,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
             filter.addAction("2dae6ffd-a3fc-4473-a5db-a8bb9eb28be5");
             filter.addAction("a4cb55a7-efe0-4d50-9881-b6525c21aa62");
             filter.addAction("6b360036-6cd0-4e9b-aa5e-8ffd00cab9c0");
-            ContextCompat.registerReceiver(context, this.stateReceiver, filter, null, null, 2);
+            ContextCompat.registerReceiver(context, this.stateReceiver, filter, null, null, ContextCompat.RECEIVER_EXPORTED);
             this.receiverRegistered = true;
         }
         updateNextButton();

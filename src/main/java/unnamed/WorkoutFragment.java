@@ -167,7 +167,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             try {
                 LocalBroadcastManager.getInstance(this.getContext()).registerReceiver(receiver, filter);
-                ContextCompat.registerReceiver(this.getContext(), receiver, filter, (String) AppConstants.broadcastPermission.get(), null, 2);
+                ContextCompat.registerReceiver(this.getContext(), receiver, filter, (String) AppConstants.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
                 this.receiverRegistered = true;
             } catch (Exception ignored) {
             }

@@ -218,7 +218,7 @@ public class SearchBleDeviceListActivity extends InsetsActivity {
         try {
             // Both registrations use the same receiver, so the single unregisterReceiver in
             // onDestroy removes both. A failed registration is ignored.
-            ContextCompat.registerReceiver(this, receiver, filter, 2);
+            ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ignored) {
         }
 
@@ -226,7 +226,7 @@ public class SearchBleDeviceListActivity extends InsetsActivity {
         try {
             // This second filter adds a custom action and requires the app's receiver permission
             // from senders.
-            ContextCompat.registerReceiver(this, receiver, deviceFilter, AppConstants.receiverPermission.get(), null, 2);
+            ContextCompat.registerReceiver(this, receiver, deviceFilter, AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ignored) {
         }
 

@@ -47,7 +47,7 @@ public class StartupActivity extends AppCompatActivity {
                     Intent intent = new Intent(this, MainAppActivity.class);
                     // Forwards the original launch extras to the main screen.
                     intent.putExtras(this.getIntent());
-                    intent.addFlags(0x4000000);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.startActivity(intent);
                     this.finish();
                 }
@@ -63,7 +63,7 @@ public class StartupActivity extends AppCompatActivity {
         filter.addAction("82f0fdf2-4c5f-4bb0-bacb-a95dc3f94402");
         filter.addAction(AppConstants.ACTION_STARTUP);
         String permission = AppConstants.receiverPermission.get();
-        ContextCompat.registerReceiver(this, receiver, filter, permission, null, 2);
+        ContextCompat.registerReceiver(this, receiver, filter, permission, null, ContextCompat.RECEIVER_EXPORTED);
         this.handler = new Handler(Looper.getMainLooper());
         // td is not started here. It is passed to the runnable of the starter thread.
         Thread td = new Thread(new TaskRunnable4((byte) 29, this));

@@ -106,7 +106,7 @@ public class ZenModeHelpActivity extends InsetsActivity {
         IntentFilter intentFilter = ColorMath.createIntentFilter("android.app.action.INTERRUPTION_FILTER_CHANGED");
         // Flag 2 is ContextCompat.RECEIVER_EXPORTED, which lets the system deliver this broadcast
         // to the receiver.
-        ContextCompat.registerReceiver(this, interruptionFilterReceiver, intentFilter, 2);
+        ContextCompat.registerReceiver(this, interruptionFilterReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
 
         // One listener instance serves all four rows.
         ActionClickListener10 actionClickListener10 = new ActionClickListener10((byte) 26, this);

@@ -339,7 +339,7 @@ public class HelpCenterActivity extends InsetsActivity {
     public final void onResume() {
         super.onResume();
         IntentFilter intentFilter = ColorMath.createIntentFilter("5e645942-f5af-4d66-a9db-868fa7d7cd3f");
-        ContextCompat.registerReceiver(this, this.receiver, intentFilter, (String) AppConstants.broadcastPermission.get(), null, 2);
+        ContextCompat.registerReceiver(this, this.receiver, intentFilter, (String) AppConstants.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         TextView textView = (TextView) findViewById(R.id.textViewSmartDiagnosticsSubtitle);
         if (textView == null || this.diagnosticsStarted) {
             return;

@@ -198,7 +198,7 @@ public class MusicManagerActivity extends InsetsActivity {
         // Senders without this permission cannot reach uploadReceiver.
         String permission = (String) AppConstants.receiverPermission.get();
         // flag 2: RECEIVER_EXPORTED, guarded by the permission
-        ContextCompat.registerReceiver(this, uploadReceiver, filter, permission, null, 2);
+        ContextCompat.registerReceiver(this, uploadReceiver, filter, permission, null, ContextCompat.RECEIVER_EXPORTED);
         // The screen opens locked and shows 0% until a broadcast handled by uploadReceiver changes
         // it.
         showProgress();

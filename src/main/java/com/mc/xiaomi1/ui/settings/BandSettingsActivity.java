@@ -905,7 +905,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // arrive only while the screen is in the foreground. Flag 2 is
         // ContextCompat.RECEIVER_EXPORTED, and the permission argument limits which senders can
         // deliver.
-        ContextCompat.registerReceiver(this, this.receiver, intentFilter, permission, null, 2);
+        ContextCompat.registerReceiver(this, this.receiver, intentFilter, permission, null, ContextCompat.RECEIVER_EXPORTED);
         AppUtils2.sendAction(this, "46166f65-e183-4aae-9228-95d93da98722");
     }
 

@@ -65,7 +65,7 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 			if (uri != null) {
 				// Flag 1 is read access. Persisting it keeps the URI readable across restarts,
 				// when the action later runs.
-				getContentResolver().takePersistableUriPermission(uri, 1);
+				getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			}
 			if (this.pictureUri == null) {
 				TextView textView = this.uriValueView;

@@ -62,7 +62,7 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 			if (uri != null) {
 				// Flag 1 is read access. Persisting it keeps the file readable across restarts,
 				// when the action later runs.
-				getContentResolver().takePersistableUriPermission(uri, 1);
+				getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			}
 			if (this.watchfaceUri == null) {
 				TextView textView = this.uriValueView;

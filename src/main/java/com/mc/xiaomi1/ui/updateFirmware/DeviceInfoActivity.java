@@ -122,7 +122,7 @@ public class DeviceInfoActivity extends InsetsActivity {
         final String sourceHolder = (String) AppConstants.sourceHolder.get();
         // Flag 2 is ContextCompat.RECEIVER_EXPORTED, so other apps can deliver this action, but
         // only senders holding the permission named in sourceHolder.
-        ContextCompat.registerReceiver(this, this.receiver, filter, sourceHolder, null, 2);
+        ContextCompat.registerReceiver(this, this.receiver, filter, sourceHolder, null, ContextCompat.RECEIVER_EXPORTED);
 
         AppUtils2.sendAction(getApplicationContext(), "3fdab696-6097-4f8a-86d8-9ed09baf0730");
 

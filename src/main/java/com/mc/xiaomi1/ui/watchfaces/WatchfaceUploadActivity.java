@@ -734,7 +734,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         intentFilter.addAction("f4f955f2-5ab9-467a-b22a-6c78ffac493d");
 
         String actionOwner = (String) AppConstants.permissionRef.get();
-        ContextCompat.registerReceiver(this, updateReceiver, intentFilter, actionOwner, null, 2);
+        ContextCompat.registerReceiver(this, updateReceiver, intentFilter, actionOwner, null, ContextCompat.RECEIVER_EXPORTED);
         WatchFaceSpec faceSpec = WatchFaceSpec.forPreferences(this, false);
         View UserListPadding;
         if (faceSpec.isCircular) {

@@ -397,9 +397,9 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
     public final void openMainApp() {
         Intent intent = new Intent(this, MainAppActivity.class);
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. It brings an existing MainAppActivity forward
+        // It brings an existing MainAppActivity forward
         // instead of stacking a new one.
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
         finish();
 
