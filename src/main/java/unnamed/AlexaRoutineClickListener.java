@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Toast;
@@ -44,7 +45,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AlexaRoutineActivity alexaRoutineActivity5 = this.activity;
-                if (ContextCompat.checkSelfPermission(alexaRoutineActivity5, "android.permission.RECORD_AUDIO") != 0) {
+                if (ContextCompat.checkSelfPermission(alexaRoutineActivity5, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(alexaRoutineActivity5, new String[]{"android.permission.RECORD_AUDIO"}, 10100);
                     return;
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -181,13 +182,13 @@ public class BackupFileUtils {
     Context documentContext = selectedDocument.context;
     Uri documentUri = selectedDocument.uri;
     // The selected folder is used only when it is still writable and readable.
-    if (documentContext.checkCallingOrSelfUriPermission(documentUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION) == 0) {
+    if (documentContext.checkCallingOrSelfUriPermission(documentUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
       String mimeType = AnalyticsLogger.queryString(documentContext, documentUri, "mime_type");
       int flags = (int) AnalyticsLogger.queryLong(documentContext, documentUri, "flags", 0L);
       if (!TextUtils.isEmpty(mimeType) && ((flags & 4) != 0 || "vnd.android.document/directory".equals(mimeType) && (flags & 8) != 0
               || !TextUtils.isEmpty(mimeType) && (flags & 2) != 0)) {
         Uri readUri = selectedDocument.uri;
-        if (documentContext.checkCallingOrSelfUriPermission(readUri, Intent.FLAG_GRANT_READ_URI_PERMISSION) == 0
+        if (documentContext.checkCallingOrSelfUriPermission(readUri, Intent.FLAG_GRANT_READ_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED
                 && !TextUtils.isEmpty(AnalyticsLogger.queryString(documentContext, readUri, "mime_type"))) {
           return new FileResult(selectedDocument);
         }

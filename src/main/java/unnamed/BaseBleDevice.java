@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -249,8 +250,7 @@ public abstract class BaseBleDevice extends WeightSaver {
         adapter.cancelDiscovery();
         this.state = 151;
 
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             final boolean[] timedOut = new boolean[1];
             this.scanCallback = new AddressScanCallback(this, macAddress, timedOut);
             final TaskRunner2 timeoutTask = new TaskRunner2(this, macAddress, (byte) 19);

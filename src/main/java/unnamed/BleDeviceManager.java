@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.le.ScanFilter;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Handler;
@@ -48,15 +49,15 @@ public abstract class BleDeviceManager extends WeightSaver {
         boolean hasFineLocation = false;
 
         if (sdkVersion <= 29) {
-            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-                    && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 hasFineLocation = true;
             }
         }
 
         boolean canScan = hasFineLocation;
         if (sdkVersion >= 31) {
-            canScan = ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == 0;
+            canScan = ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == PackageManager.PERMISSION_GRANTED;
         }
 
         if (sdkVersion <= 29 && canScan) {

@@ -4,6 +4,7 @@ import com.karumi.dexter.Dexter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.LayoutInflater;
@@ -239,7 +240,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         }
         
         if ((actionType == 46 || actionType == 62 || actionType == 99) && getContext() != null) {
-            if (ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 Dexter.withContext(getContext()).withPermission("android.permission.CAMERA").withListener(new StringSwitcher((byte) 25)).check();
             }
         }

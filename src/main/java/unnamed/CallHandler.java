@@ -1300,7 +1300,7 @@ public final class CallHandler {
                 }
 
                 try {
-                    if (this.context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == 0) {
+                    if (this.context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 
                         SubscriptionManager submgr = (SubscriptionManager) this.context.getSystemService("telephony_subscription_service");
                         List subs = submgr.getActiveSubscriptionInfoList();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -130,8 +131,7 @@ public class CallSmsHelper {
      */
     public static String lookupContactName(Context context, String phone) {
         String contactNameFromCache = null;
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (context.checkPermission("android.permission.READ_CONTACTS", android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
+        if (context.checkPermission("android.permission.READ_CONTACTS", android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
             try {
                 Cursor query = context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, phone), new String[]{"display_name"}, null, null, null);
                 if (query != null) {
@@ -261,7 +261,7 @@ public class CallSmsHelper {
         if (!PhoneNumberUtils.isGlobalPhoneNumber(PhoneNumberUtils.stripSeparators(phone))) {
             return false;
         }
-        if (context.checkPermission("android.permission.SEND_SMS", android.os.Process.myPid(), android.os.Process.myUid()) != 0) {
+        if (context.checkPermission("android.permission.SEND_SMS", android.os.Process.myPid(), android.os.Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         // One broadcast intent with the custom action serves as the sent-callback for every part.

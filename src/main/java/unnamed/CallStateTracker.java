@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.telephony.PhoneStateListener;
@@ -77,7 +78,7 @@ public class CallStateTracker extends PhoneStateListener
                     long l = ringStartMillis;
                     try
                     {
-                        if (ContextCompat.checkSelfPermission(owner.context, "android.permission.READ_CALL_LOG") == 0)
+                        if (ContextCompat.checkSelfPermission(owner.context, "android.permission.READ_CALL_LOG") == PackageManager.PERMISSION_GRANTED)
                         {
                             (new Handler(Looper.getMainLooper())).postDelayed(new CallLogReader(owner, l, s, j1, (byte)2), 2000L);
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Handler;
@@ -89,14 +90,14 @@ public final class DeferredActionTask implements Runnable {
                             if (entry.isDirectory()) {
                                 Uri readUri = entry.uri;
                                 // readable: permission granted and a MIME type is known
-                                if (context.checkCallingOrSelfUriPermission(readUri, Intent.FLAG_GRANT_READ_URI_PERMISSION) == 0
+                                if (context.checkCallingOrSelfUriPermission(readUri, Intent.FLAG_GRANT_READ_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED
                                         && !TextUtils.isEmpty(AnalyticsLogger.queryString(context, readUri, "mime_type"))) {
                                     boolean writable = false;
                                     Uri writeUri = entry.uri;
                                     // A result of 0 is PERMISSION_GRANTED. The folder counts as
                                     // writable if it supports delete (flag 4), is a directory that
                                     // supports create (flag 8), or supports write (flag 2).
-                                    if (context.checkCallingOrSelfUriPermission(writeUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION) == 0) {
+                                    if (context.checkCallingOrSelfUriPermission(writeUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
                                         String mimeType = AnalyticsLogger.queryString(context, writeUri, "mime_type");
                                         int flags = (int) AnalyticsLogger.queryLong(context, writeUri, "flags", 0L);
                                         if (!TextUtils.isEmpty(mimeType) && ((flags & 4) != 0

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class DeviceConnectJob extends SuspendLambda implements Function2<O
             Context context = controller.getContext();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     && context.checkPermission(StringDecoder.decode(""),
-                    android.os.Process.myPid(), android.os.Process.myUid()) != 0 || !controller.autoReconnect1 && !CropResultParser.canScan(controller.getContext())) {
+                    android.os.Process.myPid(), android.os.Process.myUid()) != PackageManager.PERMISSION_GRANTED || !controller.autoReconnect1 && !CropResultParser.canScan(controller.getContext())) {
                 this.this$0.notifyError(this.$macAddress, StringDecoder.decode(""), this.$scanId, BluetoothOffEvent.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 
@@ -24,7 +25,7 @@ public final class LocationUpdateTask implements Runnable {
             if (notifyLocationService.isTracking) {
                 // Either fine or coarse permission is enough (0 means granted). With neither, the
                 // service stops with a warning.
-                if (ContextCompat.checkSelfPermission(notifyLocationService.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(notifyLocationService.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(notifyLocationService.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(notifyLocationService.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                     notifyLocationService.stopWithWarning(true);
                     return;
                 }

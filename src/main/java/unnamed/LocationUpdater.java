@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -41,9 +42,9 @@ implements Runnable {
                         // 0 is PERMISSION_GRANTED. The fallback runs only when both fine and
                         // coarse are denied, so coarse alone still proceeds.
                         if (ContextCompat.checkSelfPermission(service.getApplicationContext(),
-                                "android.permission.ACCESS_FINE_LOCATION") != 0
+                                "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
                                 && ContextCompat.checkSelfPermission(service.getApplicationContext(),
-                                "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                                "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                             service.updateWeatherFallback();
                             service.stopService();
                             return;

@@ -14,6 +14,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
@@ -1188,8 +1189,8 @@ public final class MediaActionDispatcher {
         } else if (actionCode == 107) {
             String phoneNumber = buttonAction.getParams().getPhoneNumber();
             if (!TextUtils.isEmpty(phoneNumber)) {
-                // 0 is PERMISSION_GRANTED. Without CALL_PHONE the press only shows a toast.
-                if (context.checkSelfPermission("android.permission.CALL_PHONE") != 0) {
+                // Without CALL_PHONE the press only shows a toast.
+                if (context.checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     AppUtils2.showToast(context, 1, context.getString(R.string.grant_permission));
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -24,7 +25,7 @@ public final class RecordAudioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.kind == 0 && ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.RECORD_AUDIO") != 0) {
+        if (this.kind == 0 && ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             this.fragment.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 10100);
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.TimePickerDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -123,7 +124,7 @@ public final class ReminderButtonClickListener implements View.OnClickListener {
             // From API 33, an enabled reminder without notification permission leaves the screen
             // open. It requests the permission with code 500 and marks permissionPending.
             if (this.activity.reminder.enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                boolean hasPermission = ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == 0;
+                boolean hasPermission = ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 if (!hasPermission) {
                     this.activity.permissionPending = true;
                     this.activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 500);

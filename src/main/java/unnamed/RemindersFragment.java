@@ -6,6 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -104,7 +105,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         CalendarPermissionTask action = new CalendarPermissionTask(this, mode);
         // 0 is PackageManager.PERMISSION_GRANTED, so the task runs at once. Otherwise it runs from
         // the permission callback, which is delivered on the main thread.
-        if (ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_CALENDAR") == 0) {
+        if (ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
             action.run();
             return;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -125,7 +126,7 @@ public final class ResultCallback16 extends ActionCallback2 {
                         try {
                             CalendarReminders.getInstance().getClass();
                             String str5 = "android.permission.READ_CALENDAR";
-                            if (ContextCompat.checkSelfPermission(settingsActivity, str5) != 0) {
+                            if (ContextCompat.checkSelfPermission(settingsActivity, str5) != PackageManager.PERMISSION_GRANTED) {
                                 userPreferences.setCalendarEnabled(false);
                             }
                             GoogleDriveBackup.INSTANCE.getClass();

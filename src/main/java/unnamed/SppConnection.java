@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -210,7 +211,7 @@ public class SppConnection implements EventListener2
     {
       // BLUETOOTH_CONNECT is a runtime permission from API 31. A non-zero result means it is not
       // granted.
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission( this.owner.appContext, "android.permission.BLUETOOTH_CONNECT") != 0)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission( this.owner.appContext, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED)
       {
         this.failAttempt(attempt, 2013, "0fa98356-97d8-4ada-924a-dc0f5376e772", 0, "Bluetooth permission is missing (before opening the data channel)");
       }
@@ -432,7 +433,7 @@ public class SppConnection implements EventListener2
       attempt = new PendingTask2(this.writeCounter.incrementAndGet(), btConnectListener);
       this.activeAttempt = attempt;
     }
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this.owner.appContext, "android.permission.BLUETOOTH_CONNECT") != 0)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this.owner.appContext, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED)
     {
       this.failAttempt(attempt, 2013, "638c0edd-ae90-433c-9982-8133ef973e98", 0, "Bluetooth permission is missing (before connecting)");
       return;

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.BatteryManager;
@@ -349,9 +350,9 @@ public final class WatchButtonActions {
                       case 107: {
                         String number = first.getParams().getPhoneNumber();
                         if (!TextUtils.isEmpty(number)) {
-                          // 0 is PERMISSION_GRANTED. Without CALL_PHONE, only a long toast is
+                          // Without CALL_PHONE, only a long toast is
                           // shown, and the result still counts as handled.
-                          if (global.checkSelfPermission("android.permission.CALL_PHONE") != 0) {
+                          if (global.checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                             Toast.makeText(global, global.getString(R.string.grant_permission), Toast.LENGTH_LONG).show();
                           } else {
                             try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -173,7 +174,7 @@ public final class WatchSyncManager2 {
             // disabled 6, no connector 1, other key 2, pending send 5, session active 4,
             // connecting 3, otherwise 2. A SecurityException also maps to 7.
             if (userPrefs.isPhoneOnly()) sessionPhase = 8;
-            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH_CONNECT") != 0)
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(service, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED)
                 sessionPhase = 7;
             else if (!AppRuntime.isEnabled()) sessionPhase = 6;
             else if (connector == null) sessionPhase = 1;

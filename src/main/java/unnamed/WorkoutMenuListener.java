@@ -3,6 +3,7 @@ package unnamed;
 import com.karumi.dexter.Dexter;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -44,13 +45,13 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 // checkSelfPermission is not 0 (PERMISSION_GRANTED). The last handler argument, 1
                 // or 0, tells it which permission was asked for.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                         Dexter.withContext(this.activity).withPermission("android.permission.READ_MEDIA_IMAGES").withListener(new PermissionDeniedHandler(callback, this.activity, (byte) 1)).check();
                         return;
                     }
                     callback.run();
                     return;
-                } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     Dexter.withContext(this.activity).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionDeniedHandler(callback, this.activity, (byte) 0)).check();
                     return;
                 } else {

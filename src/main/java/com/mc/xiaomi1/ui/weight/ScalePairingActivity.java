@@ -6,6 +6,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -195,9 +196,9 @@ public class ScalePairingActivity extends InsetsActivity {
         }
         String[] permissions = requiredPermissions();
         for (String permission : permissions) {
-            // 0 is PERMISSION_GRANTED. The rationale check uses only the first required
+            // The rationale check uses only the first required
             // permission.
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 // 1: ask for the permissions, 2: permissions were denied for good, send to the settings
                 showPrerequisite(ActivityCompat.shouldShowRequestPermissionRationale(this, requiredPermissions()[0])
                         || !permissionRequested ? 1 : 2);
@@ -248,7 +249,7 @@ public class ScalePairingActivity extends InsetsActivity {
             if (!CropResultParser.hasPermissions(context)
                     || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     && context.checkPermission(StringDecoder.decode("-691435130:TAOORk4IugZlMKBxYDq1eZJTlEa9ZOusqmr2pIZa2a6DSMmA"),
-                    android.os.Process.myPid(), android.os.Process.myUid()) != 0)) {
+                    android.os.Process.myPid(), android.os.Process.myUid()) != PackageManager.PERMISSION_GRANTED)) {
                 // Missing permissions are reported as BluetoothOffEvent, the same reason a
                 // SecurityException from startScan maps to below.
                 bleScanner.errorState.setValue(BluetoothOffEvent.INSTANCE);

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -956,7 +957,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
                 // The dialog shows only when more than 86400000 ms (24 h) have passed since the
                 // timestamp stored under this key and background location is not granted. Nothing
                 // here updates that timestamp, so the result depends on whatever last wrote it.
-                if (currentTimeMillis - SharedPrefs.getLong2(applicationContext, "4ffb4644-35c5-4034-b448-086ea56ed5ed") > 86400000 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                if (currentTimeMillis - SharedPrefs.getLong2(applicationContext, "4ffb4644-35c5-4034-b448-086ea56ed5ed") > 86400000 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                     HelpCenterActivity.showBackgroundLocationDialog(this);
                     return;
                 }
