@@ -315,7 +315,7 @@ public final class ActionRunnable12 implements Runnable {
 						try {
 							// Style 3 is DateFormat.SHORT, giving a locale time such as "3:48 PM";
 							// any formatting failure leaves the field empty.
-							str2 = DateFormat.getTimeInstance(3).format(new Date(currentTimeMillis2));
+							str2 = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(currentTimeMillis2));
 						} catch (Exception unused3) {
 							str2 = "";
 						}

@@ -344,7 +344,7 @@ public final class BackgroundTask4 implements Runnable {
                   View row = View.inflate(context, R.layout.list_row_stat_workout_info, null);
                   TextView dateView = (TextView) row.findViewById(R.id.textViewDate);
                   Format dayFormat = new SimpleDateFormat("EEEE");
-                  DateFormat dateInstance = DateFormat.getDateInstance(1,
+                  DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.LONG,
                         context.getResources().getConfiguration().locale);
                   Date date = new Date(workout.startTime);
                   dateView.setText(dayFormat.format(date) + " " + dateInstance.format(date));

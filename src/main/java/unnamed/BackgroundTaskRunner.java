@@ -145,8 +145,8 @@ public final class BackgroundTaskRunner implements Runnable {
          // A last sync time of 0 or less hides the label. Style 2 is
          // DateFormat.MEDIUM.
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isReminderEnabled() && lastSync > 0L) {
-            Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-            Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+            Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
             view.setVisibility(View.GONE);
@@ -160,8 +160,8 @@ public final class BackgroundTaskRunner implements Runnable {
          if (!activity.isFinishing() && !activity.isDestroyed()) {
             TextView view = (TextView)activity.findViewById(R.id.textViewSpo2SyncGFitAutoLastSync);
             if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isE1Enabled() && lastSync > 0L) {
-               Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-               Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+               Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+               Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
                view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
             } else {
                view.setVisibility(View.GONE);
@@ -174,8 +174,8 @@ public final class BackgroundTaskRunner implements Runnable {
          GoogleFitActivity activity = ((DeviceHost)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewWeightSyncGFitAutoLastSync);
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isWeightGFitSyncEnabled() && lastSync > 0L) {
-            Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-            Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+            Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
             view.setVisibility(View.GONE);
@@ -187,8 +187,8 @@ public final class BackgroundTaskRunner implements Runnable {
          HealthConnectActivity activity = ((HealthConnectActions)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewHeartSyncGFitAutoLastSync);
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isL1Enabled() && lastSync > 0L) {
-            Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-            Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+            Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
             view.setVisibility(View.GONE);
@@ -200,8 +200,8 @@ public final class BackgroundTaskRunner implements Runnable {
          HealthConnectActivity activity = ((HealthConnectActions)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewSpo2SyncGFitAutoLastSync);
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isM1Enabled() && lastSync > 0L) {
-            Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-            Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+            Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
             view.setVisibility(View.GONE);
@@ -213,8 +213,8 @@ public final class BackgroundTaskRunner implements Runnable {
          HealthConnectActivity activity = ((HealthConnectActions)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewWeightSyncGFitAutoLastSync);
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isWeightHealthSyncEnabled() && lastSync > 0L) {
-            Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-            Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+            Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
             view.setVisibility(View.GONE);

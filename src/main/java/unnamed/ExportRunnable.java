@@ -60,7 +60,7 @@ public final class ExportRunnable implements Runnable {
             // epoch millis, date, time.
             rows.add(new Object[]{context.getString(R.string.spo2), context.getString(R.string.main_export_column_timestamp), context.getString(R.string.main_export_column_date), context.getString(R.string.main_export_column_time)});
             // Style 2 is DateFormat.MEDIUM, taken in the locale of the current configuration.
-            DateFormat dateInstance = DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale);
+            DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.MEDIUM, context.getResources().getConfiguration().locale);
             DateFormat timeFormat = AppUtils2.createTimeFormat(2, context);
             for (Spo2 spo2 : records) {
                 Date date = new Date(spo2.timestamp);
@@ -80,7 +80,7 @@ public final class ExportRunnable implements Runnable {
             ArrayList rows = new ArrayList();
             // Same four-column layout as the SpO2 export, with the stress score as the value.
             rows.add(new Object[]{context.getString(R.string.settings_miband_stress), context.getString(R.string.main_export_column_timestamp), context.getString(R.string.main_export_column_date), context.getString(R.string.main_export_column_time)});
-            DateFormat dateInstance = DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale);
+            DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.MEDIUM, context.getResources().getConfiguration().locale);
             DateFormat timeFormat = AppUtils2.createTimeFormat(2, context);
             for (Stress stress : records) {
                 Date date = new Date(stress.timestamp);
@@ -101,7 +101,7 @@ public final class ExportRunnable implements Runnable {
             // Thirteen header columns. The row added in the loop must supply its cells in exactly
             // this order.
             rows.add(new Object[]{context.getString(R.string.health_diastolic), context.getString(R.string.health_systolic), context.getString(R.string.heart_bpm), context.getString(R.string.health_position), context.getString(R.string.health_measurement_site), context.getString(R.string.health_context), context.getString(R.string.health_medication_timing), context.getString(R.string.health_irregular_heartbeat), context.getString(R.string.health_device_name), context.getString(R.string.notes), context.getString(R.string.main_export_column_timestamp), context.getString(R.string.main_export_column_date), context.getString(R.string.main_export_column_time)});
-            DateFormat dateInstance = DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale);
+            DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.MEDIUM, context.getResources().getConfiguration().locale);
             DateFormat timeFormat = AppUtils2.createTimeFormat(2, context);
             for (BloodPressure pressure : pressures) {
                 Date date = new Date(pressure.time);
@@ -159,7 +159,7 @@ public final class ExportRunnable implements Runnable {
             ArrayList rows = new ArrayList();
             // Sixteen header columns. The row built in the loop also has sixteen entries.
             rows.add(new Object[]{context.getString(R.string.health_glucose_value), context.getString(R.string.health_glucose_unit), context.getString(R.string.health_meal_relation), context.getString(R.string.health_meal_type), context.getString(R.string.health_meal_offset_minutes), context.getString(R.string.health_sample_source), context.getString(R.string.health_carbohydrates_grams), context.getString(R.string.health_insulin_units), context.getString(R.string.health_insulin_type), context.getString(R.string.health_medication_timing), context.getString(R.string.health_recent_exercise), context.getString(R.string.health_device_name), context.getString(R.string.notes), context.getString(R.string.main_export_column_timestamp), context.getString(R.string.main_export_column_date), context.getString(R.string.main_export_column_time)});
-            DateFormat dateInstance = DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale);
+            DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.MEDIUM, context.getResources().getConfiguration().locale);
             DateFormat timeFormat = AppUtils2.createTimeFormat(2, context);
             for (BloodGlucose glucose : glucoses) {
                 Date date = new Date(glucose.time);

@@ -1798,7 +1798,7 @@ public class SleepNavigator {
         float topY2 = writer.yPosition;
         drawLogo(header, topY2 + 12.0f, 26.0f);
         header.drawText(ctx.getString(R.string.sleep_report_title), 40.0f, topY2 + 46.0f, p.titlePaint);
-        DateFormat dateFmt = DateFormat.getDateInstance(2, ctx.getResources().getConfiguration().locale);
+        DateFormat dateFmt = DateFormat.getDateInstance(DateFormat.MEDIUM, ctx.getResources().getConfiguration().locale);
         String rangeText = ctx.getString(R.string.start) + " " + dateFmt.format(new Date(((SleepNight) shownNights.get(0)).timestamp))
                 + " " + ctx.getString(R.string.end) + " " + dateFmt.format(new Date(((SleepNight) shownNights.get(shownNights.size() - 1)).timestamp));
         header.drawText(rangeText, 40.0f, topY2 + 64.0f, p.subtitlePaint);
@@ -1827,7 +1827,7 @@ public class SleepNavigator {
             calendar.set(1, year);
             calendar.set(2, Math.max(0, monthOneBased - 1));
             calendar.set(5, Math.max(1, dayOfMonth));
-            birthday = DateFormat.getDateInstance(2, ctx.getResources().getConfiguration().locale).format(calendar.getTime());
+            birthday = DateFormat.getDateInstance(DateFormat.MEDIUM, ctx.getResources().getConfiguration().locale).format(calendar.getTime());
         }
         rightY = drawLabelValueRow(header, p, ctx.getString(R.string.userprofile_birthday), birthday, rightY);
         int bloodType = prefs.getBloodType();
@@ -2028,7 +2028,7 @@ public class SleepNavigator {
                 legendY, -720809, ctx.getString(R.string.sleep_report_pdf_legend_awake));
         float tableTop = writer.yPosition = legendY + 8.0f + 14.0f;
         writer.yPosition = drawNightTableHeader(ctx, writer.canvas, p, tableTop);
-        DateFormat df = DateFormat.getDateInstance(2, ctx.getResources().getConfiguration().locale);
+        DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM, ctx.getResources().getConfiguration().locale);
         Iterator it4 = shownNights.iterator();
         while (it4.hasNext()) {
             SleepNight n6 = (SleepNight) it4.next();

@@ -132,9 +132,8 @@ public final class StatsTask implements Runnable {
 
             String statsDaysLabel = statsDaysText.toString();
 
-            // Style 2 is DateFormat.MEDIUM.
-            DateFormat dateFormat = DateFormat.getDateInstance(2, fragment.getResources().getConfiguration().locale);
-            DateFormat timeFormat = DateFormat.getTimeInstance(2, fragment.getResources().getConfiguration().locale);
+            DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, fragment.getResources().getConfiguration().locale);
+            DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, fragment.getResources().getConfiguration().locale);
 
             StringBuilder dateTimeBuilder = new StringBuilder();
             dateTimeBuilder.append(dateFormat.format(Long.valueOf(fragment.statistics.createdAt)));

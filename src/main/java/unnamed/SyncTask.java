@@ -318,8 +318,8 @@ public final class SyncTask implements Runnable {
                 try {
                     if (((UserPreferences) this.payload).isGoogleFitSleepAutoSync() && sleepSyncTime > 0) {
                         // Style 2 is DateFormat.MEDIUM, for both the date and the time.
-                        Format dateFormat = DateFormat.getDateInstance(2, googleFitActivity.getResources().getConfiguration().locale);
-                        Format timeFormat = DateFormat.getTimeInstance(2, googleFitActivity.getResources().getConfiguration().locale);
+                        Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, googleFitActivity.getResources().getConfiguration().locale);
+                        Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, googleFitActivity.getResources().getConfiguration().locale);
                         textView.setText(googleFitActivity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(Long.valueOf(sleepSyncTime)) + " " + timeFormat.format(Long.valueOf(sleepSyncTime)));
                     } else {
                         textView.setVisibility(View.GONE);
@@ -334,8 +334,8 @@ public final class SyncTask implements Runnable {
                 TextView textView3 = (TextView) googleFitActivity2.findViewById(R.id.textViewStepsSyncGFitAutoLastSync);
                 if (textView3 != null) {
                     if (((UserPreferences) this.payload).isVibrateEnabled() && stepsSyncTime > 0) {
-                        Format dateFormat3 = DateFormat.getDateInstance(2, googleFitActivity2.getResources().getConfiguration().locale);
-                        Format timeFormat3 = DateFormat.getTimeInstance(2, googleFitActivity2.getResources().getConfiguration().locale);
+                        Format dateFormat3 = DateFormat.getDateInstance(DateFormat.MEDIUM, googleFitActivity2.getResources().getConfiguration().locale);
+                        Format timeFormat3 = DateFormat.getTimeInstance(DateFormat.MEDIUM, googleFitActivity2.getResources().getConfiguration().locale);
                         textView3.setText(googleFitActivity2.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat3.format(Long.valueOf(stepsSyncTime)) + " " + timeFormat3.format(Long.valueOf(stepsSyncTime)));
                     } else {
                         textView3.setVisibility(View.GONE);
@@ -349,8 +349,8 @@ public final class SyncTask implements Runnable {
                 TextView textView5 = (TextView) healthConnectActivity.findViewById(R.id.textViewStepsSyncGFitAutoLastSync);
                 if (textView5 != null) {
                     if (((UserPreferences) this.payload).isHealthConnectStepsAutoSync() && healthStepsSyncTime > 0) {
-                        Format dateFormat5 = DateFormat.getDateInstance(2, healthConnectActivity.getResources().getConfiguration().locale);
-                        Format timeFormat5 = DateFormat.getTimeInstance(2, healthConnectActivity.getResources().getConfiguration().locale);
+                        Format dateFormat5 = DateFormat.getDateInstance(DateFormat.MEDIUM, healthConnectActivity.getResources().getConfiguration().locale);
+                        Format timeFormat5 = DateFormat.getTimeInstance(DateFormat.MEDIUM, healthConnectActivity.getResources().getConfiguration().locale);
                         textView5.setText(healthConnectActivity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat5.format(Long.valueOf(healthStepsSyncTime)) + " " + timeFormat5.format(Long.valueOf(healthStepsSyncTime)));
                     } else {
                         textView5.setVisibility(View.GONE);
@@ -364,8 +364,8 @@ public final class SyncTask implements Runnable {
                 TextView textView7 = (TextView) healthConnectActivity2.findViewById(R.id.textViewSleepSyncGFitAutoLastSync);
                 try {
                     if (((UserPreferences) this.payload).isHealthConnectSleepAutoSync() && healthSleepSyncTime > 0) {
-                        Format dateFormat7 = DateFormat.getDateInstance(2, healthConnectActivity2.getResources().getConfiguration().locale);
-                        Format timeFormat7 = DateFormat.getTimeInstance(2, healthConnectActivity2.getResources().getConfiguration().locale);
+                        Format dateFormat7 = DateFormat.getDateInstance(DateFormat.MEDIUM, healthConnectActivity2.getResources().getConfiguration().locale);
+                        Format timeFormat7 = DateFormat.getTimeInstance(DateFormat.MEDIUM, healthConnectActivity2.getResources().getConfiguration().locale);
                         textView7.setText(healthConnectActivity2.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat7.format(Long.valueOf(healthSleepSyncTime)) + " " + timeFormat7.format(Long.valueOf(healthSleepSyncTime)));
                     } else {
                         textView7.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ public class StatLogs {
      */
     public final String formatTimestamp(Context context) {
         try {
-            Format dateFormat = DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, context.getResources().getConfiguration().locale);
             Format shortTimeInstance = AppUtils2.createDateFormat(2, context);
             return dateFormat.format(timestamp) + " " + shortTimeInstance.format(timestamp);
         } catch (Exception e) {

@@ -141,7 +141,7 @@ public class HeartReportActivity extends InsetsActivity {
             long startTime = AppUtils2.startOfRangeAt(startHour, dayData.startMillis);
             long endTime = AppUtils2.endOfRangeAt(endHour, dayData.endMillis);
             UserPreferences sharedPreferences = UserPreferences.getOrCreate(getApplicationContext(), false);
-            java.text.DateFormat dateFormat = java.text.DateFormat.getDateInstance(2);
+            java.text.DateFormat dateFormat = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM);
 
             holder.dateText.setText(dateFormat.format(AppUtils2.normalizeDate(endTime)));
             holder.avgTitleText.setText(avgTitle);
