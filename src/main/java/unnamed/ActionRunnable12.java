@@ -304,7 +304,7 @@ public final class ActionRunnable12 implements Runnable {
 								child.getLayoutParams().width = width;
 								child.requestLayout();
 							} else {
-								child.setLayoutParams(new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(width, -2)));
+								child.setLayoutParams(new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT)));
 							}
 							i4++;
 						}

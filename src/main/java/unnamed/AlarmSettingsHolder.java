@@ -274,7 +274,7 @@ public class AlarmSettingsHolder extends BaseViewHolder {
       if (tvWakeUp != null) {
         Spanned spannedWakeUp =
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                ? Html.fromHtml(prefs.bufferIndex().getDescription(getContext()), 0)
+                ? Html.fromHtml(prefs.bufferIndex().getDescription(getContext()), Html.FROM_HTML_MODE_LEGACY)
                 : Html.fromHtml(prefs.bufferIndex().getDescription(getContext()));
         tvWakeUp.setText(
             new SpannableStringBuilder()

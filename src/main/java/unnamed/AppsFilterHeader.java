@@ -107,7 +107,7 @@ public final class AppsFilterHeader extends ExceptionSafeRunnable {
                 spannableBuilder.setSpan(new RelativeSizeSpan(1.1f), startPos, countString.length() + startPos, 33);
                 int colorPrimary = AppUtils.getThemeColor(context, R.attr.colorPrimary, 0);
                 spannableBuilder.setSpan(new ForegroundColorSpan(colorPrimary), startPos, countString.length() + startPos, 33);
-                spannableBuilder.setSpan(new StyleSpan(1), startPos, countString.length() + startPos, 33);
+                spannableBuilder.setSpan(new StyleSpan(Typeface.BOLD), startPos, countString.length() + startPos, 33);
                 Typeface typeface = ResourcesCompat.getFont(context, R.font.roboto_bold);
                 // The Typeface-based span needs API 28, so older versions get only the bold style
                 // span.

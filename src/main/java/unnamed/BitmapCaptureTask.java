@@ -47,7 +47,7 @@ public final class BitmapCaptureTask implements Runnable {
                 int screenWidth = ViewUtils3.getScreenWidth();
                 // Width is EXACTLY the screen width; the height spec packs AT_MOST with a size of
                 // Integer.MAX_VALUE >> 2, so the height is effectively unbounded.
-                view.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, 1073741824), -1610612737);
+                view.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY), -1610612737);
                 // On a 1080 px wide screen this lays out 1080 x 378.
                 view.layout(0, 0, screenWidth, (int) (((double) screenWidth) * 0.35d));
 

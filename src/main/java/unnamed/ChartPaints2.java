@@ -74,7 +74,7 @@ public final class ChartPaints2 {
         paint.setStrokeWidth(0.6f);
         gridPaint = paint;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, and -3418655 is the opaque ARGB colour 0xFFCBD5E1.
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(-3418655);
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setStrokeWidth(0.9f);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -150,9 +151,9 @@ public final class ChartUpdater implements Runnable {
                         if (suggestionParts.length == 3) {
                             SpannableBuilder bh = new SpannableBuilder(suggestionParts[0]);
                             builder = bh;
-                            bh.appendWithSpans("-" + holder.goalValue + holder.unitLabel, new ForegroundColorSpan(ContextCompat.getColor(context, R.color.darkgreen)), new StyleSpan(1));
+                            bh.appendWithSpans("-" + holder.goalValue + holder.unitLabel, new ForegroundColorSpan(ContextCompat.getColor(context, R.color.darkgreen)), new StyleSpan(Typeface.BOLD));
                             bh.appendText(suggestionParts[1]);
-                            bh.appendWithSpan(String.valueOf(rounded), new StyleSpan(1));
+                            bh.appendWithSpan(String.valueOf(rounded), new StyleSpan(Typeface.BOLD));
                             bh.appendText(suggestionParts[2]);
                         } else if (suggestionParts.length == 2) {
                             try {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,7 +167,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     materialAlertDialogBuilder.setTitle(heartListAdapter.getContext().getString(R.string.main_edit_value));
                     EditText createEditText = SleepUiHelper.createEditText(heartListAdapter.getContext(), String.valueOf(heart.count));
                     // Input type 2 is TYPE_CLASS_NUMBER, so only a numeric count can be typed.
-                    createEditText.setInputType(2);
+                    createEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     materialAlertDialogBuilder.setView(SleepUiHelper.createInputLayout(heartListAdapter.getContext(), createEditText));
                     materialAlertDialogBuilder.setPositiveButton(heartListAdapter.getContext().getString(android.R.string.ok), new ActionClickListener5(this, createEditText, heart, (byte) 24));
                     materialAlertDialogBuilder.setNegativeButton(heartListAdapter.getContext().getString(android.R.string.cancel), new ButtonClickListener3((byte) 25));

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -457,27 +458,27 @@ public final class DetailsUpdateRunnable implements Runnable {
                 LinearLayout linearLayout = new LinearLayout(activity);
                 // 0 is HORIZONTAL, 16 is Gravity.CENTER_VERTICAL and 8388613 below is Gravity.END.
                 // In layout params -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-                linearLayout.setOrientation(0);
-                linearLayout.setGravity(16);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+                linearLayout.setGravity(Gravity.CENTER_VERTICAL);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.topMargin = AppUtils2.dpToPx(activity, 4.0F);
                 sleepStructureRow.addView(linearLayout, layoutParams);
                 TextView textView = new TextView(activity);
                 textView.setText(thirdLabels[j]);
                 textView.setTextSize(12.0F);
                 int labelWidth = AppUtils2.dpToPx(activity, 92.0F);
-                linearLayout.addView(textView, new LinearLayout.LayoutParams(labelWidth, -2));
+                linearLayout.addView(textView, new LinearLayout.LayoutParams(labelWidth, LinearLayout.LayoutParams.WRAP_CONTENT));
                 LinearLayout linearLayout2 = new LinearLayout(activity);
-                linearLayout2.setOrientation(0);
+                linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
                 int barHeight = AppUtils2.dpToPx(activity, 14.0F);
                 linearLayout.addView(linearLayout2, new LinearLayout.LayoutParams(0, barHeight, 1.0F));
                 TextView textView2 = new TextView(activity);
                 textView2.setTextSize(12.0F);
-                textView2.setGravity(8388613);
+                textView2.setGravity(Gravity.END);
                 textView2.setTextColor(MaterialColors.getColor(sleepInsight, R.attr.colorOnSurfaceVariant));
                 textView2.setText(activity.getString(R.string.sleep_type_deep) + " " + AppUtils.formatCompactDuration(workoutFile.heartZoneTimes[j], activity));
                 int valueWidth = AppUtils2.dpToPx(activity, 88.0F);
-                ViewGroup.MarginLayoutParams layoutParams4 = new LinearLayout.LayoutParams(valueWidth, -2);
+                ViewGroup.MarginLayoutParams layoutParams4 = new LinearLayout.LayoutParams(valueWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams4.setMarginStart(AppUtils2.dpToPx(activity, 8.0F));
                 linearLayout.addView(textView2, layoutParams4);
                 // The code treats the three returned segment sizes as the same units as barTotal.
@@ -487,7 +488,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 int filled = SleepFormatter.addColorBlock(activity, linearLayout2, workoutFile.paceZoneTimes[j], R.color.rem_sleep) + deepWidth;
                 int remaining = barTotal - (SleepFormatter.addColorBlock(activity, linearLayout2, workoutFile.speedZoneTimes[j], R.color.light_sleep) + filled);
                 if (remaining > 0) {
-                    linearLayout2.addView(new View(activity), new LinearLayout.LayoutParams(0, -1, remaining));
+                    linearLayout2.addView(new View(activity), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, remaining));
                 }
             }
             ArrayList<SignalRow> structureRows = new ArrayList<SignalRow>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import com.google.gson.Gson;
@@ -38,7 +39,7 @@ public final class DispatchFunction2 implements ObjectFunction {
                     resources.getClass();
                     // Masking with 48 (0x30) keeps only the night-mode bits of uiMode. The result
                     // is true only for 32 (night yes); 0 (undefined) and 16 (night no) give false.
-                    return Boolean.valueOf(((resources.getConfiguration().uiMode & 48) == 32 ? (char) 1 : 0) != 0);
+                    return Boolean.valueOf(((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == 32 ? (char) 1 : 0) != 0);
                 case 1:
                     return new ScreenController((CommandContext) obj);
                 case 2:

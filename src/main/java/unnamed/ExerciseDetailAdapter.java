@@ -185,7 +185,7 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
                 TextViewCompat.setTextAppearance(stepView, R.style.TextAppearance_Material3_BodyLarge);
                 // Zero width with weight 1 lets the text take all remaining row width; -2 is
                 // WRAP_CONTENT height.
-                LinearLayout.LayoutParams stepParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+                LinearLayout.LayoutParams stepParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
                 row.addView(stepView, stepParams);
                 container.addView(row);
             }

@@ -82,7 +82,7 @@ public class GamesFragment extends BaseFragment implements ClickListener, Action
             inflatedView.findViewById(R.id.containerGamezop).setOnClickListener(new GamesClickListener(this, (byte) 0));
             RecyclerView recyclerView = (RecyclerView) inflatedView.findViewById(R.id.recyclerGamezop);
             // Orientation 0 is horizontal, and the list is not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
             ActionHost actionHost = this;
             ResultDispatcher3 resultCallback = new ResultDispatcher3((byte) 5, actionHost);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
 import android.widget.Toast;
@@ -51,7 +52,7 @@ public final class ImportErrorNotifier implements Runnable {
                     AlertDialog dialog = new MaterialAlertDialogBuilder(settingsActivity).setTitle(settingsActivity.getString(R.string.settings_import_error_title)).setMessage(message).setPositiveButton(settingsActivity.getString(android.R.string.ok), null).setNeutralButton(settingsActivity.getString(R.string.open_tutorial), null).show();
                     // -3 is DialogInterface.BUTTON_NEUTRAL. A listener set directly on the button
                     // replaces the dialog's own click handling for it.
-                    dialog.getButton(-3).setOnClickListener(new ButtonActionListener(settingsActivity, path, dialog, (byte) 7));
+                    dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new ButtonActionListener(settingsActivity, path, dialog, (byte) 7));
                 } catch (Exception e) {
                     Toast.makeText(settingsActivity, message, Toast.LENGTH_LONG).show();
                 }

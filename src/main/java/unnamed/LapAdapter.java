@@ -44,7 +44,7 @@ public class LapAdapter extends ItemListAdapter {
         textView.setText(data == null ? "" : data.toString());
         // -2 is WRAP_CONTENT, so the cell sizes to its text. requestLayout makes the new width
         // take effect.
-        cellHolder.itemView.getLayoutParams().width = -2;
+        cellHolder.itemView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         cellHolder.textView.requestLayout();
     }
 

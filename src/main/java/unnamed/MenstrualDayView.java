@@ -22,10 +22,10 @@ public class MenstrualDayView extends View {
     /**
      * Flag 1 is Paint.ANTI_ALIAS_FLAG.
      */
-    public final Paint fillPaint = new Paint(1);
-    public final Paint textPaint = new Paint(1);
-    public final Paint strokePaint = new Paint(1);
-    public final Paint stripePaint = new Paint(1);
+    public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint stripePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Path clipPath = new Path();
     public final Rect textBounds = new Rect();
     public CycleDay day;

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -259,7 +260,7 @@ implements DialogInterface.OnClickListener {
                     materialAlertDialogBuilder.setTitle(stepsListAdapter.getContext().getString(R.string.main_edit_value));
                     EditText editText = SleepUiHelper.createEditText(stepsListAdapter.getContext(), String.valueOf(record.distance));
                     // Input type 2 is TYPE_CLASS_NUMBER, which limits the editor to digits.
-                    editText.setInputType(2);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     materialAlertDialogBuilder.setView(SleepUiHelper.createInputLayout(stepsListAdapter.getContext(), editText));
                     materialAlertDialogBuilder.setPositiveButton(stepsListAdapter.getContext().getString(android.R.string.ok), new DateRangeListener(this, editText, record, (byte) 8));
                     materialAlertDialogBuilder.setNegativeButton(stepsListAdapter.getContext().getString(android.R.string.cancel), new DialogButtonListener((byte) 18));

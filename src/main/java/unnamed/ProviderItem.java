@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -37,7 +38,7 @@ public class ProviderItem implements ListItem {
         // The description part starts right after the newline. Italic style (StyleSpan 2) and 65%
         // size cover only that part. An empty description gives an empty span range.
         final SpannableString spannableString = new SpannableString(this.title + "\n" + this.description);
-        spannableString.setSpan((Object)new StyleSpan(2), this.title.length() + 1, spannableString.length(), 0);
+        spannableString.setSpan((Object)new StyleSpan(Typeface.ITALIC), this.title.length() + 1, spannableString.length(), 0);
         spannableString.setSpan((Object)new RelativeSizeSpan(0.65f), this.title.length() + 1, spannableString.length(), 0);
         return (CharSequence)spannableString;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class RunKeeperLoginClickListener implements View.OnClickListener {
                     // -3 is the neutral button. Setting a listener on the button itself replaces
                     // the dialog's default handler, so the dialog stays open while the tutorial
                     // opens.
-                    showTextInputDialog.getButton(-3).setOnClickListener(new RunKeeperLoginClickListener(this.activity, (byte) 1));
+                    showTextInputDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new RunKeeperLoginClickListener(this.activity, (byte) 1));
                     return;
                 }
                 return;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -66,10 +68,10 @@ public final class SleepApneaSectionBuilder implements Runnable {
                 LinearLayout linearLayout = new LinearLayout(context);
                 linearLayout.setTag("sleep_apnea_section");
                 // Orientation 1 is vertical.
-                linearLayout.setOrientation(1);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 TextView textViewC = SleepViewFactory.createText(context, 16, color, context.getString(R.string.sleep_apnea_title));
                 // Style 1 is bold.
-                textViewC.setTypeface(textViewC.getTypeface(), 1);
+                textViewC.setTypeface(textViewC.getTypeface(), Typeface.BOLD);
                 ViewCompat.setAccessibilityHeading(textViewC, true);
                 linearLayout.addView(textViewC, SleepViewFactory.marginParams(context, 8, 16, 8));
                 linearLayout.addView(SleepViewFactory.createText(context, 12, color2, context.getString(R.string.sleep_apnea_intro)), SleepViewFactory.marginParams(context, 8, 2, 8));
@@ -91,7 +93,7 @@ public final class SleepApneaSectionBuilder implements Runnable {
                     SpannableStringBuilder spannableStringBuilderAppend = ((SpannableStringBuilder) spannableValueOf).append((CharSequence) String.format(Locale.getDefault(), "%.1f", Float.valueOf(workoutSummary.eventsPerHour)));
                     // Flag 33 is exclusive at both ends, so text appended later does not inherit
                     // the bold.
-                    spannableStringBuilderAppend.setSpan(new StyleSpan(1), 0, spannableStringBuilderAppend.length(), 33);
+                    spannableStringBuilderAppend.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableStringBuilderAppend.length(), 33);
                     spannableStringBuilderAppend.append((CharSequence) " ").append((CharSequence) context.getString(R.string.sleep_apnea_per_hour)).append((CharSequence) " · ");
                     // Start captured before the level label so the colour and bold spans cover
                     // only that label.
@@ -102,7 +104,7 @@ public final class SleepApneaSectionBuilder implements Runnable {
                         // Only the high level is tinted with the alert colour.
                         spannableStringBuilderAppend.setSpan(new ForegroundColorSpan(color3), length, spannableStringBuilderAppend.length(), 33);
                     }
-                    spannableStringBuilderAppend.setSpan(new StyleSpan(1), length, spannableStringBuilderAppend.length(), 33);
+                    spannableStringBuilderAppend.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilderAppend.length(), 33);
                     spannableStringBuilderAppend.append((CharSequence) "\n");
                     int length2 = spannableStringBuilderAppend.length();
                     spannableStringBuilderAppend.append((CharSequence) context.getString(b == 2 ? R.string.sleep_apnea_level_high_hint : b == 1 ? R.string.sleep_apnea_level_moderate_hint : R.string.sleep_apnea_level_low_hint));
@@ -158,8 +160,8 @@ public final class SleepApneaSectionBuilder implements Runnable {
                 linearLayout.addView(timeSliceView, SleepViewFactory.marginParams(context, 8, 8, 8));
                 LinearLayout linearLayout2 = new LinearLayout(context);
                 // Horizontal row; gravity 16 centres the legend items vertically.
-                linearLayout2.setOrientation(0);
-                linearLayout2.setGravity(16);
+                linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
+                linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
                 linearLayout2.addView(SleepViewFactory.createLegendItem(context, R.string.sleep_apnea_legend_event, color3, false, color2));
                 // Alpha 90 of 255 is about 35 percent opacity; the no-data item below uses 70,
                 // about 27 percent.
@@ -186,12 +188,12 @@ public final class SleepApneaSectionBuilder implements Runnable {
                     arrayList3.add(new SignalRow(context.getString(R.string.sleep_apnea_score), String.valueOf(sampleSeries.pageCountQ), context.getString(R.string.sleep_apnea_score_hint), 0));
                 }
                 LinearLayout linearLayout3 = new LinearLayout(context);
-                linearLayout3.setOrientation(1);
+                linearLayout3.setOrientation(LinearLayout.VERTICAL);
                 SleepFormatter.fillMetricRows(context, linearLayout3, arrayList3);
                 linearLayout.addView(linearLayout3, SleepViewFactory.marginParams(context, 0, 8, 0));
                 // Inserted right after the anchor; -1 is match_parent width and -2 is wrap_content
                 // height.
-                viewGroup.addView(linearLayout, viewGroup.indexOfChild(viewFindViewById) + 1, new ViewGroup.MarginLayoutParams(-1, -2));
+                viewGroup.addView(linearLayout, viewGroup.indexOfChild(viewFindViewById) + 1, new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
     }

@@ -555,7 +555,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                         int height = AppUtils2.dpToPx(ctx, 200);
                         // The chart spans the full width (-1) and is 200 dp tall. Chips, chart,
                         // caption and table are added in that order.
-                        container.addView(chart, new LinearLayout.LayoutParams(-1, height));
+                        container.addView(chart, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
                         container.addView(chartCaption);
                         container.addView(table);
                         for (int type : types) {

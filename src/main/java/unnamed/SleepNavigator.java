@@ -799,7 +799,7 @@ public class SleepNavigator {
             // The per-night phase bars use the same colours for interval types 5, 8, 4 and 7.
             int[] colors = {-8708190, -16537100, -4298526, -15360};
             int[] stageTotals = {period.deepTotal, period.remTotal, period.lightTotal, period.awakeTotal};
-            Paint bar = new Paint(1);
+            Paint bar = new Paint(Paint.ANTI_ALIAS_FLAG);
             float left = 40.0f;
             float totalWidth = 555.0f - 40.0f;
             for (int i = 0; i < 4; i++) {
@@ -1027,7 +1027,7 @@ public class SleepNavigator {
                 float barW2 = Math.min(26.0f, 0.6f * slotW);
                 float baseline2 = writer.yPosition + 4.0f + chartH;
                 writer.canvas.drawLine(40.0f, baseline2, 555.0f, baseline2, lightGrid);
-                Paint barP = new Paint(1);
+                Paint barP = new Paint(Paint.ANTI_ALIAS_FLAG);
                 for (int hr = 0; hr < stageRows.length; hr++) {
                     float cx2 = ColorMath.computeX(hr, 0.5f, slotW, 40.0f);
                     float stackTop = baseline2;
@@ -1635,13 +1635,13 @@ public class SleepNavigator {
         Paint.Style fill = Paint.Style.FILL;
         orange.setStyle(fill);
         canvas.drawCircle(51.0f, centerY, 0.38f * height, orange);
-        Paint cut = new Paint(1);
+        Paint cut = new Paint(Paint.ANTI_ALIAS_FLAG);
         cut.setColor(-1);
         cut.setStyle(fill);
         float innerRadius = 0.17f * height;
         // Each disc paints over the previous one, so the draw order shapes the crescent.
         canvas.drawCircle(51.0f - 0.04f * height, 0.02f * height + centerY, innerRadius, cut);
-        Paint normal = new Paint(1);
+        Paint normal = new Paint(Paint.ANTI_ALIAS_FLAG);
         normal.setColor(-720809);
         normal.setStyle(fill);
         float size = 0.05f * height;
@@ -2061,7 +2061,7 @@ public class SleepNavigator {
                 long duration = n6.sleepEnd - sleepStart;
                 if (duration > 0L) {
                     float barBottom = 9.900001f + barTop;
-                    Paint fp = new Paint(1);
+                    Paint fp = new Paint(Paint.ANTI_ALIAS_FLAG);
                     fp.setStyle(Paint.Style.FILL);
                     for (SleepInterval seg : (List<SleepInterval>) segments) {
                         int color;

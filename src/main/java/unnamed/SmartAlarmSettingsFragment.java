@@ -232,14 +232,14 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         sw8.setOnCheckedChangeListener(null);
         sw8.setChecked(prefs.getSmartAlarm8().isEnabled());
         sw8.setOnCheckedChangeListener(new SwitchListener(this, (byte) 10));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm1().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm1().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm2().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm2().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm3().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm3().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm4Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm4().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm4().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm5Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm5().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm5().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm6Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm6().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm6().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm7Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm7().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm7().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm8Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm8().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm8().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm1().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm1().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm2().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm2().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm3().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm3().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm4Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm4().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm4().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm5Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm5().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm5().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm6Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm6().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm6().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm7Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm7().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm7().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm8Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm8().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm8().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
     }
 
     /**
@@ -369,7 +369,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             ((TextView) rootView.findViewById(R.id.textViewWakeUpTime))
                 .setText(String.valueOf(dateFormat.format(Long.valueOf(prefs.getWakeUpTime().getMillis()))));
             ((TextView) rootView.findViewById(R.id.textViewWakeUpRepeat))
-                .setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getWakeUpTime().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getWakeUpTime().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+                .setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getWakeUpTime().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getWakeUpTime().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.text.InputType;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +79,7 @@ public class StepsDialogHost extends MaterialAlertDialogBuilder {
             total += ((com.mc.xiaomi1.modelX.Record) record).distance;
         }
         EditText steps = SleepUiHelper.createEditText(context, String.valueOf(total));
-        steps.setInputType(2);
+        steps.setInputType(InputType.TYPE_CLASS_NUMBER);
         setTitle(R.string.main_edit_value);
         setView(SleepUiHelper.createInputLayout(context, steps));
         setPositiveButton(android.R.string.ok, new StepsEditClickListener(this, steps, (byte) 0));

@@ -41,7 +41,7 @@ public final class ThemeCardViewHolder extends RecyclerView.ViewHolder {
 
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so previews scroll sideways and are not
         // reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(themeAdapter.context, 0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(themeAdapter.context, RecyclerView.HORIZONTAL, false);
         // With auto-measure off and a fixed size, the list takes its size from the layout and does
         // not re-measure when the previews change.
         layoutManager.setAutoMeasureEnabled(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
@@ -31,7 +32,7 @@ public class TitledItem implements ListItem {
         // The subtitle goes on a second line, italic (style 2) and at 65% size. For title "Run"
         // and subtitle "5 km", both spans cover characters 4 to 8.
         SpannableString text = new SpannableString(this.title + "\n" + this.subtitle);
-        text.setSpan(new StyleSpan(2), this.title.length() + 1, text.length(), 0);
+        text.setSpan(new StyleSpan(Typeface.ITALIC), this.title.length() + 1, text.length(), 0);
         text.setSpan(new RelativeSizeSpan(0.65f), this.title.length() + 1, text.length(), 0);
         return text;
     }

@@ -44,7 +44,7 @@ public final class ToggleHeightClickListener implements View.OnClickListener {
                 }
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 400 dp becomes 1050 px at density
                 // 2.625. The int cast drops any fraction.
-                layoutParams.height = (int) TypedValue.applyDimension(1, 400.0f, this.activity.getResources().getDisplayMetrics());
+                layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400.0f, this.activity.getResources().getDisplayMetrics());
                 this.view.setLayoutParams(layoutParams);
                 this.expanded[0] = false;
                 return;
@@ -58,7 +58,7 @@ public final class ToggleHeightClickListener implements View.OnClickListener {
                     this.expanded[0] = true;
                     return;
                 }
-                layoutParams2.height = (int) TypedValue.applyDimension(1, 400.0f, this.activity.getResources().getDisplayMetrics());
+                layoutParams2.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400.0f, this.activity.getResources().getDisplayMetrics());
                 this.view.setLayoutParams(layoutParams2);
                 this.expanded[0] = false;
                 return;

@@ -276,7 +276,7 @@ public final class TrendsRefreshTask implements Runnable {
                     if (!(nightStages[stage] < 0.5f)) {
                         View segment = new View(activity);
                         segment.setBackgroundColor(stageColors[stage]);
-                        nightBar.addView(segment, new LinearLayout.LayoutParams(0, -1, nightStages[stage]));
+                        nightBar.addView(segment, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, nightStages[stage]));
                     }
                 }
                 // stageColors is ordered deep, REM, awake, light, so light uses index 3 and awake

@@ -58,7 +58,7 @@ public final class ViewSnapshotTask2 implements Runnable {
                 int i = ViewUtils3.getScreenWidth();
                 // The layout height is 35% of the screen width, so 1080 px gives 378. The bitmap
                 // height is taken from rootView's measured height.
-                view.measure(View.MeasureSpec.makeMeasureSpec(i, 1073741824), -1610612737);
+                view.measure(View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.EXACTLY), -1610612737);
                 view.layout(0, 0, i, (int) (i * 0.35d));
                 Bitmap bitmap = Bitmap.createBitmap(i, viewGroup.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
                 view.draw(new Canvas(bitmap));

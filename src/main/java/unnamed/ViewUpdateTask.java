@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -97,7 +98,7 @@ public final class ViewUpdateTask implements Runnable {
                     // Percentages with four or more digits get a 20sp font; unit 2 is
                     // TypedValue.COMPLEX_UNIT_SP.
                     if (totalCalories > 999) {
-                        progressText.setTextSize(2, 20.0f);
+                        progressText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
                         return;
                     }
                     return;

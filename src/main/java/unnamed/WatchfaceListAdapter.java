@@ -351,7 +351,7 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
             if (relativeLayout != null) {
                 ViewGroup.LayoutParams relativeLayoutParams = relativeLayout.getLayoutParams();
                 if (this.viewMode == 11 || this.viewMode == 12) {
-                    relativeLayoutParams.width = -2;
+                    relativeLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
                     relativeLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 }

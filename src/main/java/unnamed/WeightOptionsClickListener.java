@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,8 +125,8 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                 alertDialogCreate.setTitle(weightFragment.getString(R.string.weight_goal_title) + " (" + userPreferencesOrCreate2.getWeightUnitLabel(weightFragment.getContext()) + ")");
                 alertDialogCreate.setView(viewInflate);
                 // -1 and -2 are the dialog's positive and negative buttons.
-                alertDialogCreate.setButton(-1, weightFragment.getString(android.R.string.ok), new ActionClickListener5(this, editText, appCompatRadioButton2, (byte) 29));
-                alertDialogCreate.setButton(-2, weightFragment.getString(android.R.string.cancel), new DialogButtonHandler((byte) 24));
+                alertDialogCreate.setButton(DialogInterface.BUTTON_POSITIVE, weightFragment.getString(android.R.string.ok), new ActionClickListener5(this, editText, appCompatRadioButton2, (byte) 29));
+                alertDialogCreate.setButton(DialogInterface.BUTTON_NEGATIVE, weightFragment.getString(android.R.string.cancel), new DialogButtonHandler((byte) 24));
                 alertDialogCreate.show();
                 return;
             case 3:

@@ -89,15 +89,15 @@ public final class WorkoutMapLoader implements Runnable {
         int distanceStep = userPreferences.getL1Value() == 1 ? 1609 : 1000;
         Rect rect = new Rect();
         // Flag 1 is anti-aliasing. The text paint below is bold white at 40 px.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ContextCompat.getColor(activity, R.color.workoutBg));
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        Paint textPaint = new Paint(1);
+        Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(-1);
-        textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         textPaint.setTextSize(40.0f);
-        Paint dotPaint = new Paint(1);
+        Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dotPaint.setStyle(style);
         // One 26x26 dot per heart zone plus a default, each a filled circle of radius 13. dotPaint
         // is recoloured before each draw.

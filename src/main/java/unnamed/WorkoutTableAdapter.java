@@ -47,7 +47,7 @@ public class WorkoutTableAdapter extends ItemListAdapter {
         textView.setText(value == null ? "" : value.toString());
         // -2 is WRAP_CONTENT, so the header width follows its text. requestLayout applies the
         // change.
-        headerViewHolder.container.getLayoutParams().width = -2;
+        headerViewHolder.container.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         headerViewHolder.textView.requestLayout();
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.Toolbar;
@@ -231,7 +232,7 @@ public class AlarmRepeatActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 1));
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the keyboard closed when the screen opens.
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_alarm_repeat);
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -314,8 +315,8 @@ public class AlarmRepeatActivity extends InsetsActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home. The toolbar up arrow saves and returns the result.
-        if (item.getItemId() == 16908332) {
+        // The toolbar up arrow saves and returns the result.
+        if (item.getItemId() == android.R.id.home) {
             saveRepeatDays();
             return true;
         }

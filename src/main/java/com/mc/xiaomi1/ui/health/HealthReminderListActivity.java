@@ -70,7 +70,7 @@ public class HealthReminderListActivity extends InsetsActivity {
     @Override
     // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

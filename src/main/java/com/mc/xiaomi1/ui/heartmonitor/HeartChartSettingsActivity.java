@@ -3,6 +3,7 @@ package com.mc.xiaomi1.ui.heartmonitor;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
@@ -35,7 +36,7 @@ public class HeartChartSettingsActivity extends InsetsActivity {
     // androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_heart_chart_settings);
         Toolbar t = (Toolbar) findViewById(R.id.toolbar);
@@ -103,7 +104,7 @@ public class HeartChartSettingsActivity extends InsetsActivity {
     @Override
     // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

@@ -75,7 +75,7 @@ public class HeartZonesSettingsActivity extends InsetsActivity {
     @Override
     // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

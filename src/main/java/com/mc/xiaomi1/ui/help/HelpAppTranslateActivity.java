@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -42,7 +43,7 @@ public class HelpAppTranslateActivity extends InsetsActivity {
             this.translateContributors = getIntent().getBooleanExtra("translateContributors", false);
         }
         if (this.translateContributors) {
-            getWindow().setSoftInputMode(2);
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
         this.containerTranslateContributors = (ViewGroup) findViewById(R.id.containerTranslateContributors);
         findViewById(R.id.buttonTranslateContributorsShowMore).setVisibility(View.GONE);

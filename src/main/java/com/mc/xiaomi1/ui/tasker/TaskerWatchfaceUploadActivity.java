@@ -148,8 +148,8 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem menuItem) {
-		// 16908332 is android.R.id.home, the toolbar up arrow.
-		if (menuItem.getItemId() != 16908332)
+		// android.R.id.home is the toolbar up arrow.
+		if (menuItem.getItemId() != android.R.id.home)
 			return super.onOptionsItemSelected(menuItem);
 
 		returnWatchfaceResult();

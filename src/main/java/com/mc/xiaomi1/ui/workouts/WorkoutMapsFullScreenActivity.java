@@ -60,7 +60,7 @@ public class WorkoutMapsFullScreenActivity extends AbstractWorkoutSession {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Every other item id is left to the superclass.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();

@@ -117,7 +117,7 @@ public class WorkoutNewManualActivity extends InsetsActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Any other item id is handled by the superclass.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();

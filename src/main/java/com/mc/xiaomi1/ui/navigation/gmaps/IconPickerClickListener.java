@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.navigation.gmaps;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -46,7 +47,7 @@ public final class IconPickerClickListener implements View.OnClickListener {
         }
         create.setView(inflate);
         // -2 is DialogInterface.BUTTON_NEGATIVE.
-        create.setButton(-2, activity.getString(android.R.string.cancel), new DismissClickListener());
+        create.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(android.R.string.cancel), new DismissClickListener());
         create.show();
     }
 

@@ -211,9 +211,9 @@ public class BandWidgetsActivity extends InsetsActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the toolbar's up arrow. It saves and closes just like
+        // android.R.id.home is the toolbar's up arrow. It saves and closes just like
         // back.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         saveAndFinish();

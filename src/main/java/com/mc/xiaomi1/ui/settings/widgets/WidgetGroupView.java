@@ -93,7 +93,7 @@ public class WidgetGroupView
         this.maskColor = AppUtils.getThemeColor(context, com.mc.huawei1.R.attr.colorOutline, 0);
         this.textColor = AppUtils.getThemeColor(context, com.mc.huawei1.R.attr.colorOnPrimaryContainer, 0);
         int strokeColor = AppUtils.getThemeColor(context, com.mc.huawei1.R.attr.colorOnPrimaryContainer, 0);
-        this.fillPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setDither(true);
         fillPaint.setStrokeJoin(Paint.Join.ROUND);
         fillPaint.setStrokeCap(Paint.Cap.ROUND);

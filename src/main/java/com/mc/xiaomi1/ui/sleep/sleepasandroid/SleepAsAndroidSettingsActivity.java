@@ -190,7 +190,7 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // This menu id closes the screen and is reported as handled.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             this.finish();
             return true;
         }
