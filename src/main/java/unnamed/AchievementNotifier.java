@@ -38,7 +38,7 @@ public abstract class AchievementNotifier
             {
                 ChannelHelper.prepare();
                 String s1 = context.getString(R.string.achievements_title);
-                NotificationChannel notificationchannel = new NotificationChannel("Achievements", s1, 3);
+                NotificationChannel notificationchannel = new NotificationChannel("Achievements", s1, NotificationManager.IMPORTANCE_DEFAULT);
                 notificationchannel.setDescription(context.getString(R.string.achievements_notification_channel_description));
                 notificationmanager.createNotificationChannel(notificationchannel);
             }
@@ -48,7 +48,7 @@ public abstract class AchievementNotifier
             String s = context.getString(R.string.achievement_unlocked_notification_title);
             String s2 = context.getString(periodtype.titleResId);
             String s3 = ColorMath.formatResource(context, periodtype.descriptionResId, WatchDataUtils.newBuilderFromStrings(s2, "\n"));
-            NotificationCompat.Builder builder = (new NotificationCompat.Builder(context, "Achievements")).setSmallIcon(R.drawable.ic_notifications_black_24dp).setContentTitle(s).setContentText(s2).setStyle(new NotificationCompat.BigTextStyle().bigText(s3)).setAutoCancel(true).setPriority(0).setVisibility(0).setContentIntent(pendingintent);
+            NotificationCompat.Builder builder = (new NotificationCompat.Builder(context, "Achievements")).setSmallIcon(R.drawable.ic_notifications_black_24dp).setContentTitle(s).setContentText(s2).setStyle(new NotificationCompat.BigTextStyle().bigText(s3)).setAutoCancel(true).setPriority(NotificationCompat.PRIORITY_DEFAULT).setVisibility(0).setContentIntent(pendingintent);
             // one notification id per achievement
             int i = 10232000 + periodtype.ordinal();
             try

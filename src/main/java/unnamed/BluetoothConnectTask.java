@@ -40,8 +40,7 @@ public final class BluetoothConnectTask extends BaseRequest {
                 connection = manager.host;
             }
             BluetoothDevice btDevice = connection.link.getBluetoothDevice();
-            // 12 == BluetoothDevice.BOND_BONDED
-            if (btDevice != null && btDevice.getBondState() == 12) {
+            if (btDevice != null && btDevice.getBondState() == BluetoothDevice.BOND_BONDED) {
                 BluetoothConnectTask outer = BluetoothConnectTask.this;
                 WatchSessionManager sessionManager = outer.options;
                 WriteCallback writeCallback = outer.new WriteCallback(System.currentTimeMillis());

@@ -639,9 +639,9 @@ public final class CallHandler {
             try {
                 if (wakeLock == null) {
                     pm = (PowerManager) context.getApplicationContext().getSystemService("power");
-                    // Level 1 is PARTIAL_WAKE_LOCK. Because it is not reference counted and
+                    // Because it is not reference counted and
                     // acquired with a 6000 ms timeout, the lock releases itself.
-                    lock = pm.newWakeLock(1, CallHandler.class.getCanonicalName());
+                    lock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, CallHandler.class.getCanonicalName());
                     wakeLock = lock;
                     lock.setReferenceCounted(false);
                 }

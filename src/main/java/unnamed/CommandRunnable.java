@@ -211,7 +211,7 @@ public final class CommandRunnable implements Runnable {
                 Object systemService = helper.getSystemService("power");
                 // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running with the
                 // screen allowed off.
-                helper.wakeLock = ((PowerManager) systemService).newWakeLock(1, "BaseService:WakeWorkoutSafe");
+                helper.wakeLock = ((PowerManager) systemService).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "BaseService:WakeWorkoutSafe");
                 // Not reference counted, so a single release drops the lock however many times it
                 // was acquired.
                 helper.wakeLock.setReferenceCounted(false);

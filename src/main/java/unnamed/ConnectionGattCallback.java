@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
@@ -41,8 +42,7 @@ public final class ConnectionGattCallback extends GattCallbackBase {
                     // Below API 24, bonded devices wait 1600 ms and others wait 600 ms (max of 600
                     // and 400). From API 24 the wait is always 600 ms.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                        // 12 is BluetoothDevice.BOND_BONDED
-                        delayMs = Math.max(600, bluetoothGatt.getDevice().getBondState() == 12 ? 1600 : 400);
+                        delayMs = Math.max(600, bluetoothGatt.getDevice().getBondState() == BluetoothDevice.BOND_BONDED ? 1600 : 400);
                     } else {
                         delayMs = 600;
                     }

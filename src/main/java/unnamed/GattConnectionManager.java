@@ -172,9 +172,9 @@ public class GattConnectionManager {
                     if (sdk >= 26) {
                         // autoConnect is true and transport 2 is LE. On API 26+, phy mask 3 is LE
                         // 1M plus LE 2M.
-                        created = target.connectGatt(ctx, true, newCallback, 2, 3);
+                        created = target.connectGatt(ctx, true, newCallback, BluetoothDevice.TRANSPORT_LE, 3);
                     } else {
-                        created = target.connectGatt(ctx, true, newCallback, 2);
+                        created = target.connectGatt(ctx, true, newCallback, BluetoothDevice.TRANSPORT_LE);
                     }
                 } catch (Exception ex) {
                     failed = true;

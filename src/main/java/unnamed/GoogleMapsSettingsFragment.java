@@ -44,8 +44,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
         // its layout set.
         try {
             PackageManager packageManager = getContext().getPackageManager();
-            // The value 128 is PackageManager.GET_META_DATA.
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppConstants.GOOGLE_MAPS_PACKAGE, 128);
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppConstants.GOOGLE_MAPS_PACKAGE, PackageManager.GET_META_DATA);
             Drawable applicationIcon = packageManager.getApplicationIcon(applicationInfo);
             com.bumptech.glide.Glide.with(getContext()).load(applicationIcon).into(imageView);
         } catch (Throwable th) {

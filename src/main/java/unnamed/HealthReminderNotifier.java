@@ -89,7 +89,7 @@ public abstract class HealthReminderNotifier {
             PendingIntent createPendingIntent = createPendingIntent(context, longExtra, true);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             if (alarmManager != null) {
-                alarmManager.setAndAllowWhileIdle(0, currentTimeMillis + max, createPendingIntent);
+                alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, currentTimeMillis + max, createPendingIntent);
                 return;
             }
             return;
@@ -102,7 +102,7 @@ public abstract class HealthReminderNotifier {
                 if (notificationManager != null) {
                     // Creating an existing channel again does not duplicate it. Importance 3 is
                     // IMPORTANCE_DEFAULT.
-                    NotificationChannel notificationChannel = new NotificationChannel("HealthMeasurements", "Health measurement reminders", 3);
+                    NotificationChannel notificationChannel = new NotificationChannel("HealthMeasurements", "Health measurement reminders", NotificationManager.IMPORTANCE_DEFAULT);
                     notificationChannel.setDescription("Local reminders for blood pressure and blood glucose measurements");
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
@@ -139,7 +139,7 @@ public abstract class HealthReminderNotifier {
             } else {
                 str2 = reminder.title.trim() + " · " + context.getString(i4);
             }
-            NotificationCompat.Builder addAction = new NotificationCompat.Builder(context, "HealthMeasurements").setSmallIcon(R.drawable.ic_notifications_black_24dp).setContentTitle(context.getString(i3)).setContentText(str2).setStyle(new NotificationCompat.BigTextStyle().bigText(str2)).setAutoCancel(true).setPriority(0).setContentIntent(activity).addAction(0, context.getString(R.string.add), activity).addAction(0, context.getString(R.string.wakeup_snooze), broadcast);
+            NotificationCompat.Builder addAction = new NotificationCompat.Builder(context, "HealthMeasurements").setSmallIcon(R.drawable.ic_notifications_black_24dp).setContentTitle(context.getString(i3)).setContentText(str2).setStyle(new NotificationCompat.BigTextStyle().bigText(str2)).setAutoCancel(true).setPriority(NotificationCompat.PRIORITY_DEFAULT).setContentIntent(activity).addAction(0, context.getString(R.string.add), activity).addAction(0, context.getString(R.string.wakeup_snooze), broadcast);
             NotificationManagerCompat.from(context).notify(i, addAction.build());
         }
         // Only the regular fire chains the next occurrence; snooze fires do not.
@@ -188,7 +188,7 @@ public abstract class HealthReminderNotifier {
                 if (alarmManager != null) {
                     // Type 0 is RTC_WAKEUP, so it fires in wall-clock time and may fire while the
                     // device is idle.
-                    alarmManager.setAndAllowWhileIdle(0, next, pendingIntent);
+                    alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, next, pendingIntent);
                 }
             }
         }

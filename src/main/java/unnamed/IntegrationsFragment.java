@@ -179,7 +179,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 final ImageView sleepIcon = (ImageView) view.findViewById(R.id.imageViewSleepAsAndroid);
                 try {
                     final PackageManager packageManager = context2.getPackageManager();
-                    final ApplicationInfo applicationInfo = packageManager.getApplicationInfo("com.urbandroid.sleep", 128);
+                    final ApplicationInfo applicationInfo = packageManager.getApplicationInfo("com.urbandroid.sleep", PackageManager.GET_META_DATA);
                     com.bumptech.glide.Glide.with(this).load(packageManager.getApplicationIcon(applicationInfo)).into(sleepIcon);
                 }
                 catch (Throwable t) {}
@@ -193,7 +193,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             final ImageView googleFitIcon = (ImageView) view.findViewById(R.id.imageViewGFit);
             try {
                 final PackageManager packageManager2 = context2.getPackageManager();
-                final ApplicationInfo applicationInfo2 = packageManager2.getApplicationInfo(AppConstants.googleFitPackage, 128);
+                final ApplicationInfo applicationInfo2 = packageManager2.getApplicationInfo(AppConstants.googleFitPackage, PackageManager.GET_META_DATA);
                 com.bumptech.glide.Glide.with(this).load(packageManager2.getApplicationIcon(applicationInfo2)).into(googleFitIcon);
             }
             catch (Throwable t2) {}
@@ -202,7 +202,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             try {
                 final PackageManager packageManager3 = context2.getPackageManager();
                 final String tag = AppConstants.tag;
-                final ApplicationInfo applicationInfo3 = packageManager3.getApplicationInfo(new ReportListener((byte) 28).toString(), 128);
+                final ApplicationInfo applicationInfo3 = packageManager3.getApplicationInfo(new ReportListener((byte) 28).toString(), PackageManager.GET_META_DATA);
                 com.bumptech.glide.Glide.with(this).load(packageManager3.getApplicationIcon(applicationInfo3)).into(healthConnectIcon);
             }
             catch (Throwable t3) {}
@@ -212,7 +212,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             final ImageView alexaIcon = (ImageView) view.findViewById(R.id.imageViewAlexaIcon);
             try {
                 final PackageManager packageManager4 = context2.getPackageManager();
-                final ApplicationInfo applicationInfo4 = packageManager4.getApplicationInfo(AppConstants.alexaPackage, 128);
+                final ApplicationInfo applicationInfo4 = packageManager4.getApplicationInfo(AppConstants.alexaPackage, PackageManager.GET_META_DATA);
                 com.bumptech.glide.Glide.with(this.getContext()).load(packageManager4.getApplicationIcon(applicationInfo4)).into(alexaIcon);
             }
             catch (Throwable t4) {}

@@ -207,7 +207,7 @@ public class MapViewHolder extends ShareController {
         try {
             // If the package lookup fails, the version suffix is skipped and the bare package name
             // is kept.
-            packageName = packageName + "/" + activity.getPackageManager().getPackageInfo(packageName, 128).versionCode;
+            packageName = packageName + "/" + activity.getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             // the plain package name is used
         }

@@ -53,7 +53,7 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       // PackageManager.GET_META_DATA.
       try {
          PackageManager packageManager = this.getContext().getPackageManager();
-         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppConstants.GOOGLE_MAPS_PACKAGE, 128);
+         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppConstants.GOOGLE_MAPS_PACKAGE, PackageManager.GET_META_DATA);
          com.bumptech.glide.Glide.with(this.getContext()).load(packageManager.getApplicationIcon(applicationInfo)).into(iconView);
       } catch (Throwable ignored) {
       }

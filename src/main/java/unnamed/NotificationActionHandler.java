@@ -56,14 +56,14 @@ public class NotificationActionHandler {
                 AudioManager audioManager = (AudioManager) context.getSystemService("audio");
                 int input = 0;
                 if (audioManager != null) {
-                    int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+                    int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     // Before API 28 the minimum is taken as 0. For example, min 0, max 15 and
                     // current 7 give ceil(700 / 15) = 47 percent.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         input = audioManager.getStreamMinVolume(3);
                     }
                     // current music volume as a percentage
-                    input = (int) Math.ceil(((float) ((audioManager.getStreamVolume(3) - input) * 100)) / ((float) (streamMaxVolume - input)));
+                    input = (int) Math.ceil(((float) ((audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) - input) * 100)) / ((float) (streamMaxVolume - input)));
                 }
                 // A target equal to the current percentage sends no command.
                 if (argument > input) {

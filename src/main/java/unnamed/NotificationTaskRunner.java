@@ -525,7 +525,7 @@ public class NotificationTaskRunner implements Runnable {
                     PowerManager powerManager = (PowerManager) this.service.context.getApplicationContext().getSystemService("power");
                     // Level 1 is a partial wake lock; with reference counting off, one release
                     // frees it however often it was acquired.
-                    wakeLock = powerManager.newWakeLock(1, "Notify:RunnerTasks");
+                    wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Notify:RunnerTasks");
                     wakeLock.setReferenceCounted(false);
 
                     if (chatSession.model.isPersistent()) {

@@ -725,7 +725,7 @@ public class NotificationViews {
             // Priority 0 is the default priority and visibility 1 is public. Otherwise the
             // notification is minimised.
             if (prefs.isWorkoutRunning() || prefs.isWakeOnRaise()) {
-                builder.setPriority(0);
+                builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 builder.setVisibility(1);
             } else {
                 builder.setPriority(NotificationCompat.PRIORITY_MIN);
@@ -754,7 +754,7 @@ public class NotificationViews {
             legacyBuilder.setSmallIcon(R.drawable.running);
         }
         if (prefs.isWorkoutRunning() || prefs.isWakeOnRaise()) {
-            legacyBuilder.setPriority(0);
+            legacyBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             legacyBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         } else {
             legacyBuilder.setPriority(NotificationCompat.PRIORITY_MIN);

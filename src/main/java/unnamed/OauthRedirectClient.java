@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -43,8 +44,7 @@ public final class OauthRedirectClient extends WebViewClient {
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.APP_BROWSER");
                 DeviceBaseActivity deviceBaseActivity = (DeviceBaseActivity) this.host;
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY.
-                List<ResolveInfo> activities = deviceBaseActivity.getPackageManager().queryIntentActivities(intent, 65536);
+                List<ResolveInfo> activities = deviceBaseActivity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 if (activities.size() > 0) {
                     // Only the first resolved browser is used, and the view intent names that
                     // activity explicitly.

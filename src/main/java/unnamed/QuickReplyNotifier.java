@@ -400,7 +400,7 @@ public final class QuickReplyNotifier {
             AudioManager am = (AudioManager) context.getSystemService("audio");
             if (am != null) {
                 // ADJUST_RAISE on the default stream with no flags.
-                am.adjustVolume(1, 0);
+                am.adjustVolume(AudioManager.ADJUST_RAISE, 0);
             }
 
             if (svc.sessionCallback != null) {
@@ -440,7 +440,7 @@ public final class QuickReplyNotifier {
             android.media.AudioManager am = (android.media.AudioManager) context.getSystemService("audio");
             if (am != null) {
                 // ADJUST_LOWER on the default stream with no flags.
-                am.adjustVolume(-1, 0);
+                am.adjustVolume(AudioManager.ADJUST_LOWER, 0);
             }
 
             if (svc.sessionCallback != null) {

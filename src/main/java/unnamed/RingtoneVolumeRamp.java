@@ -37,7 +37,7 @@ public final class RingtoneVolumeRamp implements Runnable {
                     // rescheduling.
                     if (ringtoneService.volume < 1.0f) {
                         AudioManager audioManager = (AudioManager) this.service.getSystemService("audio");
-                        audioManager.setStreamVolume(3, (int) (audioManager.getStreamMaxVolume(3) * this.service.volume), 0);
+                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * this.service.volume), 0);
                     }
                     // Repeats every 10 s until stopHandler is cleared or playback stops.
                     this.service.stopHandler.postDelayed(this, 10000L);

@@ -493,12 +493,12 @@ public class SppConnection implements EventListener2
     {
       this.failAttempt(attempt, 2002, "a59b5390-c748-407c-928e-465ac74df167", 0, "the Bluetooth device object could not be created");
     }
-    else if (device.getBondState() == 12)
+    else if (device.getBondState() == BluetoothDevice.BOND_BONDED)
     {
       ActivationStateManager.sendStatusEvent(ApplicationMC.getAppContext(), 4, null);
       this.openDataChannel(attempt);
     }
-    else if (device.getBondState() == 11)
+    else if (device.getBondState() == BluetoothDevice.BOND_BONDING)
     {
       ActivationStateManager.sendStatusEvent(ApplicationMC.getAppContext(), 5, null);
       this.clearPending(this.pendingAttempt);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -145,7 +146,7 @@ public final class TaskRunnable5 implements Runnable {
                             String a2dpDeviceUpper = a2dpDevice.toUpperCase();
 
                             try {
-                                List<BluetoothDevice> devices = bluetoothManager.getConnectedDevices(7);
+                                List<BluetoothDevice> devices = bluetoothManager.getConnectedDevices(BluetoothProfile.GATT);
                                 if (null != devices) {
                                     for (BluetoothDevice dev : devices) {
                                         if (dev != null) {

@@ -283,7 +283,7 @@ public final class WatchButtonActions {
                         AudioManager audioManager = (AudioManager) global.getSystemService("audio");
                         if (audioManager != null) {
                           // ADJUST_RAISE with no flags, so no volume UI is shown.
-                          audioManager.adjustVolume(1, 0);
+                          audioManager.adjustVolume(AudioManager.ADJUST_RAISE, 0);
                         }
                         break;
                       }
@@ -291,7 +291,7 @@ public final class WatchButtonActions {
                         AudioManager audioManager = (AudioManager) global.getSystemService("audio");
                         if (audioManager != null) {
                           // ADJUST_LOWER with no flags.
-                          audioManager.adjustVolume(-1, 0);
+                          audioManager.adjustVolume(AudioManager.ADJUST_LOWER, 0);
                         }
                         break;
                       }

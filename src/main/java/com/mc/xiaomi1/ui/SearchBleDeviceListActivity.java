@@ -5,6 +5,7 @@ import com.karumi.dexter.Dexter;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -157,7 +158,7 @@ public class SearchBleDeviceListActivity extends InsetsActivity {
         ArrayList arrayList = new ArrayList();
         // Any exception stops collection, and the devices gathered so far are still posted.
         try {
-            arrayList.addAll(bluetoothManager.getConnectedDevices(7));
+            arrayList.addAll(bluetoothManager.getConnectedDevices(BluetoothProfile.GATT));
             arrayList.addAll(bluetoothManager.getConnectedDevices(8));
 
             Set<BluetoothDevice> bonded = (BluetoothAdapter.getDefaultAdapter() != null)
