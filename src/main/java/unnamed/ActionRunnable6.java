@@ -314,11 +314,11 @@ public final class ActionRunnable6 implements Runnable {
                         outputStream.write(buffer, 0, count);
                     }
                     outputStream.close();
-                    byte[] encoded = Base64.encode(outputStream.toByteArray(), 8);
+                    byte[] encoded = Base64.encode(outputStream.toByteArray(), Base64.URL_SAFE);
                     String encodedData = new String(encoded);
                     String img = "";
                     if (previewImage != null) {
-                        encoded = Base64.encode(previewImage.getBytes(), 8);
+                        encoded = Base64.encode(previewImage.getBytes(), Base64.URL_SAFE);
                         img = new String(encoded);
                     }
                     OkHttpClient client = HttpRequestFactory2.newClient(20);

@@ -975,8 +975,8 @@ public final class AudioRecordRunnable implements Runnable {
         // Raw records take precedence: when both are non-empty, the JSON is ignored. Invalid
         // Base64 throws IllegalArgumentException, which is not caught here.
         if (!TextUtils.isEmpty(recordA) && !TextUtils.isEmpty(recordB)) {
-            byte[] decodedA = Base64.decode(recordA, 0);
-            byte[] decodedB = Base64.decode(recordB, 0);
+            byte[] decodedA = Base64.decode(recordA, Base64.DEFAULT);
+            byte[] decodedB = Base64.decode(recordB, Base64.DEFAULT);
             int hwVersion = UserPreferences.getOrCreate(ctx, false).getDeviceModelKind();
             // Device model kind 1 selects SessionParser, and any other value selects SleepSessionCreator.
             // B is passed before A. Only a session with at least one segment is imported.

@@ -199,7 +199,7 @@ public final class BackgroundTask2 implements Runnable {
                 ((GpsMapHost) obj5).mapHolder.routeMarkers.add(mapMarker2);
                 return;
             case (byte) 4:
-                ((JsBridge) obj5).webView.loadUrl("javascript:" + ((String) obj4) + "('" + Base64.encodeToString(((String) obj6).getBytes(), 0) + "', '" + Base64.encodeToString(((String) obj).getBytes(), 0) + "', '" + Base64.encodeToString(((String) obj2).getBytes(), 0) + "', '" + Base64.encodeToString(((String) obj3).getBytes(), 0) + "')");
+                ((JsBridge) obj5).webView.loadUrl("javascript:" + ((String) obj4) + "('" + Base64.encodeToString(((String) obj6).getBytes(), Base64.DEFAULT) + "', '" + Base64.encodeToString(((String) obj).getBytes(), Base64.DEFAULT) + "', '" + Base64.encodeToString(((String) obj2).getBytes(), Base64.DEFAULT) + "', '" + Base64.encodeToString(((String) obj3).getBytes(), Base64.DEFAULT) + "')");
                 return;
             // Type 5: adds one inflated row per exercise to viewGroup.
             default:

@@ -24,7 +24,7 @@ public class ByteArrayTypeAdapter extends TypeAdapter {
             return null;
         }
         if (token == JsonToken.STRING) {
-            return Base64.decode(jsonReader.nextString(), 2);
+            return Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         jsonReader.beginArray();
@@ -42,7 +42,7 @@ public class ByteArrayTypeAdapter extends TypeAdapter {
         if (bytes == null) {
             jsonWriter.nullValue();
         } else {
-            jsonWriter.value(Base64.encodeToString(bytes, 2));
+            jsonWriter.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
         }
     }
 }

@@ -70,7 +70,7 @@ class InsightCard(@SerializedName("i") private val index: Int = 0, @SerializedNa
             if (saved) {
                 // Reads at most 1 MiB (1048576 bytes). Flag 2 is Base64.NO_WRAP, so the string has
                 // no line breaks.
-                val iconRaw = Base64.encodeToString(FileUtils.readFileBytes(iconFile, 1048576L), 2);
+                val iconRaw = Base64.encodeToString(FileUtils.readFileBytes(iconFile, 1048576L), Base64.NO_WRAP);
                 this.icon.iconRaw = iconRaw;
             } else {
                 // Clears the name so that no icon name points at a file that was never written.

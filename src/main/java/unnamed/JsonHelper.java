@@ -545,8 +545,8 @@ public final class JsonHelper {
                 }
                 if (rawExtra != null && rawData != null) {
                     Day day = sleep.getDay();
-                    day.getExtra().rawExtraBase64 = Base64.encodeToString(rawExtra, 0);
-                    day.getExtra().rawDataBase64 = Base64.encodeToString(rawData, 0);
+                    day.getExtra().rawExtraBase64 = Base64.encodeToString(rawExtra, Base64.DEFAULT);
+                    day.getExtra().rawDataBase64 = Base64.encodeToString(rawData, Base64.DEFAULT);
                     NotifyDb.getInstance().getRecordDao().saveDay(day);
                 }
                 SmartAlarmUtils.saveSleepRecord(sleep);

@@ -259,7 +259,7 @@ open class NotificationData(
             if (WatchMessageHandler.IconStore.saveBitmap(finalBitmap, file)) {
                 // Encode the whole saved file as Base64
                 val bytes = FileUtils.readFileBytes(file, 1048576L)
-                this.iconRaw = Base64.encodeToString(bytes, 2)
+                this.iconRaw = Base64.encodeToString(bytes, Base64.NO_WRAP)
             } else {
                 // On a failed save the key is cleared so it never names a file that was not
                 // written.

@@ -947,15 +947,15 @@ public final class RowTask implements Runnable {
             case 10:
                 ((JsBridge) source).webView
                         .loadUrl("javascript:" + (String) payload + "('"
-                        + Base64.encodeToString(((String) contextObject).getBytes(), 0)
-                        + "', '" + Base64.encodeToString(((String) extra).getBytes(), 0) + "')");
+                        + Base64.encodeToString(((String) contextObject).getBytes(), Base64.DEFAULT)
+                        + "', '" + Base64.encodeToString(((String) extra).getBytes(), Base64.DEFAULT) + "')");
                 return;
             // Task 11: same call, but the second argument is encoded from raw bytes.
             case 11:
                 ((JsBridge) source).webView
                         .loadUrl("javascript:" + (String) payload + "('"
-                        + Base64.encodeToString(((String) contextObject).getBytes(), 0)
-                        + "', '" + Base64.encodeToString((byte[]) extra, 0) + "')");
+                        + Base64.encodeToString(((String) contextObject).getBytes(), Base64.DEFAULT)
+                        + "', '" + Base64.encodeToString((byte[]) extra, Base64.DEFAULT) + "')");
                 return;
             case 12:
                 {

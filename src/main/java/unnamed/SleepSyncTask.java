@@ -85,7 +85,7 @@ public final class SleepSyncTask implements Runnable {
                             if (record.getExtra() != null) {
                                 String encoded = record.getExtra().encodedData;
                                 existingData = encoded == null ? new byte[0]
-                                        : encoded.isEmpty() ? new byte[0] : Base64.decode(encoded, 0);
+                                        : encoded.isEmpty() ? new byte[0] : Base64.decode(encoded, Base64.DEFAULT);
                             } else {
                                 existingData = new byte[0];
                             }

@@ -673,10 +673,10 @@ public final class SyncDataProcessor {
                                 if (built != null) {
                                     built.source = preferences.getSleepDataSource();
                                     built.dayId = day.date;
-                                    // Flag 0 is Android's Base64.DEFAULT, which pads and wraps
+                                    // Android's Base64.DEFAULT pads and wraps
                                     // lines. The sleep key depends on this exact text, so changing
                                     // the flags changes every key built here.
-                                    String encoded = Base64.encodeToString(sleepPayload.payload, 0);
+                                    String encoded = Base64.encodeToString(sleepPayload.payload, Base64.DEFAULT);
                                     Long startTime = sleepPayload.startSeconds;
                                     // Missing start or end times become 0 in the key.
                                     long start = startTime != null ? startTime.longValue() : 0L;

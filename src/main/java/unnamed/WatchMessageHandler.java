@@ -1020,7 +1020,7 @@ public abstract class WatchMessageHandler {
                             bitmap = this.loadBitmap(string);
                         } else {
                             try {
-                                byte[] decoded = Base64.decode(StringSearchKt.containsText(string, ",", false) ? StringSearchKt.substringAfter(string, ",") : string, 0);
+                                byte[] decoded = Base64.decode(StringSearchKt.containsText(string, ",", false) ? StringSearchKt.substringAfter(string, ",") : string, Base64.DEFAULT);
                                 bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
                             } catch (IllegalArgumentException e) {
                                 bitmap = null;

@@ -236,8 +236,8 @@ public class WorkoutSyncTask3 extends BleRequest {
             workout.getStats().getSwimInfo().setPoolLength(syncResponse.poolLength);
         }
 
-        // Flag 0 is Base64.DEFAULT, which wraps lines in the encoded text.
-        workout.getStats().rawData = syncResponse.rawData == null ? null : Base64.encodeToString(syncResponse.rawData, 0);
+        // Base64.DEFAULT wraps lines in the encoded text.
+        workout.getStats().rawData = syncResponse.rawData == null ? null : Base64.encodeToString(syncResponse.rawData, Base64.DEFAULT);
         // The copy replaces any earlier extras and keeps their order; syncResponse.extraParams
         // must not be null, because the LinkedHashMap copy constructor throws on null.
         workout.getStats().extraParams = new LinkedHashMap(syncResponse.extraParams);
@@ -302,7 +302,7 @@ public class WorkoutSyncTask3 extends BleRequest {
         } else {
             String pathCsv = CollectionsKt.joinToString(syncResponse.trackPoints, ", ", "", "", -1, "...", null);
             byte[] bytes = pathCsv.getBytes(StandardCharsets.UTF_8);
-            workout.getStats().trackData = bytes == null ? null : Base64.encodeToString(bytes, 0);
+            workout.getStats().trackData = bytes == null ? null : Base64.encodeToString(bytes, Base64.DEFAULT);
         }
 
         // The row is saved before the recording status changes and before the upload, so both

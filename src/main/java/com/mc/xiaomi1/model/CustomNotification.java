@@ -94,7 +94,7 @@ public class CustomNotification extends NotificationRule implements Serializable
                 String encoded = data.previewImage;
                 Charset charset = AppUtils2.charset;
                 // strip a data URI prefix before decoding
-                byte[] bytes = Base64.decode(encoded.substring(encoded.indexOf(",") + 1), 0);
+                byte[] bytes = Base64.decode(encoded.substring(encoded.indexOf(",") + 1), Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 
                 ImageConverter tracker = BitmapTrackerFactory.createTracker(false, UserPreferences.getOrCreate(context, false));

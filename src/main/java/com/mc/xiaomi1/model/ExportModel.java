@@ -93,8 +93,8 @@ public class ExportModel implements Serializable {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // PNG is lossless, and Android ignores the quality argument for it.
                 decodeStream.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                // Flag 0 is Base64.DEFAULT, whose output includes line breaks.
-                exportModel.previewImage = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+                // Base64.DEFAULT output includes line breaks.
+                exportModel.previewImage = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
             } catch (Exception e) {
                 e.printStackTrace();
                 exportModel.previewImage = null;

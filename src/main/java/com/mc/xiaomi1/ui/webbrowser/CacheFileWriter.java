@@ -26,8 +26,8 @@ public final class CacheFileWriter implements Runnable {
     public final void run() {
         try {
             // The prefix is removed by length, not checked. A shorter input makes substring throw,
-            // which the outer catch logs. Flag 0 is Base64.DEFAULT.
-            byte[] bytes = Base64.decode(this.s.substring("data:image/png;base64,".length()), 0);
+            // which the outer catch logs.
+            byte[] bytes = Base64.decode(this.s.substring("data:image/png;base64,".length()), Base64.DEFAULT);
             Context applicationContext = this.source.browser.activity.getApplicationContext();
             Charset charset = AppUtils2.CHARSET;
             File cacheDir = applicationContext.getCacheDir();

@@ -408,9 +408,9 @@ public final class WorkoutDetailsLoader implements Runnable {
         // lets the speed chart run.
         if (!TextUtils.isEmpty(summaryObj.encodedDescription)) {
             try {
-                // Base64 flag 0 is DEFAULT. Any decode or decompress failure is logged and treated
+                // Any decode or decompress failure is logged and treated
                 // as no data.
-                locationData = AppUtils2.decompressToString(Base64.decode(summaryObj.encodedDescription, 0), false);
+                locationData = AppUtils2.decompressToString(Base64.decode(summaryObj.encodedDescription, Base64.DEFAULT), false);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 locationData = "";
