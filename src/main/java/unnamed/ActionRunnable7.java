@@ -191,11 +191,11 @@ public final class ActionRunnable7 implements Runnable {
                         TextView textView = (TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesTitle);
                         // The title spans the first entry's start to the last entry's start, so it
                         // relies on the list's order.
-                        String formatDateTime = DateUtils.formatDateTime(caloriesChartFragment.getContext(), ((Segment) list2.get(0)).startTime, 131096);
+                        String formatDateTime = DateUtils.formatDateTime(caloriesChartFragment.getContext(), ((Segment) list2.get(0)).startTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE);
                         StringBuilder sb = new StringBuilder();
                         sb.append(formatDateTime);
                         sb.append(" - ");
-                        sb.append(DateUtils.formatDateTime(caloriesChartFragment.getContext(), ((Segment) list2.get(list2.size() - 1)).startTime, 131096));
+                        sb.append(DateUtils.formatDateTime(caloriesChartFragment.getContext(), ((Segment) list2.get(list2.size() - 1)).startTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE));
                         textView.setText(sb.toString());
                         ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesBMRAvg)).setText(segment.lightMinutes + " " + DelayUtils.getCaloriesUnit(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.calories_bmr));
                         ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesStepsAvg)).setText(segment.deepMinutes + " " + DelayUtils.getCaloriesUnit(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.steps));

@@ -318,7 +318,7 @@ public final class BindViewTask implements Runnable {
                     View view = View.inflate(this.context, R.layout.list_row_week_info, null);
                     String date;
                     try {
-                        date = DateUtils.formatDateTime(this.context, reading.timestamp, 131096) + " "
+                        date = DateUtils.formatDateTime(this.context, reading.timestamp, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE) + " "
                                 + AppUtils2.createDateFormat(3, this.context).format(Long.valueOf(reading.timestamp));
                     } catch (Exception e) {
                         date = "";

@@ -508,7 +508,7 @@ public final class DispatchListener implements ProfileCallback, Callback, Result
         }
         final BaseEventSource listener = caloriesChartFragment.listener;
         if (listener != null) {
-            listener.showMessage(0, DateUtils.formatDateTime(caloriesChartFragment.getContext(), data.startTime, 131096) + ":  " + data.totalMinutes + " " + DelayUtils.getCaloriesUnit(caloriesChartFragment.getContext()));
+            listener.showMessage(0, DateUtils.formatDateTime(caloriesChartFragment.getContext(), data.startTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE) + ":  " + data.totalMinutes + " " + DelayUtils.getCaloriesUnit(caloriesChartFragment.getContext()));
         }
         caloriesChartFragment.showDayDetails(data);
     }

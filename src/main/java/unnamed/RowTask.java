@@ -703,7 +703,7 @@ public final class RowTask implements Runnable {
                             // FORMAT_SHOW_WEEKDAY.
                             View view = View.inflate(context, R.layout.list_row_week_info, null);
                             ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerInfo1, View.GONE, R.id.textViewDate, view))
-                                    .setText(DateUtils.formatDateTime(context, record.timestamp, 22));
+                                    .setText(DateUtils.formatDateTime(context, record.timestamp, DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE));
                             ((TextView) view.findViewById(R.id.textViewValue))
                                     .setText(record.distance + " " + context.getString(R.string.steps).toLowerCase());
                             TextView gainView = (TextView) view.findViewById(R.id.textViewGain);
@@ -853,13 +853,13 @@ public final class RowTask implements Runnable {
                                 // Five-minute range ending at the sample time
                                 long timestamp;
                                 date = new StringBuilder()
-                                        .append(DateUtils.formatDateTime(context, stress.timestamp, 131096))
+                                        .append(DateUtils.formatDateTime(context, stress.timestamp, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE))
                                         .append(" ")
                                         .append(DateUtils.formatDateRange(context,
                                         (timestamp = stress.timestamp) - 300000L, timestamp, 524289)).toString();
                             } else {
                                 date = new StringBuilder()
-                                        .append(DateUtils.formatDateTime(context, stress.timestamp, 131096))
+                                        .append(DateUtils.formatDateTime(context, stress.timestamp, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE))
                                         .append(" ").append(format.format(Long.valueOf(stress.timestamp)))
                                         .toString();
                             }

@@ -58,14 +58,14 @@ public class SleepLogAdapter extends ArrayAdapter {
             String startText = item.formatStart(getContext());
             // Prefix the date when the entry ends before the group's day
             if (item.endTime < AppUtils2.startOfDay(sleepGroup.endTime)) {
-                startText = "(" + DateUtils.formatDateTime(getContext(), item.startTime, 131096) + ") " + startText;
+                startText = "(" + DateUtils.formatDateTime(getContext(), item.startTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE) + ") " + startText;
             }
             textView.setText(startText);
             TextView textView2 = (TextView) itemView.findViewById(R.id.textViewDateTimeEnd);
             String endText = item.formatEnd(getContext());
             // The same test as for the start label, so both labels carry a date or neither does.
             if (item.endTime < AppUtils2.startOfDay(sleepGroup.endTime)) {
-                endText = "(" + DateUtils.formatDateTime(getContext(), item.endTime, 131096) + ") " + endText;
+                endText = "(" + DateUtils.formatDateTime(getContext(), item.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE) + ") " + endText;
             }
             textView2.setText(endText);
             ((TextView) itemView.findViewById(R.id.textViewDeepMinutes)).setText(String.valueOf(AppUtils.formatCompactDuration(item.deep, getContext())));

@@ -1054,21 +1054,19 @@ public class SleepNavigator {
         String bpmUnit = ColorMath.formatResource(context, R.string.heart_bpm, new StringBuilder(" "));
         ArrayList records = new ArrayList();
         if (trends.longestRecord != null) {
-            // The DateUtils flags 65560 are FORMAT_ABBREV_MONTH | FORMAT_SHOW_DATE |
-            // FORMAT_NO_YEAR.
-            records.add(new SignalRow(context.getString(R.string.trends_record_longest), formatDuration(trends.longestRecord.sleepMinutes), DateUtils.formatDateTime(context, trends.longestRecord.endTime, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_longest), formatDuration(trends.longestRecord.sleepMinutes), DateUtils.formatDateTime(context, trends.longestRecord.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH), 0));
         }
         if (trends.latestEntry != null && !prefs.isSleepScoreHidden()) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_score), String.valueOf(trends.latestEntry.score), DateUtils.formatDateTime(context, trends.latestEntry.endTime, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_score), String.valueOf(trends.latestEntry.score), DateUtils.formatDateTime(context, trends.latestEntry.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH), 0));
         }
         if (trends.restHrRecord != null) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_rest_hr), GeneralUtils.appendIntAndString(trends.restHrRecord.restingHeartRate, bpmUnit, new StringBuilder()), DateUtils.formatDateTime(context, trends.restHrRecord.endTime, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_rest_hr), GeneralUtils.appendIntAndString(trends.restHrRecord.restingHeartRate, bpmUnit, new StringBuilder()), DateUtils.formatDateTime(context, trends.restHrRecord.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH), 0));
         }
         if (trends.quickRecord != null) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_quick), formatDuration(trends.quickRecord.fallAsleepMinutes), DateUtils.formatDateTime(context, trends.quickRecord.endTime, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_quick), formatDuration(trends.quickRecord.fallAsleepMinutes), DateUtils.formatDateTime(context, trends.quickRecord.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH), 0));
         }
         if (trends.deepRecord != null && trends.deepRecord.deepMinutes > 0) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_deep), formatDuration(trends.deepRecord.deepMinutes), DateUtils.formatDateTime(context, trends.deepRecord.endTime, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_deep), formatDuration(trends.deepRecord.deepMinutes), DateUtils.formatDateTime(context, trends.deepRecord.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH), 0));
         }
         ArrayList averages = new ArrayList();
         if (trends.fallAsleepAverage > 0) {

@@ -155,7 +155,7 @@ public final class SleepTrendsTask implements Runnable {
                             long to = Math.min(calendar.getTimeInMillis(), end);
                             // 65560: show date, no year, abbreviated month
                             String rangeLabel = DateUtils.formatDateRange(applicationContext, from, to - 1L, 65560);
-                            String label = DateUtils.formatDateTime(applicationContext, from, 65560);
+                            String label = DateUtils.formatDateTime(applicationContext, from, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH);
                             ArrayList entries = SleepRange.between(from, to, list);
                             bars.add(new NightSummary(from, label, rangeLabel, entries, false));
                         }

@@ -423,7 +423,7 @@ public final class StepGoalTask
                             streakText = builder.append(DateUtils.formatDateTime(
                                     hintContext,
                                     streakStart,
-                                    20
+                                    DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE
                             )).toString();
                         }
                         // Inserted at index 0 so the current streak leads the list. It counts as
@@ -455,7 +455,7 @@ public final class StepGoalTask
                             ).append(DateUtils.formatDateTime(
                                     hintContext,
                                     lastStreakTime,
-                                    20
+                                    DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE
                             )).toString();
                         }
                         hints.add(new GoalHint(lastStreak > 6, lastStreak, lastStreakText));

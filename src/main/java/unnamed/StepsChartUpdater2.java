@@ -120,7 +120,7 @@ public final class StepsChartUpdater2 implements Runnable {
                     totals.calories = caloriesTotal;
                     totals.activeTime = activeTimeTotal;
 
-                    ((TextView) fragment.rootView.findViewById(R.id.textViewStepsTitle)).setText(DateUtils.formatDateTime(fragment.getContext(), ((Day) days.get(0)).getTimeMillis(), 131096) + " - " + DateUtils.formatDateTime(fragment.getContext(), ((Day) GeneralUtils.getFromEnd(1, days)).getTimeMillis(), 131096));
+                    ((TextView) fragment.rootView.findViewById(R.id.textViewStepsTitle)).setText(DateUtils.formatDateTime(fragment.getContext(), ((Day) days.get(0)).getTimeMillis(), DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE) + " - " + DateUtils.formatDateTime(fragment.getContext(), ((Day) GeneralUtils.getFromEnd(1, days)).getTimeMillis(), DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE));
                     ((TextView) fragment.rootView.findViewById(R.id.textViewStepsAvg)).setText(averageTotals.steps + " " + fragment.getString(R.string.steps).toLowerCase());
                     ((TextView) fragment.rootView.findViewById(R.id.textViewStepsTotal)).setText(totals.steps + " " + fragment.getString(R.string.steps).toLowerCase());
 

@@ -441,7 +441,7 @@ public class WorkoutChartData extends HealthStatsHelper {
         double maxPace = 0.0;
         int idx = 0;
         for (final Workout workout : (ArrayList<Workout>) this.dailyWorkouts) {
-            labels.add(DateUtils.formatDateTime(context, workout.startTime, 131096));
+            labels.add(DateUtils.formatDateTime(context, workout.startTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE));
             maxDistances = Math.max(maxDistances, workout.distance);
             maxDurations = Math.max(maxDurations, workout.avgHeartRate);
             final CharSequence distanceText = AppUtils2.formatDistance((int) workout.distance, prefs.getDistanceUnit(), context, Locale.getDefault(), false, true, false, 1.0f, false);
@@ -515,7 +515,7 @@ public class WorkoutChartData extends HealthStatsHelper {
         double maxPace = 0.0;
         int idx = 0;
         for (final Workout workout : (ArrayList<Workout>) this.weeklyWorkouts) {
-            labels.add(DateUtils.formatDateTime(context, workout.startTime, 131096));
+            labels.add(DateUtils.formatDateTime(context, workout.startTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE));
             maxDistances = Math.max(maxDistances, workout.distance);
             maxDuration = Math.max(maxDuration, workout.avgHeartRate);
             final CharSequence distanceText = AppUtils2.formatDistance((int) workout.distance, prefs.getDistanceUnit(), context, Locale.getDefault(), false, true, false, 1.0f, false);

@@ -89,7 +89,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                     if (UserPreferences.getOrCreate(detailsActivity, false).isAbsoluteTimeInCharts()) {
                         try {
                             Format timeFormat = AppUtils2.createTimeFormat(2, detailsActivity);
-                            dateText = DateUtils.formatDateTime(detailsActivity, gps.timestamp, 131096) + " " + timeFormat.format(Long.valueOf(gps.timestamp));
+                            dateText = DateUtils.formatDateTime(detailsActivity, gps.timestamp, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE) + " " + timeFormat.format(Long.valueOf(gps.timestamp));
                         } catch (Exception ignored) {
                             // timeText is still empty here, so a failure leaves an empty label, as
                             // in the other branches.
