@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -486,7 +487,7 @@ public class ActivityReportPdf {
         canvas.drawCircle(40 + 11*T, y, 0.38f*width, paintFill); // logo circle
 
         paintFill = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paintFill.setColor(0xFFFFFFFF);
+        paintFill.setColor(Color.WHITE);
         paintFill.setStyle(Paint.Style.FILL);
 
         float elementScale = 0.52f;
@@ -529,7 +530,7 @@ public class ActivityReportPdf {
         paintFill.setStyle(Paint.Style.FILL);
         canvas.drawCircle(rx + 7*T, ry, 9f*T, paintFill);
         Paint paintIcon = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paintIcon.setColor(0xFFFFFFFF);
+        paintIcon.setColor(Color.WHITE);
         paintIcon.setStyle(Paint.Style.FILL);
         paintIcon.setStrokeWidth(1.4f*T);
 

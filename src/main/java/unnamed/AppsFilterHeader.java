@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -103,16 +104,15 @@ public final class AppsFilterHeader extends ExceptionSafeRunnable {
             int startPos = formattedText.indexOf(countString);
             if (startPos >= 0) {
                 SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(formattedText);
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, and StyleSpan(1) is Typeface.BOLD.
-                spannableBuilder.setSpan(new RelativeSizeSpan(1.1f), startPos, countString.length() + startPos, 33);
+                spannableBuilder.setSpan(new RelativeSizeSpan(1.1f), startPos, countString.length() + startPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 int colorPrimary = AppUtils.getThemeColor(context, R.attr.colorPrimary, 0);
-                spannableBuilder.setSpan(new ForegroundColorSpan(colorPrimary), startPos, countString.length() + startPos, 33);
-                spannableBuilder.setSpan(new StyleSpan(Typeface.BOLD), startPos, countString.length() + startPos, 33);
+                spannableBuilder.setSpan(new ForegroundColorSpan(colorPrimary), startPos, countString.length() + startPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableBuilder.setSpan(new StyleSpan(Typeface.BOLD), startPos, countString.length() + startPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 Typeface typeface = ResourcesCompat.getFont(context, R.font.roboto_bold);
                 // The Typeface-based span needs API 28, so older versions get only the bold style
                 // span.
                 if (typeface != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    spannableBuilder.setSpan(CompatHelper.createTypefaceSpan(typeface), startPos, countString.length() + startPos, 33);
+                    spannableBuilder.setSpan(CompatHelper.createTypefaceSpan(typeface), startPos, countString.length() + startPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 viewByIdFilter.setText(spannableBuilder);
             } else {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                     } else if (theme == 1) {
                         ((GradientDrawable) view.getBackground()).setColor(ContextCompat.getColor(context, R.color.black));
                     } else if (theme == 2) {
-                        ((GradientDrawable) view.getBackground()).setColor(0);
+                        ((GradientDrawable) view.getBackground()).setColor(Color.TRANSPARENT);
                     } else if (theme == 3) {
                         GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
                         int backgroundColor = UserPreferences.getOrCreate(context, false).getWidgetBackgroundColor();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -463,7 +464,7 @@ public final class ShareCardRenderer {
                         final float endDotY = ArrayUtils3.lerp(yMax, starts[starts.length - 1], plotScale, startY);
                         fillPaint.setColor(0xFF7AF5C8);
                         c.drawCircle(startDotX, startDotY, contentWidth * 0.018f, fillPaint);
-                        fillPaint.setColor(0xFFFFFFFF);
+                        fillPaint.setColor(Color.WHITE);
                         c.drawCircle(endDotX, endDotY, contentWidth * 0.018f, fillPaint);
                         y = chartRect.bottom + pad * 0.4f;
                     }
@@ -565,7 +566,7 @@ public final class ShareCardRenderer {
             // Uses the launcher bitmap when it decoded. Otherwise a gradient tile with a letter
             // stands in.
             if (logoBitmap != null) {
-                fillPaint.setColor(0xFFFFFFFF);
+                fillPaint.setColor(Color.WHITE);
                 c.drawBitmap(logoBitmap, null, avatarRect, fillPaint);
             } else {
                 fillPaint.setShader(new LinearGradient(avatarRect.left, avatarRect.top, avatarRect.right, avatarRect.bottom, theme.accentStart, theme.accentEnd, Shader.TileMode.CLAMP));
@@ -617,7 +618,7 @@ public final class ShareCardRenderer {
                 final float iconX = textRightEdge - iconSize;
                 final float iconTop = mid - iconSize / 2f;
                 if (headerLogo != null) {
-                    fillPaint.setColor(0xFFFFFFFF);
+                    fillPaint.setColor(Color.WHITE);
                     final RectF bgRect = new RectF(iconX, iconTop, iconX + iconSize, iconTop + iconSize);
                     c.drawRoundRect(bgRect, iconSize * 0.12f, iconSize * 0.12f, fillPaint);
                     c.drawBitmap(headerLogo, null, bgRect, fillPaint);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.Gravity;
@@ -91,9 +92,9 @@ public final class SleepApneaSectionBuilder implements Runnable {
                     // One decimal place in the default locale, for example 4.27 events per hour
                     // shows as 4.3, with a comma in locales that use one.
                     SpannableStringBuilder spannableStringBuilderAppend = ((SpannableStringBuilder) spannableValueOf).append((CharSequence) String.format(Locale.getDefault(), "%.1f", Float.valueOf(workoutSummary.eventsPerHour)));
-                    // Flag 33 is exclusive at both ends, so text appended later does not inherit
+                    // Exclusive at both ends, so text appended later does not inherit
                     // the bold.
-                    spannableStringBuilderAppend.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableStringBuilderAppend.length(), 33);
+                    spannableStringBuilderAppend.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableStringBuilderAppend.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilderAppend.append((CharSequence) " ").append((CharSequence) context.getString(R.string.sleep_apnea_per_hour)).append((CharSequence) " · ");
                     // Start captured before the level label so the colour and bold spans cover
                     // only that label.
@@ -102,13 +103,13 @@ public final class SleepApneaSectionBuilder implements Runnable {
                     spannableStringBuilderAppend.append((CharSequence) context.getString(b == 2 ? R.string.sleep_apnea_level_high : b == 1 ? R.string.sleep_apnea_level_moderate : R.string.sleep_apnea_level_low));
                     if (b == 2) {
                         // Only the high level is tinted with the alert colour.
-                        spannableStringBuilderAppend.setSpan(new ForegroundColorSpan(color3), length, spannableStringBuilderAppend.length(), 33);
+                        spannableStringBuilderAppend.setSpan(new ForegroundColorSpan(color3), length, spannableStringBuilderAppend.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
-                    spannableStringBuilderAppend.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilderAppend.length(), 33);
+                    spannableStringBuilderAppend.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilderAppend.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilderAppend.append((CharSequence) "\n");
                     int length2 = spannableStringBuilderAppend.length();
                     spannableStringBuilderAppend.append((CharSequence) context.getString(b == 2 ? R.string.sleep_apnea_level_high_hint : b == 1 ? R.string.sleep_apnea_level_moderate_hint : R.string.sleep_apnea_level_low_hint));
-                    spannableStringBuilderAppend.setSpan(new ForegroundColorSpan(color2), length2, spannableStringBuilderAppend.length(), 33);
+                    spannableStringBuilderAppend.setSpan(new ForegroundColorSpan(color2), length2, spannableStringBuilderAppend.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 textViewC2.setText(spannableValueOf);
                 linearLayout.addView(textViewC2, SleepViewFactory.marginParams(context, 8, 12, 8));

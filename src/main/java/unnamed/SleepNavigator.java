@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.pdf.PdfDocument;
@@ -1634,7 +1635,7 @@ public class SleepNavigator {
         orange.setStyle(fill);
         canvas.drawCircle(51.0f, centerY, 0.38f * height, orange);
         Paint cut = new Paint(Paint.ANTI_ALIAS_FLAG);
-        cut.setColor(-1);
+        cut.setColor(Color.WHITE);
         cut.setStyle(fill);
         float innerRadius = 0.17f * height;
         // Each disc paints over the previous one, so the draw order shapes the crescent.

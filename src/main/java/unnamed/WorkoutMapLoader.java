@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -94,7 +95,7 @@ public final class WorkoutMapLoader implements Runnable {
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         textPaint.setTextSize(40.0f);
         Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -80,7 +81,7 @@ public final class WorkoutToggleListener implements CompoundButton.OnCheckedChan
                 return;
             case 26:
                 // An external heart device is marked with the heart colour, as when the workout is loaded.
-                a.findViewById(R.id.relativeHeartDevice).setBackgroundColor(checked ? ContextCompat.getColor(a, R.color.heartBg) : 0);
+                a.findViewById(R.id.relativeHeartDevice).setBackgroundColor(checked ? ContextCompat.getColor(a, R.color.heartBg) : Color.TRANSPARENT);
                 return;
             case 27:
                 a.updateGpsViews();
