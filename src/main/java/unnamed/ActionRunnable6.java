@@ -217,12 +217,12 @@ public final class ActionRunnable6 implements Runnable {
                 MediaController mediaController = (MediaController) this.target;
                 AudioManager audioManager = (AudioManager) ((Context) this.arg).getSystemService("audio");
                 if (audioManager != null && !audioManager.isMusicActive()) {
-                    mediaController.dispatchMediaButtonEvent(new KeyEvent(0, 85));
+                    mediaController.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
                     try {
                         Thread.sleep(80);
                     } catch (InterruptedException e2) {
                     }
-                    mediaController.dispatchMediaButtonEvent(new KeyEvent(1, 85));
+                    mediaController.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
                     return;
                 }
                 return;

@@ -371,8 +371,8 @@ public final class CallHandler {
                 for (Iterator it = controllers.iterator(); it.hasNext(); ) {
                     MediaController c = (MediaController) it.next();
                     if ("com.android.server.telecom".equals(c.getPackageName())) {
-                        // Key code 79 is KEYCODE_HEADSETHOOK. Only the key-up event is sent.
-                        c.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_UP, 79));
+                        // Only the key-up event is sent.
+                        c.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
                         success = true;
                         break;
                     }
@@ -389,8 +389,8 @@ public final class CallHandler {
                 // follow-up tasks are posted either way.
                 Runtime.getRuntime().exec("input keyevent " + 79);
             } catch (Exception forwardErr) {
-                Intent downIntent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, 79));
-                Intent upIntent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, 79));
+                Intent downIntent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
+                Intent upIntent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
                 String permission = "android.permission.CALL_PRIVILEGED";
                 // The permission argument limits delivery to receivers holding CALL_PRIVILEGED.
                 // Key-down is sent before key-up.
@@ -1142,7 +1142,7 @@ public final class CallHandler {
         }
 
         try {
-            Intent media = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, 79));
+            Intent media = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
             context.sendOrderedBroadcast(media, "android.permission.CALL_PRIVILEGED");
         } catch (Exception ignored) {
         }
