@@ -315,7 +315,7 @@ public final class ActionConsumer extends ObjectConsumer {
                     progress.setTitle(R.string.loading);
                     progress.setMessage((CharSequence) ((HomeAssistantClickListener2) this.payload).activity.getString(R.string.home_assistant_mqtt_checking));
                     progress.setIndeterminate(true);
-                    progress.setProgressStyle(0);
+                    progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     progress.setCancelable(false);
                     progress.show();
                 }

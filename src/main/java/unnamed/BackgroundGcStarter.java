@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.Thread;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class BackgroundGcStarter {
@@ -16,8 +17,7 @@ public class BackgroundGcStarter {
         if (!this.started.getAndSet(true)) {
             Thread thread = new Thread(new PendingTask3((byte) 24, this));
             thread.setName("GarbageCollector");
-            // Priority 1 is Thread.MIN_PRIORITY.
-            thread.setPriority(1);
+            thread.setPriority(Thread.MIN_PRIORITY);
             thread.start();
         }
     }

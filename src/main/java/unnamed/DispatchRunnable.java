@@ -621,7 +621,7 @@ public final class DispatchRunnable implements Runnable {
             progressDialog[0].setIndeterminate(false);
             progressDialog[0].setMax(100);
             progressDialog[0].setProgress(0);
-            progressDialog[0].setProgressStyle(1);
+            progressDialog[0].setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             progressDialog[0].setTitle(context.getString(R.string.new_app_downloading));
             progressDialog[0].setMessage(context.getString(R.string.main_deleting_wait));
             progressDialog[0].show();

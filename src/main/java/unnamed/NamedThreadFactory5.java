@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.Thread;
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory5 implements ThreadFactory {
@@ -16,7 +17,7 @@ public final class NamedThreadFactory5 implements ThreadFactory {
         switch (this.kind) {
             case (byte) 0:
                 Thread thread = new Thread(runnable, "tm6");
-                thread.setPriority(5);
+                thread.setPriority(Thread.NORM_PRIORITY);
                 return thread;
             default:
                 Thread thread2 = new Thread(runnable, "share-card-worker");

@@ -186,7 +186,7 @@ public final class SettingsClickListener6 implements View.OnClickListener {
             default:
                 (this.activity.progressDialog = new ProgressDialog(this.activity)).setTitle(this.activity.getString(R.string.settings_export_progress_title));
                 this.activity.progressDialog.setMessage(this.activity.getString(R.string.settings_export_stage_prepare));
-                this.activity.progressDialog.setProgressStyle(0);
+                this.activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 this.activity.progressDialog.setCancelable(false);
                 this.activity.progressDialog.show();
                 new Thread(new SessionLauncher(this, this.activity.progressDialog)).start();

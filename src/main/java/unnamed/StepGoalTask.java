@@ -91,7 +91,7 @@ public final class StepGoalTask
                         notifyxmsfragment.progressDialog = progressDialog;
                         progressDialog.setTitle(notifyxmsfragment.getString(R.string.loading));
                         progressDialog.setMessage(notifyxmsfragment.getString(R.string.main_deleting_wait));
-                        progressDialog.setProgressStyle(0);
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                         // Not cancelable, so the wait can only end when the deletion code
                         // dismisses the dialog.
                         progressDialog.setCancelable(false);

@@ -160,9 +160,9 @@ public final class TaskRunnable4 implements Runnable {
                 activity.progressDialog = new ProgressDialog(activity);
                 activity.progressDialog.setTitle(activity.getString(R.string.loading));
                 activity.progressDialog.setMessage(activity.getString(R.string.main_deleting_wait));
-                // Style 0 is the spinner style. The dialog cannot be cancelled by the user, so it
+                // The dialog cannot be cancelled by the user, so it
                 // stays until other code closes it.
-                activity.progressDialog.setProgressStyle(0);
+                activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 activity.progressDialog.setCancelable(false);
                 activity.progressDialog.show();
                 AppUtils2.sendAction(activity, "672e40cb-6442-4e5e-ab6f-35e8385265c7");

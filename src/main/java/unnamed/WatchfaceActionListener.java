@@ -56,7 +56,7 @@ public final class WatchfaceActionListener extends BaseClickHandler {
                 show.setIndeterminate(true);
                 show.setMax(100);
                 show.setProgress(0);
-                show.setProgressStyle(1);
+                show.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 show.setTitle(adapter.context.getString(R.string.loading));
                 show.setMessage(adapter.context.getString(R.string.main_deleting_wait));
                 show.show();
