@@ -34,21 +34,21 @@ public abstract class AchievementNotifier
             // Channels exist only from API 26. Creating a channel whose id already exists updates
             // its name and description, so repeating this on every call is allowed. Importance 3
             // is IMPORTANCE_DEFAULT.
-            if(notificationmanager != null && Build.VERSION.SDK_INT >= 26)
+            if(notificationmanager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 ChannelHelper.prepare();
                 String s1 = context.getString(R.string.achievements_title);
-                NotificationChannel notificationchannel = new NotificationChannel("Achievements", s1, 3);
+                NotificationChannel notificationchannel = new NotificationChannel("Achievements", s1, NotificationManager.IMPORTANCE_DEFAULT);
                 notificationchannel.setDescription(context.getString(R.string.achievements_notification_channel_description));
                 notificationmanager.createNotificationChannel(notificationchannel);
             }
             Intent intent = new Intent(context, AchievementsActivity.class);
-            intent.setFlags(0x34000000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent pendingintent = PendingIntent.getActivity(context, 10232, intent, AppUtils2.getPendingIntentFlags());
             String s = context.getString(R.string.achievement_unlocked_notification_title);
             String s2 = context.getString(periodtype.titleResId);
             String s3 = ColorMath.formatResource(context, periodtype.descriptionResId, WatchDataUtils.newBuilderFromStrings(s2, "\n"));
-            NotificationCompat.Builder builder = (new NotificationCompat.Builder(context, "Achievements")).setSmallIcon(R.drawable.ic_notifications_black_24dp).setContentTitle(s).setContentText(s2).setStyle(new NotificationCompat.BigTextStyle().bigText(s3)).setAutoCancel(true).setPriority(0).setVisibility(0).setContentIntent(pendingintent);
+            NotificationCompat.Builder builder = (new NotificationCompat.Builder(context, "Achievements")).setSmallIcon(R.drawable.ic_notifications_black_24dp).setContentTitle(s).setContentText(s2).setStyle(new NotificationCompat.BigTextStyle().bigText(s3)).setAutoCancel(true).setPriority(NotificationCompat.PRIORITY_DEFAULT).setVisibility(0).setContentIntent(pendingintent);
             // one notification id per achievement
             int i = 10232000 + periodtype.ordinal();
             try

@@ -6,6 +6,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
@@ -216,12 +217,12 @@ public final class ActionRunnable6 implements Runnable {
                 MediaController mediaController = (MediaController) this.target;
                 AudioManager audioManager = (AudioManager) ((Context) this.arg).getSystemService("audio");
                 if (audioManager != null && !audioManager.isMusicActive()) {
-                    mediaController.dispatchMediaButtonEvent(new KeyEvent(0, 85));
+                    mediaController.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
                     try {
                         Thread.sleep(80);
                     } catch (InterruptedException e2) {
                     }
-                    mediaController.dispatchMediaButtonEvent(new KeyEvent(1, 85));
+                    mediaController.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
                     return;
                 }
                 return;
@@ -313,11 +314,11 @@ public final class ActionRunnable6 implements Runnable {
                         outputStream.write(buffer, 0, count);
                     }
                     outputStream.close();
-                    byte[] encoded = Base64.encode(outputStream.toByteArray(), 8);
+                    byte[] encoded = Base64.encode(outputStream.toByteArray(), Base64.URL_SAFE);
                     String encodedData = new String(encoded);
                     String img = "";
                     if (previewImage != null) {
-                        encoded = Base64.encode(previewImage.getBytes(), 8);
+                        encoded = Base64.encode(previewImage.getBytes(), Base64.URL_SAFE);
                         img = new String(encoded);
                     }
                     OkHttpClient client = HttpRequestFactory2.newClient(20);
@@ -442,7 +443,7 @@ public final class ActionRunnable6 implements Runnable {
                 Intent intent = new Intent();
                 intent.putExtra("4bcf0ea6-e0da-4998-bedb-dd248d108d67", emojiPickerWebActivity.initialIndex);
                 intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (String) this.arg);
-                emojiPickerWebActivity.setResult(-1, intent);
+                emojiPickerWebActivity.setResult(Activity.RESULT_OK, intent);
                 emojiPickerWebActivity.finish();
                 return;
             }
@@ -587,9 +588,9 @@ public final class ActionRunnable6 implements Runnable {
                             }
                         }
                         if (currentDayView == null) {
-                            triangleView.setVisibility(4);
+                            triangleView.setVisibility(View.INVISIBLE);
                         } else {
-                            triangleView.setVisibility(0);
+                            triangleView.setVisibility(View.VISIBLE);
                             triangleView.post(new ActionRunnable6(triangleView, currentDayView, false, (byte) 26));
                         }
                     }

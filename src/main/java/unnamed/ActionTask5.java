@@ -43,11 +43,11 @@ public final class ActionTask5 implements Runnable {
          code = 85;
          long playTime = SystemClock.uptimeMillis();
          Intent playIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
-         playIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(playTime, playTime, 0, code, 0));
+         playIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(playTime, playTime, KeyEvent.ACTION_DOWN, code, 0));
          playIntent.setPackage(target);
          ctx.sendOrderedBroadcast(playIntent, (String)null);
          playIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
-         playIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(playTime, playTime, 1, code, 0));
+         playIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(playTime, playTime, KeyEvent.ACTION_UP, code, 0));
          playIntent.setPackage(target);
          ctx.sendOrderedBroadcast(playIntent, (String)null);
          return;
@@ -56,11 +56,11 @@ public final class ActionTask5 implements Runnable {
          code = 87;
          long nextTime = SystemClock.uptimeMillis();
          Intent nextIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
-         nextIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(nextTime, nextTime, 0, code, 0));
+         nextIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(nextTime, nextTime, KeyEvent.ACTION_DOWN, code, 0));
          nextIntent.setPackage(target);
          ctx.sendOrderedBroadcast(nextIntent, (String)null);
          nextIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
-         nextIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(nextTime, nextTime, 1, code, 0));
+         nextIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(nextTime, nextTime, KeyEvent.ACTION_UP, code, 0));
          nextIntent.setPackage(target);
          ctx.sendOrderedBroadcast(nextIntent, (String)null);
          return;
@@ -69,11 +69,11 @@ public final class ActionTask5 implements Runnable {
          code = 88;
          long previousTime = SystemClock.uptimeMillis();
          Intent previousIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
-         previousIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(previousTime, previousTime, 0, code, 0));
+         previousIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(previousTime, previousTime, KeyEvent.ACTION_DOWN, code, 0));
          previousIntent.setPackage(target);
          ctx.sendOrderedBroadcast(previousIntent, (String)null);
          previousIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
-         previousIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(previousTime, previousTime, 1, code, 0));
+         previousIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(previousTime, previousTime, KeyEvent.ACTION_UP, code, 0));
          previousIntent.setPackage(target);
          ctx.sendOrderedBroadcast(previousIntent, (String)null);
          return;
@@ -102,29 +102,29 @@ public final class ActionTask5 implements Runnable {
          StringBuilder firstMessage = new StringBuilder();
          ColorMath.appendResource(ctx, R.string.gfit_sync_started, firstMessage, "\n");
          firstMessage.append(target);
-         Toast.makeText(ctx, firstMessage.toString(), 0).show();
+         Toast.makeText(ctx, firstMessage.toString(), Toast.LENGTH_SHORT).show();
          return;
       case 7:
          StringBuilder secondMessage = new StringBuilder();
          ColorMath.appendResource(ctx, R.string.gfit_sync_started, secondMessage, "\n");
          secondMessage.append(target);
-         Toast.makeText(ctx, secondMessage.toString(), 0).show();
+         Toast.makeText(ctx, secondMessage.toString(), Toast.LENGTH_SHORT).show();
          return;
       case 8:
          StringBuilder thirdMessage = new StringBuilder();
          ColorMath.appendResource(ctx, R.string.gfit_sync_started, thirdMessage, "\n");
          thirdMessage.append(target);
-         Toast.makeText(ctx, thirdMessage.toString(), 0).show();
+         Toast.makeText(ctx, thirdMessage.toString(), Toast.LENGTH_SHORT).show();
          return;
       case 9:
          StringBuilder fourthMessage = new StringBuilder();
          ColorMath.appendResource(ctx, R.string.gfit_sync_started, fourthMessage, "\n");
          fourthMessage.append(target);
-         Toast.makeText(ctx, fourthMessage.toString(), 0).show();
+         Toast.makeText(ctx, fourthMessage.toString(), Toast.LENGTH_SHORT).show();
          return;
       default:
          if (target.toLowerCase().contains("\"status\":2,")) {
-            Toast.makeText(ctx, R.string.watchface_preview_not_available, 1).show();
+            Toast.makeText(ctx, R.string.watchface_preview_not_available, Toast.LENGTH_LONG).show();
          }
 
       }

@@ -122,7 +122,7 @@ public class AlarmSettingsHolder extends BaseViewHolder {
           intentFilter,
           AppConstants.receiverPermission.get(),
           null,
-          2);
+          ContextCompat.RECEIVER_EXPORTED);
     } catch (Exception e) {
     }
 
@@ -272,8 +272,8 @@ public class AlarmSettingsHolder extends BaseViewHolder {
           this.itemView.findViewById(R.id.textViewWakeUp);
       if (tvWakeUp != null) {
         Spanned spannedWakeUp =
-            Build.VERSION.SDK_INT >= 24
-                ? Html.fromHtml(prefs.bufferIndex().getDescription(getContext()), 0)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? Html.fromHtml(prefs.bufferIndex().getDescription(getContext()), Html.FROM_HTML_MODE_LEGACY)
                 : Html.fromHtml(prefs.bufferIndex().getDescription(getContext()));
         tvWakeUp.setText(
             new SpannableStringBuilder()

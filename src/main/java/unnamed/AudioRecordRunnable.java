@@ -413,11 +413,11 @@ public final class AudioRecordRunnable implements Runnable {
                 if (!view.isShown()) {
                     // Activities that are not a FragmentWrapperActivity, and any ButtonActivity,
                     // reveal the view by clicking clickViewId. This happens only when both ids are
-                    // positive and the view at hiddenViewId exists and is GONE (8). Other wrapper
+                    // positive and the view at hiddenViewId exists and is GONE. Other wrapper
                     // activities toggle their fragment when clickViewId is positive or they hold
                     // fragments.
                     if (!(act instanceof FragmentWrapperActivity) || (act instanceof ButtonActivity)) {
-                        if (clickViewId > 0 && hiddenViewId > 0 && act.findViewById(hiddenViewId) != null && act.findViewById(hiddenViewId).getVisibility() == 8) {
+                        if (clickViewId > 0 && hiddenViewId > 0 && act.findViewById(hiddenViewId) != null && act.findViewById(hiddenViewId).getVisibility() == View.GONE) {
                             View btn = act.findViewById(clickViewId);
                             btn.performClick();
                         }
@@ -500,7 +500,7 @@ public final class AudioRecordRunnable implements Runnable {
                 CompoundButton swStress = (CompoundButton) activity.findViewById(R.id.switchImportStress);
                 boolean checkedStress = swStress.isChecked();
                 result.putExtra("importStress", checkedStress);
-                activity.setResult(-1, result);
+                activity.setResult(Activity.RESULT_OK, result);
                 activity.finish();
                 return;
             }
@@ -590,9 +590,9 @@ public final class AudioRecordRunnable implements Runnable {
                 }
                 String title = activity.getString(R.string.support_write_email);
                 Intent chooser = Intent.createChooser(intent, title);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags the chooser
+                // setFlags replaces any flags the chooser
                 // already had.
-                chooser.setFlags(268435456);
+                chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(chooser);
                 return;
             }
@@ -610,7 +610,7 @@ public final class AudioRecordRunnable implements Runnable {
                 Intent mailIntent = (Intent) owner;
                 String title = activity.getString(R.string.support_write_email);
                 Intent chooser = Intent.createChooser(mailIntent, title);
-                chooser.setFlags(268435456);
+                chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(chooser);
                 return;
             }
@@ -637,16 +637,16 @@ public final class AudioRecordRunnable implements Runnable {
                 String eventName = "alexa_login_failed";
                 AnalyticsEvents.logItemEvent(ctx, eventName, null);
                 View rootView = fragment.rootView;
-                // Views are only revealed while rootView exists (0 is VISIBLE); the error message
+                // Views are only revealed while rootView exists; the error message
                 // is shown regardless.
                 if (rootView != null) {
                     View tv = rootView.findViewById(R.id.textViewSuggestion);
                     if (tv != null) {
-                        tv.setVisibility(0);
+                        tv.setVisibility(View.VISIBLE);
                     }
                     View errorCard = fragment.rootView.findViewById(R.id.cardAlexaLoginFailure);
                     if (errorCard != null) {
-                        errorCard.setVisibility(0);
+                        errorCard.setVisibility(View.VISIBLE);
                     }
                 }
                 String errMsg = "Token missing";
@@ -974,8 +974,8 @@ public final class AudioRecordRunnable implements Runnable {
         // Raw records take precedence: when both are non-empty, the JSON is ignored. Invalid
         // Base64 throws IllegalArgumentException, which is not caught here.
         if (!TextUtils.isEmpty(recordA) && !TextUtils.isEmpty(recordB)) {
-            byte[] decodedA = Base64.decode(recordA, 0);
-            byte[] decodedB = Base64.decode(recordB, 0);
+            byte[] decodedA = Base64.decode(recordA, Base64.DEFAULT);
+            byte[] decodedB = Base64.decode(recordB, Base64.DEFAULT);
             int hwVersion = UserPreferences.getOrCreate(ctx, false).getDeviceModelKind();
             // Device model kind 1 selects SessionParser, and any other value selects SleepSessionCreator.
             // B is passed before A. Only a session with at least one segment is imported.

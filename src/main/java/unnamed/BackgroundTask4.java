@@ -144,9 +144,9 @@ public final class BackgroundTask4 implements Runnable {
                if (dispatcher != null) {
                   dispatcher.accept(activity.firmwareUri);
                }
-               activity.findViewById(R.id.containerFirmwareDetails).setVisibility(0);
-               activity.findViewById(R.id.buttonGetFirmwareFile).setVisibility(8);
-               activity.findViewById(R.id.buttonChooseFirmwareFile).setVisibility(8);
+               activity.findViewById(R.id.containerFirmwareDetails).setVisibility(View.VISIBLE);
+               activity.findViewById(R.id.buttonGetFirmwareFile).setVisibility(View.GONE);
+               activity.findViewById(R.id.buttonChooseFirmwareFile).setVisibility(View.GONE);
             }
             return;
          }
@@ -171,13 +171,13 @@ public final class BackgroundTask4 implements Runnable {
                intent.setType("image/png");
                intent.putExtra("android.intent.extra.STREAM", uri);
                intent.setClipData(ClipData.newRawUri("share.png", uri));
-               intent.addFlags(1);
+               intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                Intent chooser = Intent.createChooser(intent, activity.getString(R.string.share));
-               chooser.addFlags(1);
+               chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                activity.startActivity(chooser);
                ((View) this.owner).setDrawingCacheEnabled(false);
             } catch (Throwable e) {
-               Toast.makeText(activity, activity.getString(R.string.failed), 0).show();
+               Toast.makeText(activity, activity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
             return;
          }
@@ -186,11 +186,11 @@ public final class BackgroundTask4 implements Runnable {
             AbstractWorkoutSession session = (AbstractWorkoutSession) this.second;
             View stopButton = session.findViewById(R.id.fabGPSButtonStop);
             if (stopButton != null) {
-               stopButton.setVisibility(8);
+               stopButton.setVisibility(View.GONE);
             }
             View playButton = session.findViewById(R.id.fabGPSButtonPlay);
             if (playButton != null) {
-               playButton.setVisibility(0);
+               playButton.setVisibility(View.VISIBLE);
             }
             ActionCallback5 callback = (ActionCallback5) this.owner;
             if (callback != null) {
@@ -205,7 +205,7 @@ public final class BackgroundTask4 implements Runnable {
                if (dialog.isShowing()) {
                   dialog.dismiss();
                }
-               Toast.makeText(activity, "Unable to download file, please download manually", 1).show();
+               Toast.makeText(activity, "Unable to download file, please download manually", Toast.LENGTH_LONG).show();
                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) this.second)));
             }
             return;
@@ -217,7 +217,7 @@ public final class BackgroundTask4 implements Runnable {
                WatchfaceUploadActivity.getCacheDirectory(activity.getApplicationContext()).delete();
                UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                activity.previewImage = (ImageView) activity.findViewById(R.id.imageViewPreview);
-               activity.previewImage.setVisibility(0);
+               activity.previewImage.setVisibility(View.VISIBLE);
                com.bumptech.glide.Glide.with(activity).load((Uri) this.second).into(activity.previewImage);
                activity.watchface = null;
                activity.watchfaceName = null;
@@ -245,7 +245,7 @@ public final class BackgroundTask4 implements Runnable {
                }
             }
             Context context = ((WatchfacesInstalledAdapter) ((ClickActionListener2) task.target).source).activity;
-            Toast.makeText(context, context.getString(R.string.failed), 0).show();
+            Toast.makeText(context, context.getString(R.string.failed), Toast.LENGTH_SHORT).show();
             return;
          }
          case 11: {
@@ -314,13 +314,13 @@ public final class BackgroundTask4 implements Runnable {
             Context context = (Context) this.first;
             StringBuilder builder = new StringBuilder();
             ColorMath.appendResource(context, R.string.failed, builder, ": ");
-            Toast.makeText(context, builder.append((String) this.second).toString(), 1).show();
+            Toast.makeText(context, builder.append((String) this.second).toString(), Toast.LENGTH_LONG).show();
             SettingsClickListener7 listener = (SettingsClickListener7) ((RetryTask) this.owner).first;
             if (((PermissionStepFragment) listener.target).getView() != null) {
                View view = ((PermissionStepFragment) listener.target).getView()
                      .findViewById(R.id.containerCompanionPermission);
                if (view != null) {
-                  view.setVisibility(8);
+                  view.setVisibility(View.GONE);
                }
             }
             return;
@@ -344,7 +344,7 @@ public final class BackgroundTask4 implements Runnable {
                   View row = View.inflate(context, R.layout.list_row_stat_workout_info, null);
                   TextView dateView = (TextView) row.findViewById(R.id.textViewDate);
                   Format dayFormat = new SimpleDateFormat("EEEE");
-                  DateFormat dateInstance = DateFormat.getDateInstance(1,
+                  DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.LONG,
                         context.getResources().getConfiguration().locale);
                   Date date = new Date(workout.startTime);
                   dateView.setText(dayFormat.format(date) + " " + dateInstance.format(date));
@@ -417,7 +417,7 @@ public final class BackgroundTask4 implements Runnable {
                AppUtils.setListViewHeightToContent(listView);
                Button loadMoreButton = (Button) activity.findViewById(R.id.buttonStepsLoadMore);
                if (loadMoreButton != null && ((List) this.second).size() > 4) {
-                  loadMoreButton.setVisibility(0);
+                  loadMoreButton.setVisibility(View.VISIBLE);
                }
             }
             return;
@@ -527,7 +527,7 @@ public final class BackgroundTask4 implements Runnable {
          AppUtils2.adjustListViewHeight(activity.getApplicationContext(), listView);
          Button loadMoreButton = (Button) activity.findViewById(R.id.buttonHeartRateLogsLoadMore);
          if (loadMoreButton != null && heartList.size() > 4) {
-            loadMoreButton.setVisibility(0);
+            loadMoreButton.setVisibility(View.VISIBLE);
             loadMoreButton.setOnClickListener(new ActivityHolder(activity, loadMoreButton, (byte) 25));
          }
 

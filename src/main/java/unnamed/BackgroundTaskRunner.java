@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.mc.huawei1.R;
@@ -141,14 +142,14 @@ public final class BackgroundTaskRunner implements Runnable {
          long lastSync = this.startedAt;
          GoogleFitActivity activity = ((DeviceHost)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewHeartSyncGFitAutoLastSync);
-         // A last sync time of 0 or less hides the label (8 is View.GONE). Style 2 is
+         // A last sync time of 0 or less hides the label. Style 2 is
          // DateFormat.MEDIUM.
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isReminderEnabled() && lastSync > 0L) {
-            Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-            Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+            Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       }
@@ -159,11 +160,11 @@ public final class BackgroundTaskRunner implements Runnable {
          if (!activity.isFinishing() && !activity.isDestroyed()) {
             TextView view = (TextView)activity.findViewById(R.id.textViewSpo2SyncGFitAutoLastSync);
             if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isE1Enabled() && lastSync > 0L) {
-               Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-               Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+               Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+               Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
                view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
             } else {
-               view.setVisibility(8);
+               view.setVisibility(View.GONE);
             }
          }
          break;
@@ -173,11 +174,11 @@ public final class BackgroundTaskRunner implements Runnable {
          GoogleFitActivity activity = ((DeviceHost)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewWeightSyncGFitAutoLastSync);
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isWeightGFitSyncEnabled() && lastSync > 0L) {
-            Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-            Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+            Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       }
@@ -186,11 +187,11 @@ public final class BackgroundTaskRunner implements Runnable {
          HealthConnectActivity activity = ((HealthConnectActions)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewHeartSyncGFitAutoLastSync);
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isL1Enabled() && lastSync > 0L) {
-            Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-            Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+            Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       }
@@ -199,11 +200,11 @@ public final class BackgroundTaskRunner implements Runnable {
          HealthConnectActivity activity = ((HealthConnectActions)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewSpo2SyncGFitAutoLastSync);
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isM1Enabled() && lastSync > 0L) {
-            Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-            Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+            Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       }
@@ -212,11 +213,11 @@ public final class BackgroundTaskRunner implements Runnable {
          HealthConnectActivity activity = ((HealthConnectActions)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewWeightSyncGFitAutoLastSync);
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isWeightHealthSyncEnabled() && lastSync > 0L) {
-            Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);
-            Format timeFormat = DateFormat.getTimeInstance(2, activity.getResources().getConfiguration().locale);
+            Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
+            Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, activity.getResources().getConfiguration().locale);
             view.setText(activity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(lastSync) + " " + timeFormat.format(lastSync));
          } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       }

@@ -38,8 +38,8 @@ public final class BitmapCaptureTask implements Runnable {
 
                 View heartView = view.findViewById(R.id.imageViewHeartButtonView);
                 if (heartView != null) {
-                    // 8 is View.GONE, so the heart button takes no space in the measured layout.
-                    heartView.setVisibility(8);
+                    // GONE, so the heart button takes no space in the measured layout.
+                    heartView.setVisibility(View.GONE);
                 }
 
                 ViewUtils3.styleCard(context, cardView, (TextView[]) AppUtils2.toTypedArray(AppUtils2.findViewsWithTags(cardView, AppUtils2.toStringList(new String[]{"info"})), TextView.class));
@@ -47,7 +47,7 @@ public final class BitmapCaptureTask implements Runnable {
                 int screenWidth = ViewUtils3.getScreenWidth();
                 // Width is EXACTLY the screen width; the height spec packs AT_MOST with a size of
                 // Integer.MAX_VALUE >> 2, so the height is effectively unbounded.
-                view.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, 1073741824), -1610612737);
+                view.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY), -1610612737);
                 // On a 1080 px wide screen this lays out 1080 x 378.
                 view.layout(0, 0, screenWidth, (int) (((double) screenWidth) * 0.35d));
 

@@ -166,7 +166,7 @@ public final class ButtonActionListener implements View.OnClickListener {
             case 4:
                 Object obj3 = ((ObfuscatedTask) third).target;
                 View view3 = (View) first;
-                ReflectionHelper2.setVisibilities(view3, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                ReflectionHelper2.setVisibilities(view3, R.id.buttonWorkoutPaceShowGraph, View.GONE, R.id.heart_chart, View.VISIBLE);
                 ArrayList arrayList = ((PaceBucket) second).heartRates;
                 if (arrayList.size() > 0) {
                     LineChart lineChart = (LineChart) view3.findViewById(R.id.heart_chart);
@@ -252,7 +252,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 }
                 AppUtils.highlightView(sleepActivity, compoundButton);
                 try {
-                    Toast.makeText(sleepActivity, sleepActivity.getString(R.string.got_it), 0).show();
+                    Toast.makeText(sleepActivity, sleepActivity.getString(R.string.got_it), Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception unused) {
                     return;
@@ -323,12 +323,12 @@ public final class ButtonActionListener implements View.OnClickListener {
                 } else {
                     arrayList3.remove(str4);
                 }
-                ((View) second).setVisibility(arrayList3.contains(str4) ? 0 : 8);
+                ((View) second).setVisibility(arrayList3.contains(str4) ? View.VISIBLE : View.GONE);
                 return;
             default:
                 Object obj5 = ((PaceRowsTask) third).target;
                 View view5 = (View) first;
-                ReflectionHelper2.setVisibilities(view5, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                ReflectionHelper2.setVisibilities(view5, R.id.buttonWorkoutPaceShowGraph, View.GONE, R.id.heart_chart, View.VISIBLE);
                 ArrayList arrayList4 = ((PaceBucket) second).heartRates;
                 if (arrayList4.size() > 0) {
                     LineChart lineChart2 = (LineChart) view5.findViewById(R.id.heart_chart);

@@ -371,8 +371,8 @@ public final class CallHandler {
                 for (Iterator it = controllers.iterator(); it.hasNext(); ) {
                     MediaController c = (MediaController) it.next();
                     if ("com.android.server.telecom".equals(c.getPackageName())) {
-                        // Key code 79 is KEYCODE_HEADSETHOOK. Only the key-up event is sent.
-                        c.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_UP, 79));
+                        // Only the key-up event is sent.
+                        c.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
                         success = true;
                         break;
                     }
@@ -389,8 +389,8 @@ public final class CallHandler {
                 // follow-up tasks are posted either way.
                 Runtime.getRuntime().exec("input keyevent " + 79);
             } catch (Exception forwardErr) {
-                Intent downIntent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, 79));
-                Intent upIntent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, 79));
+                Intent downIntent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
+                Intent upIntent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
                 String permission = "android.permission.CALL_PRIVILEGED";
                 // The permission argument limits delivery to receivers holding CALL_PRIVILEGED.
                 // Key-down is sent before key-up.
@@ -603,7 +603,7 @@ public final class CallHandler {
 
             // Below API 29, also invokes the hidden silenceRinger through reflection. Any failure
             // is ignored.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 try {
                     TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                     Method getITelMethod = tm.getClass().getDeclaredMethod("getITelephony", (Class[]) null);
@@ -637,9 +637,9 @@ public final class CallHandler {
             try {
                 if (wakeLock == null) {
                     pm = (PowerManager) context.getApplicationContext().getSystemService("power");
-                    // Level 1 is PARTIAL_WAKE_LOCK. Because it is not reference counted and
+                    // Because it is not reference counted and
                     // acquired with a 6000 ms timeout, the lock releases itself.
-                    lock = pm.newWakeLock(1, CallHandler.class.getCanonicalName());
+                    lock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, CallHandler.class.getCanonicalName());
                     wakeLock = lock;
                     lock.setReferenceCounted(false);
                 }
@@ -1138,7 +1138,7 @@ public final class CallHandler {
         }
 
         try {
-            Intent media = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, 79));
+            Intent media = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
             context.sendOrderedBroadcast(media, "android.permission.CALL_PRIVILEGED");
         } catch (Exception ignored) {
         }
@@ -1170,7 +1170,7 @@ public final class CallHandler {
         // Legacy path via TelephonyManager; the ringer is silenced only when every attempt failed
         try {
             // Forces the catch on API 29+, so the silence decision is still made there.
-            if (Build.VERSION.SDK_INT >= 29) throw new Exception("Q");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) throw new Exception("Q");
             TelephonyManager tmLegacy = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Method m = tmLegacy.getClass().getDeclaredMethod("getITelephony");
             m.setAccessible(true);
@@ -1291,12 +1291,12 @@ public final class CallHandler {
             com.mc.xiaomi1.model.IncomingCall call = prefs.getIncomingCall();
             if (call.isOngoing2() && new SignatureChecker().getStatus(this.context) == SignatureChecker.statusCode(93)) {
 
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     return;
                 }
 
                 try {
-                    if (this.context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == 0) {
+                    if (this.context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 
                         SubscriptionManager submgr = (SubscriptionManager) this.context.getSystemService("telephony_subscription_service");
                         List subs = submgr.getActiveSubscriptionInfoList();
@@ -1312,8 +1312,8 @@ public final class CallHandler {
 
                             if (skip) continue;
 
-                            boolean allowed = Build.VERSION.SDK_INT < 31 ||
-                                    (Build.VERSION.SDK_INT >= 31 &&
+                            boolean allowed = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+                                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                                             ContextCompat.checkSelfPermission(this.context, Manifest.permission.READ_PHONE_STATE)
                                                     == PackageManager.PERMISSION_GRANTED);
 
@@ -1348,8 +1348,8 @@ public final class CallHandler {
             }
         }
 
-        boolean okToListen = Build.VERSION.SDK_INT < 31 ||
-                (Build.VERSION.SDK_INT >= 31 &&
+        boolean okToListen = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                         ContextCompat.checkSelfPermission(this.context, Manifest.permission.READ_PHONE_STATE)
                                 == PackageManager.PERMISSION_GRANTED);
 

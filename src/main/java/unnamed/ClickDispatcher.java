@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,7 +167,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     materialAlertDialogBuilder.setTitle(heartListAdapter.getContext().getString(R.string.main_edit_value));
                     EditText createEditText = SleepUiHelper.createEditText(heartListAdapter.getContext(), String.valueOf(heart.count));
                     // Input type 2 is TYPE_CLASS_NUMBER, so only a numeric count can be typed.
-                    createEditText.setInputType(2);
+                    createEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     materialAlertDialogBuilder.setView(SleepUiHelper.createInputLayout(heartListAdapter.getContext(), createEditText));
                     materialAlertDialogBuilder.setPositiveButton(heartListAdapter.getContext().getString(android.R.string.ok), new ActionClickListener5(this, createEditText, heart, (byte) 24));
                     materialAlertDialogBuilder.setNegativeButton(heartListAdapter.getContext().getString(android.R.string.cancel), new CloseDialogClickListener((byte) 25));
@@ -236,7 +237,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                         context.startActivity(intent);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(context, "No browser found", 1).show();
+                        Toast.makeText(context, "No browser found", Toast.LENGTH_LONG).show();
                         e.printStackTrace();
                         return;
                     }
@@ -312,7 +313,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
             case 15:
                 Fragment fragment = ((MusicButtonRowClickListener) this.f$1).fragment;
                 ((ClipboardManager) fragment.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(fragment.getString(R.string.tasker_title), (String) this.f$0));
-                Toast.makeText(fragment.getContext(), fragment.getString(R.string.copy), 1).show();
+                Toast.makeText(fragment.getContext(), fragment.getString(R.string.copy), Toast.LENGTH_LONG).show();
                 return;
             case 16:
                 CaloriesChartFragment caloriesChartFragment = ((PopupItemClickListener) this.f$1).fragment;
@@ -363,7 +364,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 // activity or context.
                 if (sleepFragment.getActivity() != null && sleepFragment.getContext() != null) {
                     if (i == 0) {
-                        Toast.makeText(sleepFragment.getContext(), sleepFragment.getString(R.string.send_app_logreport_generating), 0).show();
+                        Toast.makeText(sleepFragment.getContext(), sleepFragment.getString(R.string.send_app_logreport_generating), Toast.LENGTH_SHORT).show();
                         ViewGroup viewGroup = (ViewGroup) sleepFragment.getActivity().findViewById(R.id.sleepDetailsRoot);
                         AppUtils2.shareViewScreenshot(sleepFragment.getActivity(), viewGroup);
                         return;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButtonGroup;
 import com.google.android.material.snackbar.Snackbar;
@@ -102,8 +105,8 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 // The position is returned unchanged, so a negative value still marks a chapter
                 // that had no position.
                 intent.putExtra("ce52a851-d029-4282-beff-a334ab89cafa", chapterActivity.chapterPosition);
-                // -1 is RESULT_OK; the activity closes right after handing back the result.
-                chapterActivity.setResult(-1, intent);
+                // The activity closes right after handing back the result.
+                chapterActivity.setResult(Activity.RESULT_OK, intent);
                 chapterActivity.finish();
                 break;
             case 2:
@@ -455,9 +458,9 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
             // case 15 (a ThemeItemHolder, not in the tree): nothing in the app makes kind 15
             case 16:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
-                // 8 is View.GONE. The cover is removed before the animator starts so the animation
+                // The cover is removed before the animator starts so the animation
                 // is visible from its first frame.
-                animationHolder.coverView.setVisibility(8);
+                animationHolder.coverView.setVisibility(View.GONE);
                 animationHolder.animator.start();
                 break;
             // case 17 (a WatchConfig's watch-apps dashboard, not in the tree): nothing in the app makes kind 17
@@ -476,7 +479,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 // With no preview bitmap nothing is written; the user only sees the short failure
                 // toast.
                 if (bitmap == null) {
-                    android.widget.Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), 0).show();
+                    android.widget.Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     try {
@@ -539,7 +542,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                             intent5.setClipData(android.content.ClipData.newRawUri(file.getName(), uri));
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the receiving
                             // app cannot open the URI.
-                            intent5.addFlags(1);
+                            intent5.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             shareCardActivity.startActivity(android.content.Intent.createChooser(intent5, shareCardActivity.getString(R.string.share)));
                             break;
                         }
@@ -555,13 +558,13 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 android.content.Intent intent6 = new android.content.Intent("android.intent.action.GET_CONTENT");
                 intent6.setType("*/*");
                 intent6.addCategory("android.intent.category.OPENABLE");
-                intent6.addFlags(1);
+                intent6.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     // Request code 10193 must match the check in the activity's result handling.
                     watchAppsActivity.startActivityForResult(android.content.Intent.createChooser(intent6, watchAppsActivity.getString(R.string.firmware_choose_file)), 10193);
                     break;
                 } catch (Exception e) {
-                    android.widget.Toast.makeText(watchAppsActivity, "Please install a File Manager.", 0).show();
+                    android.widget.Toast.makeText(watchAppsActivity, "Please install a File Manager.", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:

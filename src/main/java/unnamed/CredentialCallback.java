@@ -29,7 +29,7 @@ public final class CredentialCallback extends TextCallback {
                     // Encrypted and hex-encoded before storing. If this throws, nothing is saved
                     // but the toast still appears.
                     String hex = AesCipher2.toHex(create.encrypt(str));
-                    SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                     editor.putString("runalyzePwd", hex);
                     // apply writes to disk asynchronously, but readers of the same preferences see
                     // the new value at once.
@@ -37,20 +37,20 @@ public final class CredentialCallback extends TextCallback {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(context, "Password saved, redo sync to start upload data", 1).show();
+                Toast.makeText(context, "Password saved, redo sync to start upload data", Toast.LENGTH_LONG).show();
                 return;
             default:
                 Context context2 = this.context;
                 try {
                     AesCipher2 create2 = AesCipher2.create();
                     String hex2 = AesCipher2.toHex(create2.encrypt(str));
-                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("externalSync", 0).edit();
+                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                     editor2.putString("runalyzeUsername", hex2);
                     editor2.apply();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                Toast.makeText(context2, "Username saved, redo sync to continue", 1).show();
+                Toast.makeText(context2, "Username saved, redo sync to continue", Toast.LENGTH_LONG).show();
                 // Chains straight to the password prompt with an empty default text.
                 SleepUiHelper.TYPE_FIFTEEN.showTextEntryDialog(context2, context2.getString(R.string.password), context2.getString(R.string.runalyze_password_hint), "", new CredentialCallback(context2, (byte) 0));
                 return;

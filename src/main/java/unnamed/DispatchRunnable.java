@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -620,7 +621,7 @@ public final class DispatchRunnable implements Runnable {
             progressDialog[0].setIndeterminate(false);
             progressDialog[0].setMax(100);
             progressDialog[0].setProgress(0);
-            progressDialog[0].setProgressStyle(1);
+            progressDialog[0].setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             progressDialog[0].setTitle(context.getString(R.string.new_app_downloading));
             progressDialog[0].setMessage(context.getString(R.string.main_deleting_wait));
             progressDialog[0].show();
@@ -728,7 +729,7 @@ public final class DispatchRunnable implements Runnable {
             data.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (BleMessage) _payload);
             Context watchAppsActivity = (WatchAppsActivity) _owner;
             AppUtils2.sendIntent(watchAppsActivity.getApplicationContext(), data);
-            Toast.makeText(watchAppsActivity, watchAppsActivity.getString(R.string.loading), 0).show();
+            Toast.makeText(watchAppsActivity, watchAppsActivity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
             return;
          }
          case 23: {
@@ -805,7 +806,7 @@ public final class DispatchRunnable implements Runnable {
 
                owner.watchface.setLanguage(lang);
                String langText = editable ? lang + "\n" + owner.getString(R.string.tap_to_edit) : lang;
-               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceLanguage));
+               SleepUiHelper.setViewVisibility(View.VISIBLE, owner.findViewById(R.id.relativeWatchfaceLanguage));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(langText);
                owner.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new WatchfaceDetailRowListener(this, editable, (byte) 0));
                String author = obj.getString(StringDecoder.decode(""));
@@ -816,7 +817,7 @@ public final class DispatchRunnable implements Runnable {
                owner.watchface.setAuthor(author);
                owner.watchfaceAuthor = author;
                String authorText = editable ? author + "\n" + owner.getString(R.string.tap_to_edit) : author;
-               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceAuthor));
+               SleepUiHelper.setViewVisibility(View.VISIBLE, owner.findViewById(R.id.relativeWatchfaceAuthor));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceAuthorValue)).setText(authorText);
                if (editable) {
                   owner.findViewById(R.id.relativeWatchfaceAuthor).setOnClickListener(new WatchfaceActionClickListener2(this, (byte) 0));
@@ -833,7 +834,7 @@ public final class DispatchRunnable implements Runnable {
                owner.watchface.setSource(source);
                owner.source = source;
                String sourceText = editable ? source + "\n" + owner.getString(R.string.tap_to_edit) : source;
-               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceSource));
+               SleepUiHelper.setViewVisibility(View.VISIBLE, owner.findViewById(R.id.relativeWatchfaceSource));
                TextView sourceView = (TextView) owner.findViewById(R.id.textViewSource);
                sourceView.setText(sourceText);
                if (sourceValue.equals("Official")) {
@@ -847,7 +848,7 @@ public final class DispatchRunnable implements Runnable {
                }
 
                owner.watchface.setUploaded(fallback);
-               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceUploaded));
+               SleepUiHelper.setViewVisibility(View.VISIBLE, owner.findViewById(R.id.relativeWatchfaceUploaded));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceUploadedValue)).setText(fallback);
                MenuItem actionItem = owner.reportAbuseItem;
                if (actionItem != null) {
@@ -862,7 +863,7 @@ public final class DispatchRunnable implements Runnable {
             WatchfaceLanguageListener callback = (WatchfaceLanguageListener) ((TaggedCallback2) _owner).target;
             if (!callback.activity.isFinishing() && !callback.activity.isDestroyed()) {
                ((TextView) callback.activity.findViewById(R.id.textViewWatchfaceLanguageValue)).setText((String) _payload);
-               Toast.makeText(callback.activity, R.string.done, 1).show();
+               Toast.makeText(callback.activity, R.string.done, Toast.LENGTH_LONG).show();
             }
             return;
          }

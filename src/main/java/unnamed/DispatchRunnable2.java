@@ -73,21 +73,19 @@ public final class DispatchRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Toast duration 1 is LENGTH_LONG and 0 is LENGTH_SHORT. View visibility 0 is VISIBLE and
-        // 8 is GONE.
         switch (kind) {
             case 0:
                 // target wraps the callback, so the activity is reached through two unwraps.
                 WatchfaceAuthorCallback cb0 = (WatchfaceAuthorCallback) ((TaggedCallback2) target).target;
                 TextView tv0 = (TextView) cb0.activity.findViewById(R.id.textViewWatchfaceAuthorValue);
                 tv0.setText((String) payload);
-                Toast.makeText(cb0.activity, R.string.done, 1).show();
+                Toast.makeText(cb0.activity, R.string.done, Toast.LENGTH_LONG).show();
                 break;
             case 1:
                 WatchfaceSourceCallback cb1 = (WatchfaceSourceCallback) ((TaggedCallback2) target).target;
                 TextView tv1 = (TextView) cb1.activity.findViewById(R.id.textViewSource);
                 tv1.setText((String) payload);
-                Toast.makeText(cb1.activity, R.string.done, 1).show();
+                Toast.makeText(cb1.activity, R.string.done, Toast.LENGTH_LONG).show();
                 break;
             case 2: {
                 WatchfaceUploadActivity activity = (WatchfaceUploadActivity) target;
@@ -108,8 +106,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Nothing is shown when the root view is missing, and menuHelper keeps its
                 // previous snackbar.
                 if (wa3.findViewById(R.id.rootView) != null) {
-                    // Duration -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar snackbar = Snackbar.make(wa3.findViewById(R.id.rootView), (String) payload, -1);
+                    Snackbar snackbar = Snackbar.make(wa3.findViewById(R.id.rootView), (String) payload, Snackbar.LENGTH_SHORT);
                     snackbar.setAction(R.string.hide, new SnackbarDismissListener(snackbar, (byte) 2));
                     wa3.menuHelper = new SnackbarHolder(snackbar);
                     wa3.menuHelper.show();
@@ -145,7 +142,7 @@ public final class DispatchRunnable2 implements Runnable {
                 items6.clear();
                 items6.addAll(newItems6);
                 wia6.adapter.notifyDataSetChanged();
-                Toast.makeText(wia6, wia6.getString(R.string.done), 0).show();
+                Toast.makeText(wia6, wia6.getString(R.string.done), Toast.LENGTH_SHORT).show();
                 break;
             case 7:
                 SelectableItem entry7 = (SelectableItem) payload;
@@ -335,7 +332,7 @@ public final class DispatchRunnable2 implements Runnable {
                 WelcomeStep1Fragment fragment17 = (WelcomeStep1Fragment) target;
                 // The tip is only built while the fragment is shown on position 0 and the
                 // online-method container exists and is VISIBLE.
-                if (fragment17.getActivity() == null || fragment17.isDetached() || fragment17.isHidden() || !fragment17.isVisible() || fragment17.listener == null || fragment17.listener.getCurrentPosition() != 0 || view17.findViewById(R.id.containerOnlineMethod) == null || view17.findViewById(R.id.containerOnlineMethod).getVisibility() != 0) {
+                if (fragment17.getActivity() == null || fragment17.isDetached() || fragment17.isHidden() || !fragment17.isVisible() || fragment17.listener == null || fragment17.listener.getCurrentPosition() != 0 || view17.findViewById(R.id.containerOnlineMethod) == null || view17.findViewById(R.id.containerOnlineMethod).getVisibility() != View.VISIBLE) {
                     break;
                 }
                 DispatchListener listener17;
@@ -420,7 +417,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 25: {
                 View view25 = (View) payload;
-                view25.findViewById(R.id.heart_chart).setVisibility(0);
+                view25.findViewById(R.id.heart_chart).setVisibility(View.VISIBLE);
                 ((LineChart) target).resetZoom();
                 break;
             }
@@ -488,19 +485,19 @@ public final class DispatchRunnable2 implements Runnable {
                     AppCompatActivity activity27_2 = wr27.activity;
                     if (tabId27_2 == R.id.scrollViewGPS) {
                         View fabGPSButtonPlay = activity27_2.findViewById(R.id.fabGPSButtonPlay);
-                        fabGPSButtonPlay.setVisibility(0);
+                        fabGPSButtonPlay.setVisibility(View.VISIBLE);
                     } else {
                         View fabGPSButtonStop27 = activity27_2.findViewById(R.id.fabGPSButtonStop);
-                        fabGPSButtonStop27.setVisibility(8);
+                        fabGPSButtonStop27.setVisibility(View.GONE);
                         View fabGPSButtonPlay = wr27.activity.findViewById(R.id.fabGPSButtonPlay);
-                        fabGPSButtonPlay.setVisibility(8);
+                        fabGPSButtonPlay.setVisibility(View.GONE);
                     }
                 } else {
                     wr27.activity.bottomBar.setVisibility(View.GONE);
                     View fabGPSButtonStop27 = wr27.activity.findViewById(R.id.fabGPSButtonStop);
-                    fabGPSButtonStop27.setVisibility(8);
+                    fabGPSButtonStop27.setVisibility(View.GONE);
                     View fabGPSButtonPlay27 = wr27.activity.findViewById(R.id.fabGPSButtonPlay);
-                    fabGPSButtonPlay27.setVisibility(8);
+                    fabGPSButtonPlay27.setVisibility(View.GONE);
                 }
                 int tabId27_3 = (((TabPage) payload).tabId);
                 if (tabId27_3 == R.id.scrollViewGPS) {
@@ -521,7 +518,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // Until maps are ready, a loading toast is shown and maps are not launched.
                     if (!wd_gps.mapsInitialized) {
                         String waitLoading = wd_gps.getString(R.string.loading);
-                        Toast.makeText(wd_gps, waitLoading, 1).show();
+                        Toast.makeText(wd_gps, waitLoading, Toast.LENGTH_LONG).show();
                         WorkoutDetailsActivity wd_gps_2 = wr27.activity;
                         SharedPrefs sharedPrefs = SharedPrefs.INSTANCE;
                         boolean mapsAlt27 = sharedPrefs.getBooleanOrDefault(wd_gps_2, "955b7b6b-3e38-4334-aabe-66e3af884ae1", false);
@@ -583,7 +580,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // The flag stops repeated tab switches from starting a second pace thread.
                     if (!wa27.paceLoading) {
                         String waitMsg = wa27.getString(R.string.loading);
-                        Toast.makeText(wa27, waitMsg, 1).show();
+                        Toast.makeText(wa27, waitMsg, Toast.LENGTH_LONG).show();
                         wr27.activity.paceLoading = true;
                         WorkoutRunnable pace27_2 = new WorkoutRunnable(this, (byte) 2);
                         Thread pace27 = new Thread(pace27_2);

@@ -26,11 +26,11 @@ public class FilterRangeDialogBuilder extends MaterialAlertDialogBuilder
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.content_filter_range_selection, null);
         setTitle(getContext().getString(R.string.heart_monitor_range_title));
         setView(contentView);
-        // 8 is View.GONE. The edit fields start hidden. Listener byte 0 serves the min bound and 1
+        // The edit fields start hidden. Listener byte 0 serves the min bound and 1
         // the max bound.
-        contentView.findViewById(R.id.editTextMinValue).setVisibility(8);
+        contentView.findViewById(R.id.editTextMinValue).setVisibility(View.GONE);
         ((CheckBox)contentView.findViewById(R.id.checkboxFilterMin)).setOnCheckedChangeListener(new FilterRangeToggleListener(this, (byte)0));
-        contentView.findViewById(R.id.editTextMaxValue).setVisibility(8);
+        contentView.findViewById(R.id.editTextMaxValue).setVisibility(View.GONE);
         ((CheckBox)contentView.findViewById(R.id.checkboxFilterMax)).setOnCheckedChangeListener(new FilterRangeToggleListener(this, (byte)1));
     }
 
@@ -121,13 +121,12 @@ public class FilterRangeDialogBuilder extends MaterialAlertDialogBuilder
                 }
                 catch (Exception exception)
                 {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(getContext(), "Invalid number!", 1).show();
+                    Toast.makeText(getContext(), "Invalid number!", Toast.LENGTH_LONG).show();
                     return false;
                 }
             } else
             {
-                Toast.makeText(getContext(), "Invalid number!", 1).show();
+                Toast.makeText(getContext(), "Invalid number!", Toast.LENGTH_LONG).show();
                 return false;
             }
         }
@@ -142,13 +141,13 @@ public class FilterRangeDialogBuilder extends MaterialAlertDialogBuilder
                 }
                 catch (Exception exception1)
                 {
-                    Toast.makeText(getContext(), "Invalid number!", 1).show();
+                    Toast.makeText(getContext(), "Invalid number!", Toast.LENGTH_LONG).show();
                     return false;
                 }
                 return true;
             } else
             {
-                Toast.makeText(getContext(), "Invalid number!", 1).show();
+                Toast.makeText(getContext(), "Invalid number!", Toast.LENGTH_LONG).show();
                 return false;
             }
         } else

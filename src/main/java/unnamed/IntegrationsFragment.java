@@ -179,7 +179,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 final ImageView sleepIcon = (ImageView) view.findViewById(R.id.imageViewSleepAsAndroid);
                 try {
                     final PackageManager packageManager = context2.getPackageManager();
-                    final ApplicationInfo applicationInfo = packageManager.getApplicationInfo("com.urbandroid.sleep", 128);
+                    final ApplicationInfo applicationInfo = packageManager.getApplicationInfo("com.urbandroid.sleep", PackageManager.GET_META_DATA);
                     com.bumptech.glide.Glide.with(this).load(packageManager.getApplicationIcon(applicationInfo)).into(sleepIcon);
                 }
                 catch (Throwable t) {}
@@ -189,11 +189,11 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 SleepUiHelper.setClickOrTouch(new IntegrationsClickListener(this, (byte) 8), view.findViewById(R.id.cardViewSleepAsAndroid));
             }
             this.getContext();
-            SleepUiHelper.setViewVisibilityWithLine(8, view.findViewById(R.id.cardViewSleepAsAndroid));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, view.findViewById(R.id.cardViewSleepAsAndroid));
             final ImageView googleFitIcon = (ImageView) view.findViewById(R.id.imageViewGFit);
             try {
                 final PackageManager packageManager2 = context2.getPackageManager();
-                final ApplicationInfo applicationInfo2 = packageManager2.getApplicationInfo(AppConstants.googleFitPackage, 128);
+                final ApplicationInfo applicationInfo2 = packageManager2.getApplicationInfo(AppConstants.googleFitPackage, PackageManager.GET_META_DATA);
                 com.bumptech.glide.Glide.with(this).load(packageManager2.getApplicationIcon(applicationInfo2)).into(googleFitIcon);
             }
             catch (Throwable t2) {}
@@ -202,7 +202,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             try {
                 final PackageManager packageManager3 = context2.getPackageManager();
                 final String tag = AppConstants.tag;
-                final ApplicationInfo applicationInfo3 = packageManager3.getApplicationInfo(new ReportListener((byte) 28).toString(), 128);
+                final ApplicationInfo applicationInfo3 = packageManager3.getApplicationInfo(new ReportListener((byte) 28).toString(), PackageManager.GET_META_DATA);
                 com.bumptech.glide.Glide.with(this).load(packageManager3.getApplicationIcon(applicationInfo3)).into(healthConnectIcon);
             }
             catch (Throwable t3) {}
@@ -212,7 +212,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             final ImageView alexaIcon = (ImageView) view.findViewById(R.id.imageViewAlexaIcon);
             try {
                 final PackageManager packageManager4 = context2.getPackageManager();
-                final ApplicationInfo applicationInfo4 = packageManager4.getApplicationInfo(AppConstants.alexaPackage, 128);
+                final ApplicationInfo applicationInfo4 = packageManager4.getApplicationInfo(AppConstants.alexaPackage, PackageManager.GET_META_DATA);
                 com.bumptech.glide.Glide.with(this.getContext()).load(packageManager4.getApplicationIcon(applicationInfo4)).into(alexaIcon);
             }
             catch (Throwable t4) {}
@@ -221,23 +221,23 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             final boolean b = AppUtils2.isPackageInstalled(this.getContext(), AppUtils2.resolveName(""));
             // Hidden when the first app is installed, or when neither app is installed and the assistant is off
             if (!b && !AppUtils2.isPackageInstalled(this.getContext(), AppConstants.alexaPackage) ? !AlexaWidgetHelper.isAssistantEnabled(preferences) : b) {
-                SleepUiHelper.setViewVisibilityWithLine(8, view.findViewById(R.id.cardViewButtonsAlexaApp));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, view.findViewById(R.id.cardViewButtonsAlexaApp));
             }
             view.findViewById(R.id.cardViewHomeAssistant).setOnClickListener(new IntegrationsClickListener(this, (byte) 3));
             view.findViewById(R.id.cardViewTasker).setOnClickListener(new IntegrationsClickListener(this, (byte) 4));
             view.findViewById(R.id.cardViewCustomTriggers).setOnClickListener(new IntegrationsClickListener(this, (byte) 5));
             view.findViewById(R.id.cardViewPhoneLost).setOnClickListener(new IntegrationsClickListener(this, (byte) 6));
             if (preferences.isA7()) {
-                ReflectionHelper2.setVisibilities(view, R.id.cardViewAlexa, 8, R.id.cardViewButtonsAlexaApp, 8);
-                ReflectionHelper2.setVisibilities(view, R.id.cardViewHomeAssistant, 8, R.id.cardViewTasker, 8);
-                ReflectionHelper2.setVisibilities(view, R.id.cardViewCustomTriggers, 8, R.id.cardViewPhoneLost, 8);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewAlexa, View.GONE, R.id.cardViewButtonsAlexaApp, View.GONE);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewHomeAssistant, View.GONE, R.id.cardViewTasker, View.GONE);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewCustomTriggers, View.GONE, R.id.cardViewPhoneLost, View.GONE);
             }
             view.findViewById(R.id.cardViewScreenMirror).setOnClickListener(new ClickActionListener(view, (byte) 2));
             view.findViewById(R.id.buttonSettingsScreenMirror).setOnClickListener(new ScreenShortcutClickListener(this, preferences, (byte) 0));
             view.findViewById(R.id.buttonGoScreenMirror).setOnClickListener(new ScreenShortcutClickListener2(this, preferences, view, (byte) 0));
             view.findViewById(R.id.cardViewKeepScreenOn).setOnClickListener(new ClickActionListener(view, (byte) 3));
             view.findViewById(R.id.buttonGoKeepScreenOn).setOnClickListener(new ScreenShortcutClickListener2(this, preferences, view, (byte) 1));
-            SleepUiHelper.setViewVisibility(8, view.findViewById(R.id.cardViewKeepScreenOn));
+            SleepUiHelper.setViewVisibility(View.GONE, view.findViewById(R.id.cardViewKeepScreenOn));
             view.findViewById(R.id.cardViewPictureUpload).setOnClickListener(new ClickActionListener(view, (byte) 4));
             view.findViewById(R.id.buttonGoPictureUpload).setOnClickListener(new ScreenShortcutClickListener(this, preferences, (byte) 1));
             SleepUiHelper.hideViewAndParent(view.findViewById(R.id.cardViewScreenMirror));
@@ -248,9 +248,9 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             view.findViewById(R.id.cardViewPulsoid).setOnClickListener(new CompoundButtonClickListener(pulsoidSwitch, (byte) 17));
             if (preferences.isIntegrationsLimited()) {
                 SleepUiHelper.hideViewAndParent(view.findViewById(R.id.cardViewScreenMirror));
-                view.findViewById(R.id.cardViewTasker).setVisibility(8);
+                view.findViewById(R.id.cardViewTasker).setVisibility(View.GONE);
             }
-            view.findViewById(R.id.cardViewAlexa).setVisibility(8);
+            view.findViewById(R.id.cardViewAlexa).setVisibility(View.GONE);
             if (IntegrityChecker22.licensed(this.getContext())) {
                 AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.restrictedViewsTag));
             }

@@ -42,7 +42,7 @@ public final class NotificationParser {
     public static boolean isNavigationOngoing(StatusBarNotification statusBarNotification) {
         if (statusBarNotification.getNotification() != null) {
             Notification notification = statusBarNotification.getNotification();
-            if (Build.VERSION.SDK_INT < 26 || notification.getChannelId().toLowerCase().contains("navigation")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || notification.getChannelId().toLowerCase().contains("navigation")) {
                 return statusBarNotification.isOngoing();
             }
         }
@@ -110,7 +110,7 @@ public final class NotificationParser {
             if (notificationIcon != null) {
                 try {
                     Bitmap bitmap = AppUtils.toBitmap(notificationIcon.loadDrawable(
-                            notificationService.createPackageContext(AppConstants.ALT_NAVIGATION_PACKAGE, 2)))
+                            notificationService.createPackageContext(AppConstants.ALT_NAVIGATION_PACKAGE, Context.CONTEXT_IGNORE_SECURITY)))
                             .copy(Bitmap.Config.ARGB_8888, true);
                     // An untouched copy is kept before replaceSimilarColors rewrites the bitmap in
                     // place. largeIcon feeds the thumbnail, and icon gets the recoloured version.
@@ -153,7 +153,7 @@ public final class NotificationParser {
         RemoteViews remoteViews;
         View view;
         try {
-            packageContext = notificationService.createPackageContext(packageName, 2);
+            packageContext = notificationService.createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY);
             layoutInflater = (LayoutInflater) packageContext.getSystemService("layout_inflater");
             remoteViews = notification.bigContentView;
             if (remoteViews == null) {

@@ -225,11 +225,11 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         ArrayList permissions = new ArrayList<>();
         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
         permissions.add("android.permission.ACCESS_FINE_LOCATION");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissions.add("android.permission.BLUETOOTH_SCAN");
             permissions.add("android.permission.BLUETOOTH_CONNECT");
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
 
@@ -567,8 +567,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         this.receiverRegistered = false;
         Button btnUndo = (Button) view.findViewById(R.id.buttonUndo);
         ApplicationMC.restoreSession();
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        btnUndo.setVisibility(ApplicationMC.pairingPreferences != null ? 0 : 8);
+        btnUndo.setVisibility(ApplicationMC.pairingPreferences != null ? View.VISIBLE : View.GONE);
         btnUndo.setOnClickListener(new WelcomeClickListener(this, (byte) 0));
         view.findViewById(R.id.textViewLocationPermission).setVisibility(
                 View.GONE);
@@ -593,7 +592,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
             filterDeviceFound.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
             try {
                 // Flag 2 is ContextCompat.RECEIVER_EXPORTED. A failed registration is ignored.
-                ContextCompat.registerReceiver(this.getContext(), this.deviceFoundReceiver, filterDeviceFound, 2);
+                ContextCompat.registerReceiver(this.getContext(), this.deviceFoundReceiver, filterDeviceFound, ContextCompat.RECEIVER_EXPORTED);
             } catch (Exception ex) {
             }
             this.receiverRegistered = true;
@@ -603,7 +602,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         try {
             // Only senders holding the permission from AppConstants can deliver to the bond
             // receiver.
-            ContextCompat.registerReceiver(this.getContext(), this.bondStateReceiver, pairDevice, AppConstants.receiverPermission.get(), null, 2);
+            ContextCompat.registerReceiver(this.getContext(), this.bondStateReceiver, pairDevice, AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ex) {
         }
         // Permissions are requested last, after both receivers are in place.

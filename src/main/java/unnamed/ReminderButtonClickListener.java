@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.TimePickerDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class ReminderButtonClickListener implements View.OnClickListener {
             }
             // At least one day is required; otherwise nothing is saved.
             if (selectedDays == 0) {
-                Toast.makeText(this.activity, R.string.health_reminder_select_day, 0).show();
+                Toast.makeText(this.activity, R.string.health_reminder_select_day, Toast.LENGTH_SHORT).show();
                 return;
             }
             
@@ -70,7 +71,7 @@ public final class ReminderButtonClickListener implements View.OnClickListener {
                 }
             }
             catch (final Exception e) {
-                Toast.makeText(this.activity, R.string.health_invalid_number, 0).show();
+                Toast.makeText(this.activity, R.string.health_invalid_number, Toast.LENGTH_SHORT).show();
                 return;
             }
             
@@ -122,8 +123,8 @@ public final class ReminderButtonClickListener implements View.OnClickListener {
             
             // From API 33, an enabled reminder without notification permission leaves the screen
             // open. It requests the permission with code 500 and marks permissionPending.
-            if (this.activity.reminder.enabled && Build.VERSION.SDK_INT >= 33) {
-                boolean hasPermission = ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == 0;
+            if (this.activity.reminder.enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                boolean hasPermission = ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 if (!hasPermission) {
                     this.activity.permissionPending = true;
                     this.activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 500);

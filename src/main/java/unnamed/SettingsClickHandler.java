@@ -85,11 +85,11 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     Intent openFileIntent = new Intent();
                     openFileIntent.setAction("android.intent.action.VIEW");
                     openFileIntent.setDataAndType(fileUri, mimeType);
-                    openFileIntent.addFlags(1);
+                    openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(openFileIntent);
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(activity, activity.getString(R.string.failed) + "\n" + e.getMessage(), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.failed) + "\n" + e.getMessage(), Toast.LENGTH_LONG).show();
                     return;
                 }
             case 9:
@@ -157,7 +157,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 UserPreferences appPreferences = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
                 clipboard.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.MAC_address), appPreferences.getMmUpperText()));
-                Toast.makeText(activity, activity.getString(R.string.mac_copied), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.mac_copied), Toast.LENGTH_SHORT).show();
                 return;
             case 22:
                 Intent authKeyIntent = new Intent(activity, AuthKeyActivity.class);
@@ -174,7 +174,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 SleepUiHelper.showConfirmDialog(activity, activity.getString(R.string.notice_alert_title), new TaskRunnable4((byte) 14, this));
                 return;
             case 26:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {
                         Intent notificationSettingsIntent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.CHANNEL_ID", activity.serviceNotificationMode == 1 ? "BackgroundHide" : "Service").putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
                         activity.startActivity(notificationSettingsIntent);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.pdf.PdfDocument;
@@ -799,7 +800,7 @@ public class SleepNavigator {
             // The per-night phase bars use the same colours for interval types 5, 8, 4 and 7.
             int[] colors = {-8708190, -16537100, -4298526, -15360};
             int[] stageTotals = {period.deepTotal, period.remTotal, period.lightTotal, period.awakeTotal};
-            Paint bar = new Paint(1);
+            Paint bar = new Paint(Paint.ANTI_ALIAS_FLAG);
             float left = 40.0f;
             float totalWidth = 555.0f - 40.0f;
             for (int i = 0; i < 4; i++) {
@@ -1027,7 +1028,7 @@ public class SleepNavigator {
                 float barW2 = Math.min(26.0f, 0.6f * slotW);
                 float baseline2 = writer.yPosition + 4.0f + chartH;
                 writer.canvas.drawLine(40.0f, baseline2, 555.0f, baseline2, lightGrid);
-                Paint barP = new Paint(1);
+                Paint barP = new Paint(Paint.ANTI_ALIAS_FLAG);
                 for (int hr = 0; hr < stageRows.length; hr++) {
                     float cx2 = ColorMath.computeX(hr, 0.5f, slotW, 40.0f);
                     float stackTop = baseline2;
@@ -1054,21 +1055,19 @@ public class SleepNavigator {
         String bpmUnit = ColorMath.formatResource(context, R.string.heart_bpm, new StringBuilder(" "));
         ArrayList records = new ArrayList();
         if (trends.longestRecord != null) {
-            // The DateUtils flags 65560 are FORMAT_ABBREV_MONTH | FORMAT_SHOW_DATE |
-            // FORMAT_NO_YEAR.
-            records.add(new SignalRow(context.getString(R.string.trends_record_longest), formatDuration(trends.longestRecord.sleepMinutes), DateUtils.formatDateTime(context, trends.longestRecord.endTime, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_longest), formatDuration(trends.longestRecord.sleepMinutes), DateUtils.formatDateTime(context, trends.longestRecord.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH), 0));
         }
         if (trends.latestEntry != null && !prefs.isSleepScoreHidden()) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_score), String.valueOf(trends.latestEntry.score), DateUtils.formatDateTime(context, trends.latestEntry.endTime, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_score), String.valueOf(trends.latestEntry.score), DateUtils.formatDateTime(context, trends.latestEntry.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH), 0));
         }
         if (trends.restHrRecord != null) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_rest_hr), GeneralUtils.appendIntAndString(trends.restHrRecord.restingHeartRate, bpmUnit, new StringBuilder()), DateUtils.formatDateTime(context, trends.restHrRecord.endTime, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_rest_hr), GeneralUtils.appendIntAndString(trends.restHrRecord.restingHeartRate, bpmUnit, new StringBuilder()), DateUtils.formatDateTime(context, trends.restHrRecord.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH), 0));
         }
         if (trends.quickRecord != null) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_quick), formatDuration(trends.quickRecord.fallAsleepMinutes), DateUtils.formatDateTime(context, trends.quickRecord.endTime, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_quick), formatDuration(trends.quickRecord.fallAsleepMinutes), DateUtils.formatDateTime(context, trends.quickRecord.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH), 0));
         }
         if (trends.deepRecord != null && trends.deepRecord.deepMinutes > 0) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_deep), formatDuration(trends.deepRecord.deepMinutes), DateUtils.formatDateTime(context, trends.deepRecord.endTime, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_deep), formatDuration(trends.deepRecord.deepMinutes), DateUtils.formatDateTime(context, trends.deepRecord.endTime, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH), 0));
         }
         ArrayList averages = new ArrayList();
         if (trends.fallAsleepAverage > 0) {
@@ -1635,13 +1634,13 @@ public class SleepNavigator {
         Paint.Style fill = Paint.Style.FILL;
         orange.setStyle(fill);
         canvas.drawCircle(51.0f, centerY, 0.38f * height, orange);
-        Paint cut = new Paint(1);
-        cut.setColor(-1);
+        Paint cut = new Paint(Paint.ANTI_ALIAS_FLAG);
+        cut.setColor(Color.WHITE);
         cut.setStyle(fill);
         float innerRadius = 0.17f * height;
         // Each disc paints over the previous one, so the draw order shapes the crescent.
         canvas.drawCircle(51.0f - 0.04f * height, 0.02f * height + centerY, innerRadius, cut);
-        Paint normal = new Paint(1);
+        Paint normal = new Paint(Paint.ANTI_ALIAS_FLAG);
         normal.setColor(-720809);
         normal.setStyle(fill);
         float size = 0.05f * height;
@@ -1712,8 +1711,8 @@ public class SleepNavigator {
     }
 
     public static void generatePdfAsync(Activity activity, long startMillis, long endMillis) {
-        // Toast length 0 is LENGTH_SHORT. The export itself runs on a new thread.
-        Toast.makeText(activity, activity.getString(R.string.report_pdf_generating), 0).show();
+        // The export itself runs on a new thread.
+        Toast.makeText(activity, activity.getString(R.string.report_pdf_generating), Toast.LENGTH_SHORT).show();
         new Thread(new ExportTask(activity, startMillis, endMillis, (byte) 4)).start();
     }
 
@@ -1798,7 +1797,7 @@ public class SleepNavigator {
         float topY2 = writer.yPosition;
         drawLogo(header, topY2 + 12.0f, 26.0f);
         header.drawText(ctx.getString(R.string.sleep_report_title), 40.0f, topY2 + 46.0f, p.titlePaint);
-        DateFormat dateFmt = DateFormat.getDateInstance(2, ctx.getResources().getConfiguration().locale);
+        DateFormat dateFmt = DateFormat.getDateInstance(DateFormat.MEDIUM, ctx.getResources().getConfiguration().locale);
         String rangeText = ctx.getString(R.string.start) + " " + dateFmt.format(new Date(((SleepNight) shownNights.get(0)).timestamp))
                 + " " + ctx.getString(R.string.end) + " " + dateFmt.format(new Date(((SleepNight) shownNights.get(shownNights.size() - 1)).timestamp));
         header.drawText(rangeText, 40.0f, topY2 + 64.0f, p.subtitlePaint);
@@ -1827,7 +1826,7 @@ public class SleepNavigator {
             calendar.set(1, year);
             calendar.set(2, Math.max(0, monthOneBased - 1));
             calendar.set(5, Math.max(1, dayOfMonth));
-            birthday = DateFormat.getDateInstance(2, ctx.getResources().getConfiguration().locale).format(calendar.getTime());
+            birthday = DateFormat.getDateInstance(DateFormat.MEDIUM, ctx.getResources().getConfiguration().locale).format(calendar.getTime());
         }
         rightY = drawLabelValueRow(header, p, ctx.getString(R.string.userprofile_birthday), birthday, rightY);
         int bloodType = prefs.getBloodType();
@@ -2028,7 +2027,7 @@ public class SleepNavigator {
                 legendY, -720809, ctx.getString(R.string.sleep_report_pdf_legend_awake));
         float tableTop = writer.yPosition = legendY + 8.0f + 14.0f;
         writer.yPosition = drawNightTableHeader(ctx, writer.canvas, p, tableTop);
-        DateFormat df = DateFormat.getDateInstance(2, ctx.getResources().getConfiguration().locale);
+        DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM, ctx.getResources().getConfiguration().locale);
         Iterator it4 = shownNights.iterator();
         while (it4.hasNext()) {
             SleepNight n6 = (SleepNight) it4.next();
@@ -2061,7 +2060,7 @@ public class SleepNavigator {
                 long duration = n6.sleepEnd - sleepStart;
                 if (duration > 0L) {
                     float barBottom = 9.900001f + barTop;
-                    Paint fp = new Paint(1);
+                    Paint fp = new Paint(Paint.ANTI_ALIAS_FLAG);
                     fp.setStyle(Paint.Style.FILL);
                     for (SleepInterval seg : (List<SleepInterval>) segments) {
                         int color;

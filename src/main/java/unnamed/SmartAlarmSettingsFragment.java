@@ -90,11 +90,11 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
     @Override
     public final void setupViews(View v) {
         UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
-        SleepUiHelper.setViewVisibility(8, rootView.findViewById(R.id.alarmsMoreOptionsContainer));
+        SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.alarmsMoreOptionsContainer));
         View moreOptions = rootView.findViewById(R.id.relativeMoreOptions);
         SleepUiHelper.setClickOrTouch(new SmartAlarmSettingsClickListener(this, (byte) 7), moreOptions);
         getContext();
-        rootView.findViewById(R.id.textViewToolsSmartAlarmMiFitWarning).setVisibility(8);
+        rootView.findViewById(R.id.textViewToolsSmartAlarmMiFitWarning).setVisibility(View.GONE);
         CompoundButton powerNapSwitch = rootView.findViewById(R.id.switchPowerNap);
         if (powerNapSwitch != null) {
             // The listener is detached while the stored state is applied, so setChecked does not
@@ -119,7 +119,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             minuteOptions, 0,
             rootView.findViewById(R.id.textViewPowerNapMinutes),
             new SettingChangeCallback((byte) 11, this));
-        SleepUiHelper.setViewVisibility(8, rootView.findViewById(R.id.containerThirdPartyApp));
+        SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.containerThirdPartyApp));
         SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeClockApp),
             rootView.findViewById(R.id.switchClockApp),
             prefs.isClockAppEnabled(),
@@ -165,9 +165,9 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
                 bar.setVibratePattern(UserPreferences.getOrCreate(getContext(), false).getVibratePattern());
             }
         } else {
-            SleepUiHelper.setViewVisibilityWithLine(8, rv.findViewById(R.id.relativeVibrationDefault));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, rv.findViewById(R.id.relativeVibrationDefault));
         }
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeVibrationDefault));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeVibrationDefault));
         onViewsBound();
     }
 
@@ -232,14 +232,14 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         sw8.setOnCheckedChangeListener(null);
         sw8.setChecked(prefs.getSmartAlarm8().isEnabled());
         sw8.setOnCheckedChangeListener(new SwitchListener(this, (byte) 10));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1Repeat)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(prefs.getSmartAlarm1().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm1().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2Repeat)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(prefs.getSmartAlarm2().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm2().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3Repeat)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(prefs.getSmartAlarm3().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm3().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm4Repeat)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(prefs.getSmartAlarm4().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm4().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm5Repeat)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(prefs.getSmartAlarm5().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm5().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm6Repeat)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(prefs.getSmartAlarm6().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm6().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm7Repeat)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(prefs.getSmartAlarm7().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm7().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm8Repeat)).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(prefs.getSmartAlarm8().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getSmartAlarm8().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm1().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm1().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm2().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm2().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm3().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm3().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm4Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm4().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm4().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm5Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm5().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm5().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm6Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm6().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm6().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm7Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm7().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm7().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm8Repeat)).setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getSmartAlarm8().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getSmartAlarm8().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
     }
 
     /**
@@ -257,7 +257,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             filter.addAction("54bfa0e7-a4da-43b8-941e-ab86f27b6c84");
             // Flag 2 is ContextCompat.RECEIVER_EXPORTED, with delivery limited by the broadcast
             // permission. Any failure is swallowed, and the fragment then gets no replies.
-            androidx.core.content.ContextCompat.registerReceiver(getContext(), smartAlarmReceiver, filter, (String) AppConstants.broadcastPermission.get(), null, 2);
+            androidx.core.content.ContextCompat.registerReceiver(getContext(), smartAlarmReceiver, filter, (String) AppConstants.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ignored) {
         }
         // The extra action is sent only when the prompt is not skipped and the selected alarm is
@@ -288,33 +288,32 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         }
         UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
         boolean disabled = prefs.isAllSmartAlarmsDisabled();
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm1));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm2));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm3));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm4));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm5));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm6));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm7));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarm8));
-        SleepUiHelper.setViewVisibilityWithLine(disabled ? 8 : 0, rootView.findViewById(R.id.relativeSmartAlarmWarning));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm1));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm2));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm3));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm4));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm5));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm6));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm7));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarm8));
+        SleepUiHelper.setViewVisibilityWithLine(disabled ? View.GONE : View.VISIBLE, rootView.findViewById(R.id.relativeSmartAlarmWarning));
         // These run after the lines above, so rows 5 to 8 and the warning row end up hidden
         // whatever the disable-all flag says.
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeSmartAlarm5));
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeSmartAlarm6));
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeSmartAlarm7));
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeSmartAlarm8));
-        SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeMiFitWarning));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeSmartAlarm5));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeSmartAlarm6));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeSmartAlarm7));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeSmartAlarm8));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeMiFitWarning));
         // This also hides the separators under rows 5 to 8, which the calls above leave alone.
         if (prefs.isSlotsHidden()) {
-            rootView.findViewById(R.id.relativeSmartAlarm5).setVisibility(8);
-            rootView.findViewById(R.id.separatorSmartAlarm5).setVisibility(8);
-            rootView.findViewById(R.id.relativeSmartAlarm6).setVisibility(8);
-            rootView.findViewById(R.id.separatorSmartAlarm6).setVisibility(8);
-            rootView.findViewById(R.id.relativeSmartAlarm7).setVisibility(8);
-            rootView.findViewById(R.id.separatorSmartAlarm7).setVisibility(8);
-            rootView.findViewById(R.id.relativeSmartAlarm8).setVisibility(8);
-            rootView.findViewById(R.id.separatorSmartAlarm8).setVisibility(8);
+            rootView.findViewById(R.id.relativeSmartAlarm5).setVisibility(View.GONE);
+            rootView.findViewById(R.id.separatorSmartAlarm5).setVisibility(View.GONE);
+            rootView.findViewById(R.id.relativeSmartAlarm6).setVisibility(View.GONE);
+            rootView.findViewById(R.id.separatorSmartAlarm6).setVisibility(View.GONE);
+            rootView.findViewById(R.id.relativeSmartAlarm7).setVisibility(View.GONE);
+            rootView.findViewById(R.id.separatorSmartAlarm7).setVisibility(View.GONE);
+            rootView.findViewById(R.id.relativeSmartAlarm8).setVisibility(View.GONE);
+            rootView.findViewById(R.id.separatorSmartAlarm8).setVisibility(View.GONE);
         }
     }
 
@@ -370,7 +369,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             ((TextView) rootView.findViewById(R.id.textViewWakeUpTime))
                 .setText(String.valueOf(dateFormat.format(Long.valueOf(prefs.getWakeUpTime().getMillis()))));
             ((TextView) rootView.findViewById(R.id.textViewWakeUpRepeat))
-                .setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(prefs.getWakeUpTime().getRepeatText(getContext()), 0) : Html.fromHtml(prefs.getWakeUpTime().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+                .setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prefs.getWakeUpTime().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prefs.getWakeUpTime().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
         }
     }
 
@@ -401,7 +400,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         filter.addAction("291edf8c-97e7-455e-a3b3-aa2ffe6ab57b");
         try {
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
-            androidx.core.content.ContextCompat.registerReceiver(getContext(), receiver, filter, (String) AppConstants.broadcastPermission.get(), null, 2);
+            androidx.core.content.ContextCompat.registerReceiver(getContext(), receiver, filter, (String) AppConstants.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ignored) {
         }
         // Sent after registration, so a broadcast sent in response can reach alarmReceiver.

@@ -91,7 +91,7 @@ public final class StepGoalTask
                         notifyxmsfragment.progressDialog = progressDialog;
                         progressDialog.setTitle(notifyxmsfragment.getString(R.string.loading));
                         progressDialog.setMessage(notifyxmsfragment.getString(R.string.main_deleting_wait));
-                        progressDialog.setProgressStyle(0);
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                         // Not cancelable, so the wait can only end when the deletion code
                         // dismisses the dialog.
                         progressDialog.setCancelable(false);
@@ -423,7 +423,7 @@ public final class StepGoalTask
                             streakText = builder.append(DateUtils.formatDateTime(
                                     hintContext,
                                     streakStart,
-                                    20
+                                    DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE
                             )).toString();
                         }
                         // Inserted at index 0 so the current streak leads the list. It counts as
@@ -455,7 +455,7 @@ public final class StepGoalTask
                             ).append(DateUtils.formatDateTime(
                                     hintContext,
                                     lastStreakTime,
-                                    20
+                                    DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE
                             )).toString();
                         }
                         hints.add(new GoalHint(lastStreak > 6, lastStreak, lastStreakText));

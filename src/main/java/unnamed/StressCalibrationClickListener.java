@@ -29,7 +29,7 @@ public final class StressCalibrationClickListener implements View.OnClickListene
         StressCalibrationActivity stressCalibrationActivity = this.activity;
         switch (mode) {
             case 0:
-                stressCalibrationActivity.runningContainer.setVisibility(0);
+                stressCalibrationActivity.runningContainer.setVisibility(View.VISIBLE);
                 // Disabling start keeps a second tap from launching another countdown while one
                 // runs.
                 stressCalibrationActivity.startButton.setEnabled(false);
@@ -42,7 +42,7 @@ public final class StressCalibrationClickListener implements View.OnClickListene
                 // The timer is stored on the activity so the activity can reach it later.
                 stressCalibrationActivity.countDownTimer = countDownTimerB;
                 countDownTimerB.start();
-                Toast.makeText(stressCalibrationActivity, stressCalibrationActivity.getString(R.string.searching_mifit_instructions), 0).show();
+                Toast.makeText(stressCalibrationActivity, stressCalibrationActivity.getString(R.string.searching_mifit_instructions), Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 int resetDefault = StressCalibrationActivity.DEFAULT_VALUE;
@@ -73,10 +73,10 @@ public final class StressCalibrationClickListener implements View.OnClickListene
                     stressCalibrationActivity.finish();
                     break;
                 } else {
-                    Toast.makeText(stressCalibrationActivity, stressCalibrationActivity.getString(R.string.missing), 1).show();
+                    Toast.makeText(stressCalibrationActivity, stressCalibrationActivity.getString(R.string.missing), Toast.LENGTH_LONG).show();
                     stressCalibrationActivity.startButton.setEnabled(true);
-                    // 8 is View.GONE, which hides the running panel again.
-                    stressCalibrationActivity.runningContainer.setVisibility(8);
+                    // Hides the running panel again.
+                    stressCalibrationActivity.runningContainer.setVisibility(View.GONE);
                     break;
                 }
             default:

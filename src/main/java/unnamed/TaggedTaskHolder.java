@@ -308,7 +308,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                 Context context = (Context) this.third;
                 ConfigStore.INSTANCE.getClass();
                 // On API 33 and above the hint dialog shows only while the config key is absent.
-                if (!ConfigStore.hasKey("42eee855-f5c3-4dd7-acf3-02149a63b0c8") && Build.VERSION.SDK_INT >= 33) {
+                if (!ConfigStore.hasKey("42eee855-f5c3-4dd7-acf3-02149a63b0c8") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     SleepUiHelper.showMessageAlert(context, context.getString(R.string.notice_alert_title),
                             context.getString(R.string.sendsms_permission_companion_hint),
                             new PermissionRequestTask((byte) 18, context, (androidx.activity.result.ActivityResultLauncher) this.first, (ValueCallback3) this.second, false));
@@ -645,7 +645,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         sb.append(" ");
                         sb.append(sleepInterval.getTypeText(context2));
                         textView.setText(sb.toString());
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -665,7 +665,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         sb2.append(str3);
                         sb2.append("\n");
                         textView2.setText(StatusUtils.appendResource(heart2.average, R.string.heart_bpm, context2, " ", sb2));
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -688,7 +688,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         sb3.append(spo2.spo2);
                         sb3.append("%");
                         textView3.setText(sb3.toString());
-                        textView3.setVisibility(0);
+                        textView3.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -714,7 +714,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         }
                         formatElapsed = str;
                     }
-                    Toast makeText = Toast.makeText(context, formatElapsed + " " + string + " " + heart.average, 0);
+                    Toast makeText = Toast.makeText(context, formatElapsed + " " + string + " " + heart.average, Toast.LENGTH_SHORT);
                     makeText.show();
                     // Cancelling after 1000 ms keeps rapid taps from queuing a long line of
                     // toasts.

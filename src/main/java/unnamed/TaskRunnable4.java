@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -159,9 +160,9 @@ public final class TaskRunnable4 implements Runnable {
                 activity.progressDialog = new ProgressDialog(activity);
                 activity.progressDialog.setTitle(activity.getString(R.string.loading));
                 activity.progressDialog.setMessage(activity.getString(R.string.main_deleting_wait));
-                // Style 0 is the spinner style. The dialog cannot be cancelled by the user, so it
+                // The dialog cannot be cancelled by the user, so it
                 // stays until other code closes it.
-                activity.progressDialog.setProgressStyle(0);
+                activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 activity.progressDialog.setCancelable(false);
                 activity.progressDialog.show();
                 AppUtils2.sendAction(activity, "672e40cb-6442-4e5e-ab6f-35e8385265c7");
@@ -196,8 +197,7 @@ public final class TaskRunnable4 implements Runnable {
                     Intent msg = AppUtils2.newActionIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                     msg.putExtra("completePairingInit", true);
                     AppUtils2.sendIntent(activity.getApplicationContext(), msg);
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, activity.getString(R.string.loading), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.loading), Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -210,7 +210,7 @@ public final class TaskRunnable4 implements Runnable {
                 Intent msg = AppUtils2.newActionIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                 msg.putExtra("completePairingInit", true);
                 AppUtils2.sendIntent(activity.getApplicationContext(), msg);
-                Toast.makeText(activity, activity.getString(R.string.loading), 1).show();
+                Toast.makeText(activity, activity.getString(R.string.loading), Toast.LENGTH_LONG).show();
                 return;
             }
             case 15: {
@@ -219,9 +219,9 @@ public final class TaskRunnable4 implements Runnable {
                 DialogActionListener3 listener = (DialogActionListener3) ((TaskRunnable4) payload).payload;
                 if (!((SettingsActivityClickListener) listener.target).activity.isFinishing()
                         && !((SettingsActivityClickListener) listener.target).activity.isDestroyed()) {
-                    // Duration 0 is Toast.LENGTH_SHORT. The toast is skipped if the activity is
+                    // The toast is skipped if the activity is
                     // already going away.
-                    Toast.makeText(((SettingsActivityClickListener) listener.target).activity, R.string.done, 0).show();
+                    Toast.makeText(((SettingsActivityClickListener) listener.target).activity, R.string.done, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -272,7 +272,7 @@ public final class TaskRunnable4 implements Runnable {
             case 18: {
                 SleepNotesActivity activity = (SleepNotesActivity) ((ActionRunnable2) payload).second;
                 if (!activity.isDestroyed()) {
-                    activity.setResult(-1, new Intent());
+                    activity.setResult(Activity.RESULT_OK, new Intent());
                     SleepNotesActivity.superFinish(activity);
                 }
                 return;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.BatteryManager;
@@ -273,7 +275,7 @@ public final class WatchButtonActions {
                         intent.putExtra("delay", config.getCameraAction());
                         // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from
                         // a service context.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         global.startActivity(intent);
                         break;
                       }
@@ -281,7 +283,7 @@ public final class WatchButtonActions {
                         AudioManager audioManager = (AudioManager) global.getSystemService("audio");
                         if (audioManager != null) {
                           // ADJUST_RAISE with no flags, so no volume UI is shown.
-                          audioManager.adjustVolume(1, 0);
+                          audioManager.adjustVolume(AudioManager.ADJUST_RAISE, 0);
                         }
                         break;
                       }
@@ -289,7 +291,7 @@ public final class WatchButtonActions {
                         AudioManager audioManager = (AudioManager) global.getSystemService("audio");
                         if (audioManager != null) {
                           // ADJUST_LOWER with no flags.
-                          audioManager.adjustVolume(-1, 0);
+                          audioManager.adjustVolume(AudioManager.ADJUST_LOWER, 0);
                         }
                         break;
                       }
@@ -308,13 +310,13 @@ public final class WatchButtonActions {
                         Intent intent = new Intent(global, CameraActivity.class);
                         intent.putExtra("cameraMode", 1);
                         intent.putExtra("delay", config.getCameraAction());
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         global.startActivity(intent);
                         break;
                       }
                       case 91: {
                         Intent intent = new Intent("android.intent.action.VOICE_COMMAND");
-                        intent.setFlags(872448000);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         global.startActivity(intent);
                         break;
                       }
@@ -348,18 +350,18 @@ public final class WatchButtonActions {
                       case 107: {
                         String number = first.getParams().getPhoneNumber();
                         if (!TextUtils.isEmpty(number)) {
-                          // 0 is PERMISSION_GRANTED. Without CALL_PHONE, only a long toast is
+                          // Without CALL_PHONE, only a long toast is
                           // shown, and the result still counts as handled.
-                          if (global.checkSelfPermission("android.permission.CALL_PHONE") != 0) {
-                            Toast.makeText(global, global.getString(R.string.grant_permission), 1).show();
+                          if (global.checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
+                            Toast.makeText(global, global.getString(R.string.grant_permission), Toast.LENGTH_LONG).show();
                           } else {
                             try {
                               // An empty number skips the call entirely. A failure to start the
                               // call shows a toast instead of throwing.
                               Intent intent = new Intent("android.intent.action.CALL", Uri.fromParts("tel", number, null));
-                              intent.addFlags(268435456);
+                              intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                               // FLAG_ACTIVITY_CLEAR_TOP is added on top of NEW_TASK.
-                              intent.addFlags(67108864);
+                              intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                               global.startActivity(intent);
                             } catch (Exception e) {
                               e.printStackTrace();
@@ -452,7 +454,7 @@ public final class WatchButtonActions {
         }
         boolean isSuccess = resultCode == 2;
         SharedPreferences sharedPreferences = global.getApplicationContext()
-            .getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", 0);
+            .getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", Context.MODE_PRIVATE);
         String counterKey = isSuccess ? "watch_action_success_count" : "watch_action_failure_count";
         // Every result counted here raises the received count and exactly one of the success or
         // failure counts.

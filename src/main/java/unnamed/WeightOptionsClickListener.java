@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,8 +125,8 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                 alertDialogCreate.setTitle(weightFragment.getString(R.string.weight_goal_title) + " (" + userPreferencesOrCreate2.getWeightUnitLabel(weightFragment.getContext()) + ")");
                 alertDialogCreate.setView(viewInflate);
                 // -1 and -2 are the dialog's positive and negative buttons.
-                alertDialogCreate.setButton(-1, weightFragment.getString(android.R.string.ok), new ActionClickListener5(this, editText, appCompatRadioButton2, (byte) 29));
-                alertDialogCreate.setButton(-2, weightFragment.getString(android.R.string.cancel), new DialogButtonHandler((byte) 24));
+                alertDialogCreate.setButton(DialogInterface.BUTTON_POSITIVE, weightFragment.getString(android.R.string.ok), new ActionClickListener5(this, editText, appCompatRadioButton2, (byte) 29));
+                alertDialogCreate.setButton(DialogInterface.BUTTON_NEGATIVE, weightFragment.getString(android.R.string.cancel), new DialogButtonHandler((byte) 24));
                 alertDialogCreate.show();
                 return;
             case 3:
@@ -151,8 +152,7 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                 weightFragment.startActivity(intent2);
                 return;
             case 7:
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(weightFragment.getContext(), weightFragment.getString(R.string.loading), 0).show();
+                Toast.makeText(weightFragment.getContext(), weightFragment.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 highlightInterval(view);
                 if (view != null) {
                     // Stored intervals are 0 for 1w, 3 for 1m and 5 for 3m. An unmatched id leaves
@@ -171,7 +171,7 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Toggles the panel between GONE (8) and VISIBLE (0) and swaps the arrow icon. Nothing
+            // Toggles the panel between GONE and VISIBLE and swaps the arrow icon. Nothing
             // happens while rootView is null.
             default:
                 View view3 = weightFragment.rootView;
@@ -179,7 +179,7 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                     int visibility = view3.findViewById(R.id.weightMoreOptionsContainer).getVisibility();
                     View view4 = weightFragment.rootView;
                     if (visibility == 8) {
-                        view4.findViewById(R.id.weightMoreOptionsContainer).setVisibility(0);
+                        view4.findViewById(R.id.weightMoreOptionsContainer).setVisibility(View.VISIBLE);
                         ((ImageView) weightFragment.rootView.findViewById(R.id.imageViewIconWeightMoreArrow)).setImageResource(R.drawable.drawer_down);
                         View optionsView = weightFragment.rootView.findViewById(R.id.relativeWeightMoreOptions);
                         View scrollContainer = AppUtils2.findScrollContainer(optionsView);
@@ -191,7 +191,7 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    view4.findViewById(R.id.weightMoreOptionsContainer).setVisibility(8);
+                    view4.findViewById(R.id.weightMoreOptionsContainer).setVisibility(View.GONE);
                     ((ImageView) weightFragment.rootView.findViewById(R.id.imageViewIconWeightMoreArrow)).setImageResource(R.drawable.drawer_left);
                     return;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -89,15 +90,15 @@ public final class WorkoutMapLoader implements Runnable {
         int distanceStep = userPreferences.getL1Value() == 1 ? 1609 : 1000;
         Rect rect = new Rect();
         // Flag 1 is anti-aliasing. The text paint below is bold white at 40 px.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ContextCompat.getColor(activity, R.color.workoutBg));
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        Paint textPaint = new Paint(1);
-        textPaint.setColor(-1);
-        textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        textPaint.setColor(Color.WHITE);
+        textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         textPaint.setTextSize(40.0f);
-        Paint dotPaint = new Paint(1);
+        Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dotPaint.setStyle(style);
         // One 26x26 dot per heart zone plus a default, each a filled circle of radius 13. dotPaint
         // is recoloured before each draw.

@@ -3,6 +3,7 @@ package unnamed;
 import com.karumi.dexter.Dexter;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -43,14 +44,14 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 // versions use READ_EXTERNAL_STORAGE. The request is made only when
                 // checkSelfPermission is not 0 (PERMISSION_GRANTED). The last handler argument, 1
                 // or 0, tells it which permission was asked for.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                         Dexter.withContext(this.activity).withPermission("android.permission.READ_MEDIA_IMAGES").withListener(new PermissionDeniedHandler(callback, this.activity, (byte) 1)).check();
                         return;
                     }
                     callback.run();
                     return;
-                } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     Dexter.withContext(this.activity).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionDeniedHandler(callback, this.activity, (byte) 0)).check();
                     return;
                 } else {
@@ -62,8 +63,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 return;
             case 3:
                 this.activity.gpsState = 0;
-                // 8 is View.GONE.
-                this.activity.findViewById(R.id.fabGPSButtonStop).setVisibility(8);
+                this.activity.findViewById(R.id.fabGPSButtonStop).setVisibility(View.GONE);
                 return;
             case 4:
                 this.activity.refreshDetails();
@@ -111,9 +111,9 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 if (viewIndex < this.activity.pages.length) {
                     int viewId = this.activity.pages[viewIndex].tabId;
                     if (viewId == R.id.scrollViewSummary) {
-                        // 0 is View.VISIBLE. Pressing while the menu is open closes it; otherwise
+                        // Pressing while the menu is open closes it; otherwise
                         // the button rotates and the menu opens.
-                        if (this.activity.summaryMenu.getVisibility() == 0) {
+                        if (this.activity.summaryMenu.getVisibility() == View.VISIBLE) {
                             this.activity.closeMenus();
                             return;
                         } else {
@@ -123,7 +123,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                             return;
                         }
                     } else if (viewId == R.id.scrollViewGPS) {
-                        if (this.activity.gpsMenu.getVisibility() == 0) {
+                        if (this.activity.gpsMenu.getVisibility() == View.VISIBLE) {
                             this.activity.closeMenus();
                             return;
                         } else {
@@ -168,16 +168,16 @@ public final class WorkoutMenuListener implements View.OnClickListener {
             case 18:
                 this.activity.closeMenus();
                 // The map type changes only while a map is loaded. The new type is saved, its name
-                // is shown for Toast.LENGTH_LONG (1), and the map is reloaded.
+                // is shown for Toast.LENGTH_LONG, and the map is reloaded.
                 if (this.activity.state.isReady()) {
                     UserPreferences repo = UserPreferences.getOrCreate(this.activity.getApplicationContext(), false);
                     repo.cycleMapType();
                     repo.syncAsync(this.activity.getApplicationContext(), null);
-                    Toast.makeText(this.activity, repo.getMapTypeName(this.activity.getApplicationContext()), 1).show();
+                    Toast.makeText(this.activity, repo.getMapTypeName(this.activity.getApplicationContext()), Toast.LENGTH_LONG).show();
                     this.activity.state.setMode(repo.getMapType());
                     return;
                 }
-                Toast.makeText(this.activity, "No map loaded", 1).show();
+                Toast.makeText(this.activity, "No map loaded", Toast.LENGTH_LONG).show();
                 return;
             case 19:
                 this.activity.closeMenus();

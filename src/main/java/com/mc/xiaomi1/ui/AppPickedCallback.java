@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.widget.Toast;
@@ -27,7 +28,7 @@ public final class AppPickedCallback extends ObjectConsumer {
     public final void accept(Object value) {
         AddAppActivity.AppEntry entry = (AddAppActivity.AppEntry) value;
         AddAppActivity act = this.activity;
-        Toast.makeText(this.activity, act.getString(R.string.loading), 0).show();
+        Toast.makeText(this.activity, act.getString(R.string.loading), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent();
         int extra = AddAppActivity.defaultExtra;
         UserPreferences prefs = UserPreferences.getOrCreate(this.activity.getApplicationContext(), false);
@@ -52,7 +53,7 @@ public final class AppPickedCallback extends ObjectConsumer {
         }
         intent.putExtra("extra", this.activity.extra);
         // The result is set before finish so the caller receives it.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -5,6 +5,7 @@ import com.karumi.dexter.Dexter;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -157,7 +158,7 @@ public class SearchBleDeviceListActivity extends InsetsActivity {
         ArrayList arrayList = new ArrayList();
         // Any exception stops collection, and the devices gathered so far are still posted.
         try {
-            arrayList.addAll(bluetoothManager.getConnectedDevices(7));
+            arrayList.addAll(bluetoothManager.getConnectedDevices(BluetoothProfile.GATT));
             arrayList.addAll(bluetoothManager.getConnectedDevices(8));
 
             Set<BluetoothDevice> bonded = (BluetoothAdapter.getDefaultAdapter() != null)
@@ -218,7 +219,7 @@ public class SearchBleDeviceListActivity extends InsetsActivity {
         try {
             // Both registrations use the same receiver, so the single unregisterReceiver in
             // onDestroy removes both. A failed registration is ignored.
-            ContextCompat.registerReceiver(this, receiver, filter, 2);
+            ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ignored) {
         }
 
@@ -226,7 +227,7 @@ public class SearchBleDeviceListActivity extends InsetsActivity {
         try {
             // This second filter adds a custom action and requires the app's receiver permission
             // from senders.
-            ContextCompat.registerReceiver(this, receiver, deviceFilter, AppConstants.receiverPermission.get(), null, 2);
+            ContextCompat.registerReceiver(this, receiver, deviceFilter, AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ignored) {
         }
 
@@ -242,7 +243,7 @@ public class SearchBleDeviceListActivity extends InsetsActivity {
         ArrayList permissions = new ArrayList();
         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
         permissions.add("android.permission.ACCESS_FINE_LOCATION");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissions.add("android.permission.BLUETOOTH_SCAN");
             permissions.add("android.permission.BLUETOOTH_CONNECT");
         }

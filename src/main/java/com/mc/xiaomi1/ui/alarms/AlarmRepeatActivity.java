@@ -1,9 +1,12 @@
 package com.mc.xiaomi1.ui.alarms;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.Toolbar;
@@ -219,8 +222,8 @@ public class AlarmRepeatActivity extends InsetsActivity {
         resultIntent.putExtra("repeatWednesday", switchWednesday.isChecked());
         resultIntent.putExtra("repeatTuesday", switchTuesday.isChecked());
         resultIntent.putExtra("repeatMonday", switchMonday.isChecked());
-        // -1 is Activity.RESULT_OK. The caller ignores any other result code.
-        setResult(-1, resultIntent);
+        // The caller ignores any other result code.
+        setResult(Activity.RESULT_OK, resultIntent);
         finish();
     }
 
@@ -229,7 +232,7 @@ public class AlarmRepeatActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 1));
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the keyboard closed when the screen opens.
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_alarm_repeat);
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -291,7 +294,7 @@ public class AlarmRepeatActivity extends InsetsActivity {
         // Visibility 8 (GONE) hides the day list while one-time is on.
         oneTimeSwitch.setChecked(!repeatOneTime);
         oneTimeSwitch.setOnCheckedChangeListener(new SwitchActionListener((byte) 0, this));
-        findViewById(R.id.repeatDays).setVisibility(oneTimeSwitch.isChecked() ? 8 : 0);
+        findViewById(R.id.repeatDays).setVisibility(oneTimeSwitch.isChecked() ? View.GONE : View.VISIBLE);
         ((CompoundButton) findViewById(R.id.switchFilterSunday)).setChecked(repeatSunday);
         ((CompoundButton) findViewById(R.id.switchFilterSaturday)).setChecked(repeatSaturday);
         ((CompoundButton) findViewById(R.id.switchFilterFriday)).setChecked(repeatFriday);
@@ -312,8 +315,8 @@ public class AlarmRepeatActivity extends InsetsActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home. The toolbar up arrow saves and returns the result.
-        if (item.getItemId() == 16908332) {
+        // The toolbar up arrow saves and returns the result.
+        if (item.getItemId() == android.R.id.home) {
             saveRepeatDays();
             return true;
         }

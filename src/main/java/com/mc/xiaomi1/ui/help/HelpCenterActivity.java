@@ -11,6 +11,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -102,7 +103,7 @@ public class HelpCenterActivity extends InsetsActivity {
             orCreate.setPhoneLostAlarmMode(0);
             orCreate.syncAsync(activity, null);
             AppUtils2.sendAction(activity, "d642459a-5576-4f76-8a4f-193cd113739e");
-            Toast.makeText(activity, "Disabled Phone lost alarm", 1).show();
+            Toast.makeText(activity, "Disabled Phone lost alarm", Toast.LENGTH_LONG).show();
         }
         if (orCreate.isP4Enabled()) {
             orCreate.setDisplayUnits(false);
@@ -121,7 +122,7 @@ public class HelpCenterActivity extends InsetsActivity {
     }
 
     public static boolean checkLocationPermission(Activity activity) {
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(activity.getString(R.string.permission_location_warning)).setPositiveButton(activity.getString(android.R.string.ok), new PermissionDialogListener(activity, (byte) 0)).show();
             return true;
         }
@@ -140,7 +141,7 @@ public class HelpCenterActivity extends InsetsActivity {
         // searches within a second of the previous one are skipped unless forced
         if (force || System.currentTimeMillis() - this.lastSearchTime >= 1000) {
             this.lastSearchTime = System.currentTimeMillis();
-            Toast.makeText(this, getString(R.string.loading), 0).show();
+            Toast.makeText(this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
             String query = this.editTextSearch.getText().toString();
             FormBody.Builder builder = new FormBody.Builder();
             builder.add("query", query);
@@ -158,7 +159,7 @@ public class HelpCenterActivity extends InsetsActivity {
         setContentView(R.layout.activity_help_center);
         View viewFindViewById = findViewById(R.id.cardFitnessSyncWarning);
         boolean hasSyncWarning = ConfigStore.INSTANCE.hasKey("e4fc984d-7d00-4f74-bd87-1c231a4b84fe");
-        viewFindViewById.setVisibility(hasSyncWarning ? 0 : 8);
+        viewFindViewById.setVisibility(hasSyncWarning ? View.VISIBLE : View.GONE);
         viewFindViewById.setOnClickListener(new ClickDispatcher4((byte) 3, this));
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -170,15 +171,15 @@ public class HelpCenterActivity extends InsetsActivity {
         UserPreferences orCreate = UserPreferences.getOrCreate(this, false);
         this.handler = new Handler(Looper.getMainLooper());
         this.containerResults = (ViewGroup) findViewById(R.id.containerResults);
-        findViewById(R.id.textViewTitleRecentBugs).setVisibility(8);
+        findViewById(R.id.textViewTitleRecentBugs).setVisibility(View.GONE);
         this.containerTags = (ViewGroup) findViewById(R.id.containerTags);
         this.containerBugs = (ViewGroup) findViewById(R.id.containerBugs);
         this.editTextSearch = (EditText) findViewById(R.id.editTextSearch);
-        findViewById(R.id.containerParentResults).setVisibility(8);
+        findViewById(R.id.containerParentResults).setVisibility(View.GONE);
         View viewFindViewById2 = findViewById(R.id.cardNotifyXmsNotificationsModeInfo);
         if (viewFindViewById2 != null) {
             boolean showXmsInfo = ConfigStore.INSTANCE.isXmsNotificationsEnabled() && orCreate.getNotificationsMode() == 0;
-            viewFindViewById2.setVisibility(showXmsInfo ? 0 : 8);
+            viewFindViewById2.setVisibility(showXmsInfo ? View.VISIBLE : View.GONE);
             viewFindViewById2.setOnClickListener(showXmsInfo ? new HelpClickListener(this, (byte) 5) : null);
         }
         findViewById(R.id.imageViewSearch).setOnClickListener(new HelpClickListener(this, (byte) 6));
@@ -220,8 +221,8 @@ public class HelpCenterActivity extends InsetsActivity {
         if (AppUtils2.isCustomRom()) {
             findViewById(R.id.buttonMIUIHelp).setOnClickListener(new HelpClickListener(this, (byte) 4));
         } else {
-            findViewById(R.id.relativeHelpMIUI).setVisibility(8);
-            findViewById(R.id.dividerMIUI).setVisibility(8);
+            findViewById(R.id.relativeHelpMIUI).setVisibility(View.GONE);
+            findViewById(R.id.dividerMIUI).setVisibility(View.GONE);
         }
         View viewFindViewById10 = findViewById(R.id.containerAboutLegal);
         View chevronView = findViewById(R.id.imageAboutLegalChevron);
@@ -229,34 +230,34 @@ public class HelpCenterActivity extends InsetsActivity {
         ((TextView) findViewById(R.id.textViewIconContribute)).setText(Html.fromHtml(getString(R.string.iconContribute)));
         ((TextView) findViewById(R.id.textViewMapContribute)).setText(Html.fromHtml(getString(R.string.mapContribute)));
         ((TextView) findViewById(R.id.textViewRTLContribute)).setText(Html.fromHtml(getString(R.string.rtlContribute)));
-        findViewById(R.id.containerQuestions).setVisibility(8);
-        findViewById(R.id.cardViewWhatsnew).setVisibility(8);
-        findViewById(R.id.dividerWhatsnew).setVisibility(8);
-        findViewById(R.id.textViewTrademarkXiaomi).setVisibility(8);
-        findViewById(R.id.textViewTrademarkPAI).setVisibility(8);
-        findViewById(R.id.textViewTrademarkXiaomi2).setVisibility(8);
+        findViewById(R.id.containerQuestions).setVisibility(View.GONE);
+        findViewById(R.id.cardViewWhatsnew).setVisibility(View.GONE);
+        findViewById(R.id.dividerWhatsnew).setVisibility(View.GONE);
+        findViewById(R.id.textViewTrademarkXiaomi).setVisibility(View.GONE);
+        findViewById(R.id.textViewTrademarkPAI).setVisibility(View.GONE);
+        findViewById(R.id.textViewTrademarkXiaomi2).setVisibility(View.GONE);
         UserPreferences orCreate2 = UserPreferences.getOrCreate(getApplicationContext(), false);
         ArrayList arrayList = new ArrayList();
         arrayList.add("android.permission.READ_PHONE_STATE");
         arrayList.add("android.permission.CALL_PHONE");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             arrayList.add("android.permission.ANSWER_PHONE_CALLS");
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             arrayList.add("android.permission.READ_CALL_LOG");
         }
         arrayList.add("android.permission.READ_CONTACTS");
-        if (orCreate2.needsActivityRecognition() && Build.VERSION.SDK_INT >= 29) {
+        if (orCreate2.needsActivityRecognition() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             arrayList.add("android.permission.ACTIVITY_RECOGNITION");
         }
         arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
         arrayList.add("android.permission.ACCESS_FINE_LOCATION");
         arrayList.add("android.permission.ACCESS_NETWORK_STATE");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             arrayList.add("android.permission.BLUETOOTH_SCAN");
             arrayList.add("android.permission.BLUETOOTH_CONNECT");
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
         Dexter.withContext(this).withPermissions(arrayList).withListener(new HelpCenterCallback(this))
@@ -266,7 +267,7 @@ public class HelpCenterActivity extends InsetsActivity {
             SleepWorkoutSync.getInstance().reportLogin(getApplicationContext(), new ActionConsumer((byte) 21, this));
         }
         resetNotificationState(this);
-        if (Build.VERSION.SDK_INT >= 26 && !orCreate.isNotificationChannelsHintShown()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !orCreate.isNotificationChannelsHintShown()) {
             new Handler(Looper.getMainLooper()).postDelayed(new NotificationHolder(this, (byte) 0), 400L);
         }
         Bundle extras = getIntent().getExtras();
@@ -339,7 +340,7 @@ public class HelpCenterActivity extends InsetsActivity {
     public final void onResume() {
         super.onResume();
         IntentFilter intentFilter = ColorMath.createIntentFilter("5e645942-f5af-4d66-a9db-868fa7d7cd3f");
-        ContextCompat.registerReceiver(this, this.receiver, intentFilter, AppConstants.broadcastPermission.get(), null, 2);
+        ContextCompat.registerReceiver(this, this.receiver, intentFilter, AppConstants.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         TextView textView = (TextView) findViewById(R.id.textViewSmartDiagnosticsSubtitle);
         if (textView == null || this.diagnosticsStarted) {
             return;

@@ -2,6 +2,7 @@ package com.mc.xiaomi1.ui.tasker;
 
 import unnamed.LicenseChecker;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -64,7 +65,7 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 			if (uri != null) {
 				// Flag 1 is read access. Persisting it keeps the URI readable across restarts,
 				// when the action later runs.
-				getContentResolver().takePersistableUriPermission(uri, 1);
+				getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			}
 			if (this.pictureUri == null) {
 				TextView textView = this.uriValueView;
@@ -149,8 +150,8 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem menuItem) {
-		// 16908332 is android.R.id.home, the toolbar up arrow.
-		if (menuItem.getItemId() != 16908332)
+		// android.R.id.home is the toolbar up arrow.
+		if (menuItem.getItemId() != android.R.id.home)
 			return super.onOptionsItemSelected(menuItem);
 
 		returnPictureResult();
@@ -190,7 +191,7 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 		String str2 = getString(R.string.picture) + ": " + this.uriValueView.getText().toString() + "\n";
 		FireReceiver.warnIfPasswordMissing(this, this.password);
 		intent.putExtra("com.twofortyfouram.locale.intent.extra.BLURB", str2);
-		setResult(-1, intent);
+		setResult(Activity.RESULT_OK, intent);
 		finish();
 	}
 }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.tasker;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -61,7 +62,7 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 			if (uri != null) {
 				// Flag 1 is read access. Persisting it keeps the file readable across restarts,
 				// when the action later runs.
-				getContentResolver().takePersistableUriPermission(uri, 1);
+				getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			}
 			if (this.watchfaceUri == null) {
 				TextView textView = this.uriValueView;
@@ -147,8 +148,8 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem menuItem) {
-		// 16908332 is android.R.id.home, the toolbar up arrow.
-		if (menuItem.getItemId() != 16908332)
+		// android.R.id.home is the toolbar up arrow.
+		if (menuItem.getItemId() != android.R.id.home)
 			return super.onOptionsItemSelected(menuItem);
 
 		returnWatchfaceResult();
@@ -175,7 +176,7 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 		String str2 = getString(R.string.firmware_custom_watchface) + ": " + this.uriValueView.getText().toString() + "\n";
 		FireReceiver.warnIfPasswordMissing(this, this.password);
 		intent.putExtra("com.twofortyfouram.locale.intent.extra.BLURB", str2);
-		setResult(-1, intent);
+		setResult(Activity.RESULT_OK, intent);
 		finish();
 	}
 }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.tools;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -154,7 +155,7 @@ public class PhoneLostActivity extends InsetsActivity {
     public final void requestWidgetPin() {
         // Pin requests exist only from API 26 on. The same toast appears when pinning is
         // unsupported and when the request returns false.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             AppWidgetManager manager = this.getSystemService(AppWidgetManager.class);
             if (manager != null && manager.isRequestPinAppWidgetSupported()) {
                 if (manager.requestPinAppWidget( new ComponentName(this, PhoneLostWidget.class), null, null)) {
@@ -172,9 +173,9 @@ public class PhoneLostActivity extends InsetsActivity {
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             UserPreferences sp = UserPreferences.getOrCreate( this.getApplicationContext(), false);
-            // -1 is RESULT_OK and 0 is RESULT_CANCELED. OK is returned if the alert is enabled now
+            // OK is returned if the alert is enabled now
             // or was enabled at any time on this screen.
-            this.setResult((sp.getPhoneLostMinutes() > 0 || this.wasEnabled) ? -1 : 0);
+            this.setResult((sp.getPhoneLostMinutes() > 0 || this.wasEnabled) ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
             this.finish();
             return true;
         }
@@ -274,7 +275,7 @@ public class PhoneLostActivity extends InsetsActivity {
             PhoneLostActivity.cancelNotification(context);
             return;
         }
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // An existing channel is reused and its settings reapplied. The id must match the one
             // passed to the builder below.
             NotificationChannel channel = notificationManager.getNotificationChannel("PhoneLost");

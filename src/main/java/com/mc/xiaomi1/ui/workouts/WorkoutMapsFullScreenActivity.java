@@ -53,14 +53,14 @@ public class WorkoutMapsFullScreenActivity extends AbstractWorkoutSession {
                 return;
             }
         }
-        Toast.makeText(this, getString(R.string.no_data_found), 0).show();
+        Toast.makeText(this, getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
         finish();
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Every other item id is left to the superclass.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();
