@@ -149,7 +149,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                             adapter.visibleCount += 20;
                             adapter.notifyDataSetChanged();
                             if (adapter.items.size() <= adapter.visibleCount) {
-                                btn.setVisibility(8);
+                                btn.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -337,7 +337,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // The watch block appears only with a positive score and non-null factors.
                     if (watchCoeffs != null && watchCoeffs.maxValue > 0 && watchCoeffs.detail != null) {
                         SensorRecord.CalibrationCoefficients wc = watchCoeffs.detail;
-                        TextView wtitle = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerScoreDialogWatch, 0, R.id.textViewScoreDialogWatchTitle, dialogView);
+                        TextView wtitle = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerScoreDialogWatch, View.VISIBLE, R.id.textViewScoreDialogWatchTitle, dialogView);
                         wtitle.setText(scoreCtx.getString(R.string.sleep_score_watch_title) + " · " + watchCoeffs.maxValue);
                         // wLabels and wVals must stay in the same order, and both must have five
                         // entries to match the loop bound.

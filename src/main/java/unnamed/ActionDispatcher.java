@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.util.Pair;
@@ -292,7 +293,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                     }
                     Glide.with(withWatchfaceUploadActivity2).load(watchface.getPicture()).into(withWatchfaceUploadActivity2.previewImage);
                     // 8 is View.GONE.
-                    withWatchfaceUploadActivity2.loadingView.setVisibility(8);
+                    withWatchfaceUploadActivity2.loadingView.setVisibility(View.GONE);
                     withWatchfaceUploadActivity2.shouldLoadPreview = false;
                 }
                 return;

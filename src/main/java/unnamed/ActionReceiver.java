@@ -681,7 +681,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             // View.GONE. The failure text comes from the extra when present.
                             activity.imageSaved = false;
                             activity.progressText.setText("");
-                            activity.loadingView.setVisibility(8);
+                            activity.loadingView.setVisibility(View.GONE);
                             SleepUiHelper.showMessageAlert(activity, activity.getString(R.string.notice_alert_title), status, null);
                         }
                     } else {
@@ -948,24 +948,24 @@ public final class ActionReceiver extends BroadcastReceiver {
                         activity.countDownTimer = null;
                     }
 
-                    activity.runningContainer.setVisibility(8);
+                    activity.runningContainer.setVisibility(View.GONE);
                     String failExtra = "8e73ec14-53b0-48ad-8243-5a672a51d269";
                     // A missing flag counts as failure, so a bare broadcast resets the screen.
                     boolean fail = intent.getBooleanExtra(failExtra, true);
                     if (fail) {
-                        activity.startButton.setVisibility(8);
+                        activity.startButton.setVisibility(View.GONE);
                         // Failure resets the countdown to a full 60 s. setVisibility 8 is GONE and
                         // 0 is VISIBLE.
                         activity.countDownProgress.setProgress(60);
                         activity.countDownText.setText(StressCalibrationActivity.formatTime(60000L));
-                        activity.startButton.setVisibility(0);
+                        activity.startButton.setVisibility(View.VISIBLE);
                         Toast.makeText(activity, context.getString(R.string.failed), 1).show();
                     } else {
                         String sessionKey = "52dba2e7-52ff-4cfa-a5ac-e25c554ba544";
                         // On success, the session must be set before updateScore reads it.
                         activity.session = (DeviceStatsRecord) intent.getSerializableExtra(sessionKey);
-                        activity.startContainer.setVisibility(8);
-                        activity.resultContainer.setVisibility(0);
+                        activity.startContainer.setVisibility(View.GONE);
+                        activity.resultContainer.setVisibility(View.VISIBLE);
                         activity.updateScore();
                     }
                 }

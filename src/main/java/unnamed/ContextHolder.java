@@ -759,7 +759,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                     final TextView textView = (TextView) sleepFragment.rootView.findViewById(R.id.sleepDetailsInfo);
                     if (textView != null) {
                         textView.setText(sleepInterval.formatStart(context2) + " - " + sleepInterval.formatEnd(context2) + "\n" + AppUtils.formatCompactDuration(sleepInterval.getDuration(), context2) + " " + sleepInterval.getTypeText(context2));
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 }
                 else {
@@ -778,7 +778,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                             }
                             catch (Exception ex) {}
                             textView2.setText(sb.append(time).append("\n").append(heart2.average).append(" ").append(sleepFragment.getString(R.string.heart_bpm)).toString());
-                            textView2.setVisibility(0);
+                            textView2.setVisibility(View.VISIBLE);
                         }
                     }
                     else if (sleepFragment.rootView != null && entry.getData() instanceof Spo2) {
@@ -792,7 +792,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                             }
                             catch (Exception ex) {}
                             textView3.setText(sb2.append(time).append("\n").append(sleepFragment.getString(R.string.spo2)).append(" ").append(spo2.spo2).append("%").toString());
-                            textView3.setVisibility(0);
+                            textView3.setVisibility(View.VISIBLE);
                         }
                     }
                     else if (sleepFragment.rootView != null && entry.getData() instanceof HeartRateReading) {
@@ -806,7 +806,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                             }
                             catch (Exception ex) {}
                             textView4.setText(sb3.append(time).append("\n").append(sleepFragment.getString(R.string.respiratory_rate)).append(" ").append(heartRateReading.heartRate).append(" ").append(sleepFragment.getString(R.string.heart_bpm)).toString());
-                            textView4.setVisibility(0);
+                            textView4.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -106,9 +106,9 @@ public final class DatePickerClickListener
                 return;
             }
             case 0:
-                dialog.findViewById(R.id.imageViewDatePickerChangeMode).setVisibility(8);
-                dialog.datePicker.setVisibility(8);
-                dialog.spinnerDatePicker.setVisibility(0);
+                dialog.findViewById(R.id.imageViewDatePickerChangeMode).setVisibility(View.GONE);
+                dialog.datePicker.setVisibility(View.GONE);
+                dialog.spinnerDatePicker.setVisibility(View.VISIBLE);
                 dialog.pendingEndSelection = true;
                 return;
             default:
@@ -144,13 +144,13 @@ public final class DatePickerClickListener
                     boolean spinnerMode = dialog.pendingEndSelection;
                     View datePickerView = dialog.datePicker;
                     if (spinnerMode) {
-                        datePickerView.setVisibility(8);
-                        dialog.spinnerDatePicker.setVisibility(0);
+                        datePickerView.setVisibility(View.GONE);
+                        dialog.spinnerDatePicker.setVisibility(View.VISIBLE);
                     } else {
-                        datePickerView.setVisibility(0);
-                        dialog.spinnerDatePicker.setVisibility(8);
+                        datePickerView.setVisibility(View.VISIBLE);
+                        dialog.spinnerDatePicker.setVisibility(View.GONE);
                     }
-                    dialog.timePicker.setVisibility(8);
+                    dialog.timePicker.setVisibility(View.GONE);
                     dialog.endSelected = false;
                     dialog.datePicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
                     underlineSelectedField(view);
@@ -158,9 +158,9 @@ public final class DatePickerClickListener
                 }
                 if (view.getId() == R.id.textViewStartTime) {
                     calendar.setTime(startDate);
-                    dialog.datePicker.setVisibility(8);
-                    dialog.spinnerDatePicker.setVisibility(8);
-                    dialog.timePicker.setVisibility(0);
+                    dialog.datePicker.setVisibility(View.GONE);
+                    dialog.spinnerDatePicker.setVisibility(View.GONE);
+                    dialog.timePicker.setVisibility(View.VISIBLE);
                     dialog.endSelected = false;
                     dialog.timePicker.setHour(calendar.get(11));
                     dialog.timePicker.setMinute(calendar.get(12));
@@ -172,13 +172,13 @@ public final class DatePickerClickListener
                     boolean spinnerMode = dialog.pendingEndSelection;
                     View datePickerView = dialog.datePicker;
                     if (spinnerMode) {
-                        datePickerView.setVisibility(8);
-                        dialog.spinnerDatePicker.setVisibility(0);
+                        datePickerView.setVisibility(View.GONE);
+                        dialog.spinnerDatePicker.setVisibility(View.VISIBLE);
                     } else {
-                        datePickerView.setVisibility(0);
-                        dialog.spinnerDatePicker.setVisibility(8);
+                        datePickerView.setVisibility(View.VISIBLE);
+                        dialog.spinnerDatePicker.setVisibility(View.GONE);
                     }
-                    dialog.timePicker.setVisibility(8);
+                    dialog.timePicker.setVisibility(View.GONE);
                     dialog.endSelected = true;
                     dialog.datePicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
                     underlineSelectedField(view);
@@ -186,9 +186,9 @@ public final class DatePickerClickListener
                 }
                 if (view.getId() == R.id.textViewEndTime) {
                     calendar.setTime(endDate);
-                    dialog.datePicker.setVisibility(8);
-                    dialog.spinnerDatePicker.setVisibility(8);
-                    dialog.timePicker.setVisibility(0);
+                    dialog.datePicker.setVisibility(View.GONE);
+                    dialog.spinnerDatePicker.setVisibility(View.GONE);
+                    dialog.timePicker.setVisibility(View.VISIBLE);
                     dialog.endSelected = true;
                     dialog.timePicker.setHour(calendar.get(11));
                     dialog.timePicker.setMinute(calendar.get(12));

@@ -179,9 +179,9 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 View view2 = (View) this.ref2;
                 DurationPickerDialog pickerDialog = new DurationPickerDialog(settingsActivity, new TaskHandler(this, (IntResultCallback) this.ref3, view2, settingsActivity, intProvider, (byte) 3), i3, i2 / 60, i2 - ((i2 / 60) * 60), DateFormat.is24HourFormat(settingsActivity));
                 View contentView = pickerDialog.contentView;
-                contentView.findViewById(R.id.containerHour).setVisibility(0);
-                contentView.findViewById(R.id.containerMinute).setVisibility(8);
-                contentView.findViewById(R.id.containerSecond).setVisibility(8);
+                contentView.findViewById(R.id.containerHour).setVisibility(View.VISIBLE);
+                contentView.findViewById(R.id.containerMinute).setVisibility(View.GONE);
+                contentView.findViewById(R.id.containerSecond).setVisibility(View.GONE);
                 pickerDialog.show();
                 return;
             }

@@ -252,7 +252,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
 
         this.tutorialReplayButton = view.findViewById(com.mc.huawei1.R.id.buttonTutorialReplay);
         // 8 is View.GONE; the replay button starts hidden.
-        this.tutorialReplayButton.setVisibility(8);
+        this.tutorialReplayButton.setVisibility(View.GONE);
 
         if (ConfigStore.INSTANCE.isAnyEnabled()) {
             int currentVersion = ConfigStore.INSTANCE.getIntValue("87899aaa-cb1b-4246-a77f-361db1157d94", 0);
@@ -499,14 +499,14 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             return;
         }
         if (this.tutorialVideo.isPlaying()) {
-            this.tutorialReplayButton.setVisibility(8);
+            this.tutorialReplayButton.setVisibility(View.GONE);
         } else {
             if (this.tutorialStarted || !this.tutorialVideo.isShown() || this.tutorialVideo.isPlaying()) {
                 return;
             }
             this.tutorialStarted = true;
             this.tutorialVideo.start();
-            this.tutorialReplayButton.setVisibility(8);
+            this.tutorialReplayButton.setVisibility(View.GONE);
         }
     }
 

@@ -144,17 +144,17 @@ public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.Fragment
       if (!this.installChoiceMade && !this.installer.active && !ConfigStore.isAnyEnabled()) {
          View actions = this.installActionsView;
          if (actions != null) {
-            actions.setVisibility(0);
+            actions.setVisibility(View.VISIBLE);
          }
 
          View statusCard = this.installStatusCard;
          if (statusCard != null) {
-            statusCard.setVisibility(8);
+            statusCard.setVisibility(View.GONE);
          }
 
          View install = this.installButton;
          if (install != null) {
-            install.setVisibility(0);
+            install.setVisibility(View.VISIBLE);
          }
 
          View installAgain = this.installButton;

@@ -103,9 +103,9 @@ public final class SleepWorker implements Runnable {
                viewGroup2.removeView(findViewById);
                viewGroup2.addView(findViewById, 0);
             }
-            view2.findViewById(R.id.sleepDetailsChart).setVisibility(8);
-            view2.findViewById(R.id.containerWalkingSleepLegend).setVisibility(8);
-            view2.findViewById(R.id.containerStepsSleepLegend).setVisibility(8);
+            view2.findViewById(R.id.sleepDetailsChart).setVisibility(View.GONE);
+            view2.findViewById(R.id.containerWalkingSleepLegend).setVisibility(View.GONE);
+            view2.findViewById(R.id.containerStepsSleepLegend).setVisibility(View.GONE);
             UserPreferences userPreferences = UserPreferences.getInstance(context, false);
             TextView textView2 = (TextView) view2.findViewById(R.id.textViewSleepTotal);
             SpannableStringBuilder total = AppUtils.formatDurationMinutes(context, state.getDuration(userPreferences.isSleepIncludeAwakeMinutes()), true);
@@ -145,18 +145,18 @@ public final class SleepWorker implements Runnable {
             }
             textView5.setText(light);
             if (!state.getStatsCache().valid) {
-               view2.findViewById(R.id.containerTurnover).setVisibility(8);
+               view2.findViewById(R.id.containerTurnover).setVisibility(View.GONE);
             } else {
-               view2.findViewById(R.id.containerTurnover).setVisibility(0);
+               view2.findViewById(R.id.containerTurnover).setVisibility(View.VISIBLE);
                TextView textView6 = (TextView) view2.findViewById(R.id.textViewTurnover);
                if (textView6 != null) {
                   textView6.setText(String.valueOf(state.score));
                }
             }
             if (state.awakeTime == 0) {
-               SleepUiHelper.setViewVisibility(8, view2.findViewById(R.id.containerAwakeSleepLegend));
+               SleepUiHelper.setViewVisibility(View.GONE, view2.findViewById(R.id.containerAwakeSleepLegend));
             } else {
-               SleepUiHelper.setViewVisibility(0, view2.findViewById(R.id.containerAwakeSleepLegend));
+               SleepUiHelper.setViewVisibility(View.VISIBLE, view2.findViewById(R.id.containerAwakeSleepLegend));
                TextView textView7 = (TextView) view2.findViewById(R.id.textViewAwake);
                if (textView7 != null) {
                   textView7.setText(AppUtils.formatCompactDuration(state.awakeTime, context));
@@ -169,11 +169,11 @@ public final class SleepWorker implements Runnable {
             } else {
                UserPreferences userPreferences2 = userPreferences;
                if (!userPreferences2.isSleepQualityHidden() && state.getScore() > 0) {
-                  view2.findViewById(R.id.containerSleepQuality).setVisibility(0);
+                  view2.findViewById(R.id.containerSleepQuality).setVisibility(View.VISIBLE);
                   com.bumptech.glide.Glide.with(context).load(state.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes())).into(imageView);
                   textView8.setText(state.getQualityText(context));
                } else {
-                  view2.findViewById(R.id.containerSleepQuality).setVisibility(8);
+                  view2.findViewById(R.id.containerSleepQuality).setVisibility(View.GONE);
                }
             }
             SleepHelper helper = SleepHelper.getInstance();
@@ -186,13 +186,13 @@ public final class SleepWorker implements Runnable {
             }
             View findViewById3 = view2.findViewById(R.id.containerSleepSpo2);
             if (findViewById3 != null) {
-               findViewById3.setVisibility(8);
+               findViewById3.setVisibility(View.GONE);
                // also hide the header placed right before the SpO2 card
                if ((findViewById3.getParent() instanceof MaterialCardView) && (findViewById3.getParent().getParent() instanceof ViewGroup)) {
                   ViewGroup grandParent = (ViewGroup) findViewById3.getParent().getParent();
                   int indexOfChild = grandParent.indexOfChild((View) findViewById3.getParent());
                   if (indexOfChild > 0) {
-                     grandParent.getChildAt(indexOfChild - 1).setVisibility(8);
+                     grandParent.getChildAt(indexOfChild - 1).setVisibility(View.GONE);
                   }
                }
             }
@@ -200,7 +200,7 @@ public final class SleepWorker implements Runnable {
             TextView textView9 = (TextView) view2.findViewById(R.id.sleepDetailsInfo);
             if (textView9 != null) {
                textView9.setText("");
-               textView9.setVisibility(8);
+               textView9.setVisibility(View.GONE);
             }
             TextView textView10 = (TextView) view2.findViewById(R.id.textViewSleepDetailDay);
             Sleep sleep = state;
@@ -218,8 +218,8 @@ public final class SleepWorker implements Runnable {
             AdapterLinearLayout adapterLinearLayout = (AdapterLinearLayout) view2.findViewById(R.id.linearSleepDetails);
             SleepLogAdapter sleepLogAdapter = new SleepLogAdapter(context, R.layout.list_row_sleep_detail, state, null, null);
             adapterLinearLayout.setAdapter(sleepLogAdapter);
-            view2.findViewById(R.id.linearSleepDetails).setVisibility(8);
-            view2.findViewById(R.id.buttonSleepShowDetails).setVisibility(0);
+            view2.findViewById(R.id.linearSleepDetails).setVisibility(View.GONE);
+            view2.findViewById(R.id.buttonSleepShowDetails).setVisibility(View.VISIBLE);
             view2.findViewById(R.id.buttonSleepShowDetails).setOnClickListener(new ClickActionListener(view2, (byte) 5));
             viewGroup.addView(view2);
          }
@@ -682,11 +682,11 @@ public final class SleepWorker implements Runnable {
             AppCompatActivity activity2 = (AbstractWorkoutSession) primary;
             View view2 = activity2.findViewById(R.id.fabGPSButtonStop);
             if (view2 != null) {
-               view2.setVisibility(8);
+               view2.setVisibility(View.GONE);
             }
             View view3 = activity2.findViewById(R.id.fabGPSButtonPlay);
             if (view3 != null) {
-               view3.setVisibility(0);
+               view3.setVisibility(View.VISIBLE);
             }
             ActionCallback5 callback = (ActionCallback5) secondary;
             if (callback != null) {
@@ -740,7 +740,7 @@ public final class SleepWorker implements Runnable {
                             int[] ids = ((SettingsGroup) it.next()).viewIds;
                             for (int index = 0; index < ids.length; index++) {
                                 View findViewById = group.findViewById(ids[index]);
-                                if (findViewById != null && findViewById.getVisibility() == 0) {
+                                if (findViewById != null && findViewById.getVisibility() == View.VISIBLE) {
                                     isGroup = true;
                                     break search;
                                 }

@@ -67,7 +67,7 @@ public class WeightChartViewHolder extends BaseViewHolder
                 handler.postDelayed(hideSuggestionTask, 2000L);
             } else
             if(view != null)
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             (new Thread(new ChartUpdater(this, (byte)1))).start();
             return;
         } else

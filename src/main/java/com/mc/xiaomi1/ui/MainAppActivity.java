@@ -636,8 +636,8 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             return;
         }
         UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
-        fabPause.setVisibility(8);
-        fabStop.setVisibility(8);
+        fabPause.setVisibility(View.GONE);
+        fabStop.setVisibility(View.GONE);
         Class<? extends Fragment> fragmentClass = fragment != null ? fragment.getClass() : null;
         if (fragmentClass == WorkoutFragment.class && userPreferences.isWorkoutRunning()) {
             fabStop.setVisibility(View.VISIBLE);
@@ -2077,8 +2077,8 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             versionText.setText(appContext.getString(R.string.mifitness_force_not_installed));
         }
         View fabPause = findViewById(R.id.fabPauseWorkout);
-        fabPause.setVisibility(8);
-        findViewById(R.id.layoutPauseSecure).setVisibility(8);
+        fabPause.setVisibility(View.GONE);
+        findViewById(R.id.layoutPauseSecure).setVisibility(View.GONE);
         if (userPreferences.isQuickFabEnabled()) {
             fabPause.setOnClickListener(new MainMenuClickListener(this, (byte) 3));
         } else {
@@ -2100,8 +2100,8 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
         }
         View fabStop = findViewById(R.id.fabStopWorkout);
-        fabStop.setVisibility(8);
-        findViewById(R.id.layoutStopSecure).setVisibility(8);
+        fabStop.setVisibility(View.GONE);
+        findViewById(R.id.layoutStopSecure).setVisibility(View.GONE);
         if (userPreferences.isQuickFabEnabled()) {
             fabStop.setOnClickListener(new MainMenuClickListener(this, (byte) 4));
         } else {
@@ -2145,8 +2145,8 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         backPressHandler.setEnabled(drawer.isDrawerOpen(8388611));
 
 
-        this.findViewById(R.id.containerNewAppVersion).setVisibility(8);
-        this.findViewById(R.id.navigationRepairBand).setVisibility(8);
+        this.findViewById(R.id.containerNewAppVersion).setVisibility(View.GONE);
+        this.findViewById(R.id.navigationRepairBand).setVisibility(View.GONE);
 
         TextView appNameText = this.findViewById(R.id.textViewAppName);
         if (appNameText != null) {

@@ -159,9 +159,9 @@ public class SmartAlarmActivity extends InsetsActivity {
         CompoundButton switchManualSmart = findViewById(R.id.switchSmartAlarmManual);
         CompoundButton ringCheckbox = (CheckBox) findViewById(R.id.checkboxSmartAlarmRing);
         if (switchManualSmart.isChecked() && ringCheckbox.isChecked()) {
-            findViewById(R.id.buttonSmartAlarmRing).setVisibility(0);
+            findViewById(R.id.buttonSmartAlarmRing).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.buttonSmartAlarmRing).setVisibility(8);
+            findViewById(R.id.buttonSmartAlarmRing).setVisibility(View.GONE);
         }
     }
 
@@ -172,23 +172,23 @@ public class SmartAlarmActivity extends InsetsActivity {
     public final void updateManualSmartViews() {
         CompoundButton switchManualSmart = findViewById(R.id.switchSmartAlarmManual);
         if (switchManualSmart.isChecked()) {
-            findViewById(R.id.textViewSmartAlarmMinutes).setVisibility(0);
-            findViewById(R.id.buttonEarlyBirdManual).setVisibility(0);
-            findViewById(R.id.textViewSmartAlarmManualHint1).setVisibility(0);
-            findViewById(R.id.textViewSmartAlarmManualHint2).setVisibility(0);
-            findViewById(R.id.buttonWakeUpEarlyBirdBTCheck).setVisibility(0);
-            findViewById(R.id.lineSeparatorEarlyBirdManual1).setVisibility(0);
-            findViewById(R.id.lineSeparatorEarlyBirdManual2).setVisibility(0);
-            findViewById(R.id.checkboxSmartAlarmRing).setVisibility(0);
+            findViewById(R.id.textViewSmartAlarmMinutes).setVisibility(View.VISIBLE);
+            findViewById(R.id.buttonEarlyBirdManual).setVisibility(View.VISIBLE);
+            findViewById(R.id.textViewSmartAlarmManualHint1).setVisibility(View.VISIBLE);
+            findViewById(R.id.textViewSmartAlarmManualHint2).setVisibility(View.VISIBLE);
+            findViewById(R.id.buttonWakeUpEarlyBirdBTCheck).setVisibility(View.VISIBLE);
+            findViewById(R.id.lineSeparatorEarlyBirdManual1).setVisibility(View.VISIBLE);
+            findViewById(R.id.lineSeparatorEarlyBirdManual2).setVisibility(View.VISIBLE);
+            findViewById(R.id.checkboxSmartAlarmRing).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.textViewSmartAlarmMinutes).setVisibility(8);
-            findViewById(R.id.buttonEarlyBirdManual).setVisibility(8);
-            findViewById(R.id.textViewSmartAlarmManualHint1).setVisibility(8);
-            findViewById(R.id.textViewSmartAlarmManualHint2).setVisibility(8);
-            findViewById(R.id.buttonWakeUpEarlyBirdBTCheck).setVisibility(8);
-            findViewById(R.id.lineSeparatorEarlyBirdManual1).setVisibility(8);
-            findViewById(R.id.lineSeparatorEarlyBirdManual2).setVisibility(8);
-            findViewById(R.id.checkboxSmartAlarmRing).setVisibility(8);
+            findViewById(R.id.textViewSmartAlarmMinutes).setVisibility(View.GONE);
+            findViewById(R.id.buttonEarlyBirdManual).setVisibility(View.GONE);
+            findViewById(R.id.textViewSmartAlarmManualHint1).setVisibility(View.GONE);
+            findViewById(R.id.textViewSmartAlarmManualHint2).setVisibility(View.GONE);
+            findViewById(R.id.buttonWakeUpEarlyBirdBTCheck).setVisibility(View.GONE);
+            findViewById(R.id.lineSeparatorEarlyBirdManual1).setVisibility(View.GONE);
+            findViewById(R.id.lineSeparatorEarlyBirdManual2).setVisibility(View.GONE);
+            findViewById(R.id.checkboxSmartAlarmRing).setVisibility(View.GONE);
         }
         updateRingButtonVisibility();
     }
@@ -305,13 +305,13 @@ public class SmartAlarmActivity extends InsetsActivity {
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeSmart), findViewById(R.id.switchSmartAlarm), this.alarm.smartWake);
         getApplicationContext();
         // 8 is View.GONE. The smart switch row is bound to the stored value but hidden.
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeSmart));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeSmart));
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeSmartManual), findViewById(R.id.switchSmartAlarmManual),
                 this.alarm.isManualSmart(), new SmartAlarmToggleListener(this, (byte) 1), null);
         // Runs after the manual switch is bound so the dependent views match the stored value.
         updateManualSmartViews();
-        SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeSmartManual));
-        findViewById(R.id.relativeSmartManualSettings).setVisibility(8);
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeSmartManual));
+        findViewById(R.id.relativeSmartManualSettings).setVisibility(View.GONE);
         this.smartMinutes = this.alarm.getSmartMinutes();
         SleepUiHelper.TYPE_FIFTEEN.bindCountText(findViewById(R.id.textViewSmartAlarmMinutes), this, getString(R.string.minutes),
                 new ByteTaggedDispatcher((byte) 18, this), new SettingChangeCallback((byte) 18, this),

@@ -172,7 +172,7 @@ public class GMapsIconActivity extends InsetsActivity {
             final CompoundButton iconCheckBox = iconViewHolder.iconCheckBox;
             final ImageView customIconImage = iconViewHolder.customIconImage;
             // 8 is View.GONE. This container is always hidden here.
-            customIconContainer.setVisibility(8);
+            customIconContainer.setVisibility(View.GONE);
             iconViewHolder.iconTitle.setText(GMapsIconActivity.this.getString(R.string.tasker_blurb_icon));
             iconViewHolder.iconImage.setImageResource(workoutPreset.getIconRes());
             iconViewHolder.titleValue.setText(workoutPreset.getTitle());
@@ -197,12 +197,12 @@ public class GMapsIconActivity extends InsetsActivity {
             }
             customIconImage.setOnClickListener(new IconPickerClickListener(this, workoutPreset));
             // 0 is VISIBLE and 8 is GONE. The custom image shows only when the preset is selected.
-            customIconImage.setVisibility(workoutPreset.isSelected() ? 0 : 8);
+            customIconImage.setVisibility(workoutPreset.isSelected() ? View.VISIBLE : View.GONE);
             // In basic mode the icon rows are hidden. Tapping the title row or the whole row opens
             // vibration settings instead of editing the title.
             if (orCreate.isBasicMode()) {
-                iconViewHolder.customIconContainer.setVisibility(8);
-                iconContainer.setVisibility(8);
+                iconViewHolder.customIconContainer.setVisibility(View.GONE);
+                iconContainer.setVisibility(View.GONE);
                 titleContainer.setOnClickListener(new VibrationRowListener(this, workoutPreset));
                 iconViewHolder.rootView.setOnClickListener(new VibrationRowListener(this, workoutPreset));
             }
