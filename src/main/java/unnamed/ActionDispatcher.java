@@ -316,7 +316,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                 if (list21 != null && list21.size() != 0) {
                     AppUtils.postToActivityUi(installedActivity, new DispatchRunnable2(this, list21, (byte) 6));
                 } else {
-                    Toast.makeText(installedActivity, installedActivity.getString(R.string.failed), 0).show();
+                    Toast.makeText(installedActivity, installedActivity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 22:
@@ -328,7 +328,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                 // Passing null gives no completion callback, so the toast and finish happen before
                 // the sync ends.
                 userPreferences.syncAsync(pickHost2.getApplicationContext(), null);
-                Toast.makeText(pickHost2, pickHost2.getString(R.string.done), 0).show();
+                Toast.makeText(pickHost2, pickHost2.getString(R.string.done), Toast.LENGTH_SHORT).show();
                 pickHost2.finish();
                 return;
             case 23:
@@ -339,7 +339,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                 if (list23 != null && list23.size() != 0) {
                     AppUtils.postToActivityUi(pickHost3, new DispatchRunnable2(this, list23, (byte) 10));
                 } else {
-                    Toast.makeText(pickHost3, pickHost3.getString(R.string.failed), 0).show();
+                    Toast.makeText(pickHost3, pickHost3.getString(R.string.failed), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 24:

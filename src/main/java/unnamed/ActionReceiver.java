@@ -708,11 +708,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                     int DEFAULT_INDEX = NotifyXmsNotesManagerActivity.DEFAULT_INDEX;
                     activity.showUploadProgress(false);
                     // 0 is Toast.LENGTH_SHORT. Elsewhere, 1 is LENGTH_LONG.
-                    Toast.makeText(context, R.string.done, 0).show();
+                    Toast.makeText(context, R.string.done, Toast.LENGTH_SHORT).show();
                 } else if ("623253b7-7c09-4822-b521-96857da48663".equals(action)) {
                     int DEFAULT_INDEX = NotifyXmsNotesManagerActivity.DEFAULT_INDEX;
                     activity.showUploadProgress(false);
-                    Toast.makeText(context, R.string.failed, 0).show();
+                    Toast.makeText(context, R.string.failed, Toast.LENGTH_SHORT).show();
                 } else if ("2bc128ac-7a29-4a68-aad1-f9684058b77f".equals(action)) {
                     int percent = intent.getIntExtra("progress", 0);
                     activity.uploadProgress.setProgress(percent);
@@ -959,7 +959,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         activity.countDownProgress.setProgress(60);
                         activity.countDownText.setText(StressCalibrationActivity.formatTime(60000L));
                         activity.startButton.setVisibility(View.VISIBLE);
-                        Toast.makeText(activity, context.getString(R.string.failed), 1).show();
+                        Toast.makeText(activity, context.getString(R.string.failed), Toast.LENGTH_LONG).show();
                     } else {
                         String sessionKey = "52dba2e7-52ff-4cfa-a5ac-e25c554ba544";
                         // On success, the session must be set before updateScore reads it.
@@ -1192,7 +1192,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     // disconnected message is never toasted because the status
                                     // line already shows it.
                                     if (!memoActivity.operationActive && messageRes != disconnectedRes) {
-                                        Toast.makeText(memoActivity, messageText, 1).show();
+                                        Toast.makeText(memoActivity, messageText, Toast.LENGTH_LONG).show();
                                     }
 
                                     if (requestMatched) {
@@ -1566,7 +1566,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     if (action.equals("1a49176a-7315-4ddb-8e0a-20c4faa6ebb9")) {
                         // Each outcome shows its toast, refreshes the last-update view and stops
                         // the sync icon's animation.
-                        Toast.makeText(activity, activity.getString(R.string.done), 1).show();
+                        Toast.makeText(activity, activity.getString(R.string.done), Toast.LENGTH_LONG).show();
                         ImageView imageView = (ImageView) activity.findViewById(R.id.imageViewIconLastSync);
                         if (imageView != null) {
                             imageView.clearAnimation();
@@ -1586,7 +1586,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 baseMessage = baseMessage + ": " + message;
                             }
 
-                            Toast.makeText(activity, baseMessage, 1).show();
+                            Toast.makeText(activity, baseMessage, Toast.LENGTH_LONG).show();
                             final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                             activity.showLastUpdates();
                             ImageView imageView = (ImageView) activity.findViewById(R.id.imageViewIconLastSync);
@@ -1596,7 +1596,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         } else {
                             String waitEvent = "b4b8fc99-44b7-41f8-b1f4-132543b514fe";
                             if (action.equals(waitEvent)) {
-                                Toast.makeText(activity, activity.getString(R.string.wait_too_many), 1).show();
+                                Toast.makeText(activity, activity.getString(R.string.wait_too_many), Toast.LENGTH_LONG).show();
                                 final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                                 activity.showLastUpdates();
                                 ImageView imageView = (ImageView) activity.findViewById(R.id.imageViewIconLastSync);

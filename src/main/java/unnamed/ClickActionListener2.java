@@ -71,7 +71,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				activity = (UpdateFirmwareActivity) source;
 				if (activity.firmware == null) {
 					// Duration 1 is Toast.LENGTH_LONG.
-					Toast.makeText(activity, "Invalid file", 1).show();
+					Toast.makeText(activity, "Invalid file", Toast.LENGTH_LONG).show();
 				} else {
 					// --- Start the update ---
 			        button.postDelayed(new DispatchRunnable(this, button, (byte) 16), 200L);

@@ -551,7 +551,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 // This case sets the secondary timer.
                 value = n * 60 + value * 3600 + n2;
                 if (value < 10) {
-                    Toast.makeText(((DateTimePickerListener) this.target).fragment.getContext(), R.string.workout_assistance_timer_low_warning, 0).show();
+                    Toast.makeText(((DateTimePickerListener) this.target).fragment.getContext(), R.string.workout_assistance_timer_low_warning, Toast.LENGTH_SHORT).show();
                     value = 10;
                 }
                 ((TextInputEditText) this.value).setText(AppUtils2.formatDuration(value, ((DateTimePickerListener) this.target).fragment.getContext()));
@@ -565,7 +565,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 // Same as the default case, but kind 5 sets the primary timer.
                 value = n * 60 + value * 3600 + n2;
                 if (value < 10) {
-                    Toast.makeText(((DateTimePickerListener) this.target).fragment.getContext(), R.string.workout_assistance_timer_low_warning, 0).show();
+                    Toast.makeText(((DateTimePickerListener) this.target).fragment.getContext(), R.string.workout_assistance_timer_low_warning, Toast.LENGTH_SHORT).show();
                     value = 10;
                 }
                 ((TextInputEditText) this.value).setText(AppUtils2.formatDuration(value, ((DateTimePickerListener) this.target).fragment.getContext()));
@@ -697,7 +697,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 // Only entries whose data is a Long show a toast. The Long is formatted as a date
                 // and followed by the rounded y value and the suffix held in target.
                 if (entry.getData() instanceof Long) {
-                    Toast.makeText(activity, AppUtils2.formatDate(activity, ((Long) entry.getData()).longValue()) + " \u00b7 " + Math.round(entry.getY()) + (String) this.target, 0).show();
+                    Toast.makeText(activity, AppUtils2.formatDate(activity, ((Long) entry.getData()).longValue()) + " \u00b7 " + Math.round(entry.getY()) + (String) this.target, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -141,19 +141,19 @@ public final class DeferredAction2 implements Runnable {
                 } else if (i == 7) {
                     if (mainAppActivity.bandController.getModelId().equals(AppConstants.firstModel.get())) {
                         mainAppActivity.bandController.applyProfile(AppUtils.buildProfile(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.firstProfile()));
-                        Toast.makeText(mainAppActivity, mainAppActivity.getString(R.string.loading), 0).show();
+                        Toast.makeText(mainAppActivity, mainAppActivity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                     } else if (mainAppActivity.bandController.getModelId().equals(AppConstants.secondModel.get())) {
                         mainAppActivity.bandController.applyProfile(AppUtils.buildProfile(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.secondProfile()));
-                        Toast.makeText(mainAppActivity, mainAppActivity.getString(R.string.loading), 0).show();
+                        Toast.makeText(mainAppActivity, mainAppActivity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                     } else if (mainAppActivity.bandController.getModelId().equals(AppConstants.thirdModel.get())) {
                         mainAppActivity.bandController.applyProfile(AppUtils.buildProfile(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.thirdProfile()));
-                        Toast.makeText(mainAppActivity, mainAppActivity.getString(R.string.loading), 0).show();
+                        Toast.makeText(mainAppActivity, mainAppActivity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                     } else if (mainAppActivity.bandController.getModelId().equals(AppConstants.fourthModel.get())) {
                         mainAppActivity.bandController.applyProfile(AppUtils.buildProfile(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.fourthProfile()));
-                        Toast.makeText(mainAppActivity, mainAppActivity.getString(R.string.loading), 0).show();
+                        Toast.makeText(mainAppActivity, mainAppActivity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                     } else if (mainAppActivity.bandController.getModelId().equals(AppConstants.fifthModel.get())) {
                         mainAppActivity.bandController.applyProfile(AppUtils.buildProfile(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.fifthProfile()));
-                        Toast.makeText(mainAppActivity, mainAppActivity.getString(R.string.loading), 0).show();
+                        Toast.makeText(mainAppActivity, mainAppActivity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                     } else {
                         new MaterialAlertDialogBuilder(mainAppActivity)
                                 .setTitle(mainAppActivity.getString(mainAppActivity.getResources()
@@ -178,7 +178,7 @@ public final class DeferredAction2 implements Runnable {
                     Snackbar make = Snackbar.make(mainAppActivity.findViewById(R.id.rootView),
                             mainAppActivity.getString(mainAppActivity.getResources()
                             .getIdentifier(new String(Base64.decode("", 0)), "string",
-                            mainAppActivity.getPackageName())) + " " + i, 0);
+                            mainAppActivity.getPackageName())) + " " + i, Snackbar.LENGTH_LONG);
                     make.setAction(mainAppActivity.getString(mainAppActivity.getResources()
                             .getIdentifier(new String(Base64.decode("", 0)), "string", mainAppActivity.getPackageName())),
                             new ActivityHolder(this, make, (byte) 19));

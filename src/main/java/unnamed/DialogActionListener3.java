@@ -252,7 +252,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             PreferenceHelper.resetAllPreferences(context);
             LocalBroadcastManager.getInstance(context).sendBroadcast(AppUtils2.createIntent("10001"));
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getString(R.string.done), 0).show();
+            Toast.makeText(context, context.getString(R.string.done), Toast.LENGTH_SHORT).show();
             return;
         }
         case 14:
@@ -451,7 +451,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             CookieManager.getInstance().flush();
 
             AppUtils2.markDismissed(certificateActivity.getApplicationContext(), "20110552-fb03-4d00-9445-6ce327581993");
-            Toast.makeText(certificateActivity, certificateActivity.getString(R.string.done), 0).show();
+            Toast.makeText(certificateActivity, certificateActivity.getString(R.string.done), Toast.LENGTH_SHORT).show();
             return;
         }
         case 22: {

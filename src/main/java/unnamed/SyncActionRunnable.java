@@ -57,7 +57,7 @@ public final class SyncActionRunnable implements Runnable {
         {
           // Duration 1 is Toast.LENGTH_LONG.
           Toast.makeText(
-                  context, "Sleep sync - " + context.getString(R.string.gfit_sync_error), 1)
+                  context, "Sleep sync - " + context.getString(R.string.gfit_sync_error), Toast.LENGTH_LONG)
               .show();
           return;
         }
@@ -83,7 +83,7 @@ public final class SyncActionRunnable implements Runnable {
       case 6:
         {
           Toast.makeText(
-                  context, "Weight sync - " + context.getString(R.string.gfit_sync_error), 1)
+                  context, "Weight sync - " + context.getString(R.string.gfit_sync_error), Toast.LENGTH_LONG)
               .show();
           return;
         }
@@ -103,7 +103,7 @@ public final class SyncActionRunnable implements Runnable {
       case 9:
         {
           Toast.makeText(
-                  context, "SpO2 sync - " + context.getString(R.string.gfit_sync_error), 1)
+                  context, "SpO2 sync - " + context.getString(R.string.gfit_sync_error), Toast.LENGTH_LONG)
               .show();
           return;
         }
@@ -308,7 +308,7 @@ public final class SyncActionRunnable implements Runnable {
       }
 
       case 26: {
-        Toast.makeText(context, R.string.externalsync_login_account, 1).show();
+        Toast.makeText(context, R.string.externalsync_login_account, Toast.LENGTH_LONG).show();
         return;
       }
 
@@ -328,7 +328,7 @@ public final class SyncActionRunnable implements Runnable {
       default:
         {
           Toast.makeText(context,
-                  "Unable to sync the workout automatically, please redo the login if required", 1)
+                  "Unable to sync the workout automatically, please redo the login if required", Toast.LENGTH_LONG)
               .show();
         }
     }

@@ -2347,7 +2347,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                     this.importTcxOrGpxFile(importPath);
                 } catch (Exception e) {
 
-                    Toast.makeText(this, this.getString(R.string.settings_import_error_title), 1).show();
+                    Toast.makeText(this, this.getString(R.string.settings_import_error_title), Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
             }
@@ -2428,7 +2428,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 // instead of an import.
                 FileResult backupFile = BackupFileUtils.resolveFile(this.getApplicationContext(), "backupAuto.nxk", true);
                 if (backupFile == null || !backupFile.exists()) {
-                    Toast.makeText(this, this.getString(R.string.sleep_missing_v2_title), 1).show();
+                    Toast.makeText(this, this.getString(R.string.sleep_missing_v2_title), Toast.LENGTH_LONG).show();
                 } else {
                     this.importBackupFromUri(backupFile.getUri(), false, true);
                 }
@@ -2584,7 +2584,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         if (locked) {
             WorkoutDetailsActivity.showFeatureLocked(this);
         } else {
-            Toast.makeText(this, R.string.loading, 1).show();
+            Toast.makeText(this, R.string.loading, Toast.LENGTH_LONG).show();
             this.progressDialog = new ProgressDialog(this);
             this.progressDialog.setTitle(this.getString(R.string.externalsync_import_tcx_gpx));
             this.progressDialog.setMessage(this.getString(R.string.loading));
@@ -2920,7 +2920,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         if (this.getIntent().getBooleanExtra("com.mc.xiaomi1.settings.ENABLE_ZEN_MODE", false)) {
             switchZenMode.setChecked(true);
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, R.string.done, 0).show();
+            Toast.makeText(this, R.string.done, Toast.LENGTH_SHORT).show();
         }
 
         ArrayList zenModeList = new ArrayList(Arrays.asList(zenModeOptions));
