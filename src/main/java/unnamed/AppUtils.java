@@ -782,7 +782,7 @@ public final class AppUtils {
      * follows the system.
      */
     public static void applyNightTheme(Context context) {
-        int theme = context.getSharedPreferences("settings", 0).getInt("theme", 0);
+        int theme = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("theme", 0);
         AppCompatDelegate.setDefaultNightMode(theme == 2 ? AppCompatDelegate.MODE_NIGHT_YES : theme == 1 ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 

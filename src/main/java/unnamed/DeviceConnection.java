@@ -336,7 +336,7 @@ extends ConnectionBase {
             Context context = this.appContext;
             if (context != null) {
                 SharedPreferences sharedPreferences = context.getApplicationContext()
-                        .getSharedPreferences("", 0);
+                        .getSharedPreferences("", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("reconnect_active", false)) {
                     Bundle bundle = ReconnectAnalytics.createBundle(context, false, false);
                     bundle.putString("result", "failed");
@@ -530,8 +530,8 @@ extends ConnectionBase {
         String reason = reasonCode == 7 ? "permission" : reasonCode == 8 ? "unsupported" : "unknown";
         Context context = this.appContext;
         if (context != null && context.getApplicationContext()
-                .getSharedPreferences("", 0).getBoolean("reconnect_active", false)) {
-            context.getApplicationContext().getSharedPreferences("", 0).edit()
+                .getSharedPreferences("", Context.MODE_PRIVATE).getBoolean("reconnect_active", false)) {
+            context.getApplicationContext().getSharedPreferences("", Context.MODE_PRIVATE).edit()
                     .putString("reconnect_reason", ReconnectAnalytics.normalizeReason(reason)).apply();
         }
         if (!ApplicationMC.appExiting && !this.closed.get()

@@ -419,20 +419,20 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
 
             // Each editor applies asynchronously to the same "externalSync" file. The keys do not
             // overlap, so the order of the writes does not matter.
-            SharedPreferences.Editor savSet = certificateActivity.getApplicationContext().getSharedPreferences("externalSync", 0).edit();
+            SharedPreferences.Editor savSet = certificateActivity.getApplicationContext().getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
             savSet.putString("stravaAccessToken", "");
             savSet.apply();
 
-            SharedPreferences.Editor savSet2 = certificateActivity.getApplicationContext().getSharedPreferences("externalSync", 0).edit();
+            SharedPreferences.Editor savSet2 = certificateActivity.getApplicationContext().getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
             savSet2.putString("stravaRefreshToken", "");
             savSet2.putLong("stravaAccessExpires", 0L);
             savSet2.apply();
 
-            SharedPreferences.Editor savSet3 = certificateActivity.getApplicationContext().getSharedPreferences("externalSync", 0).edit();
+            SharedPreferences.Editor savSet3 = certificateActivity.getApplicationContext().getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
             savSet3.putString("runKeeperAccessToken", "");
             savSet3.apply();
 
-            SharedPreferences.Editor savSet4 = certificateActivity.getApplicationContext().getSharedPreferences("externalSync", 0).edit();
+            SharedPreferences.Editor savSet4 = certificateActivity.getApplicationContext().getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
             savSet4.putString("runalyzeUsername", "");
             savSet4.putString("runalyzePwd", "");
             savSet4.apply();

@@ -38,7 +38,7 @@ public final class SharedPrefs {
         {
             return defaultValue;
         }
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return prefs.getBoolean(preferenceName, defaultValue);
     }
     /**
@@ -50,7 +50,7 @@ public final class SharedPrefs {
         {
             return defaultValue;
         }
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return prefs.getInt(preferenceName, defaultValue);
     }
 
@@ -60,7 +60,7 @@ public final class SharedPrefs {
         {
             return 0;
         }
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return prefs.getInt(preferenceName, 0);
     }
 
@@ -70,7 +70,7 @@ public final class SharedPrefs {
         {
             return false;
         }
-        return context.getSharedPreferences(prefsName, 0).contains(preferenceName);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).contains(preferenceName);
     }
 
     public static long getLong2(Context context, String preferenceName)
@@ -79,7 +79,7 @@ public final class SharedPrefs {
         {
             return 0L;
         }
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return prefs.getLong(preferenceName, 0L);
     }
 
@@ -94,7 +94,7 @@ public final class SharedPrefs {
         {
             return new ArrayList();
         }
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         Set values = prefs.getStringSet(preferenceName, new HashSet());
         return new ArrayList(values);
     }
@@ -108,7 +108,7 @@ public final class SharedPrefs {
         {
             return "";
         }
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return prefs.getString(preferenceName, "");
     }
 
@@ -120,7 +120,7 @@ public final class SharedPrefs {
         if (context == null)
             return;
 
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         int count = prefs.getInt("chartTapBarHint", 0);
         editor.putInt("chartTapBarHint", count + 1);
@@ -133,7 +133,7 @@ public final class SharedPrefs {
     public static void putInt(Context context, int value, String preferenceName) {
         if (context == null)
             return;
-        SharedPreferences sharedPrefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs.edit();
         editor.putInt(preferenceName, value);
         editor.apply();
@@ -142,7 +142,7 @@ public final class SharedPrefs {
     public static void putLong(Context context, String preferenceName, long preferenceValue) {
         if (context == null)
             return;
-        SharedPreferences sharedPrefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs.edit();
         editor.putLong(preferenceName, preferenceValue);
         editor.apply();
@@ -152,7 +152,7 @@ public final class SharedPrefs {
         if (context == null)
             return;
 
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(preferenceName, preferenceValue);
         editor.apply();
@@ -162,7 +162,7 @@ public final class SharedPrefs {
         if (context == null)
             return;
 
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(preferenceName, value);
         editor.apply();

@@ -480,18 +480,18 @@ public final class SleepWorker implements Runnable {
                     String str = new String(bytes);
                     JsonObject auxEntry1 = new Gson().fromJson(str, JsonObject.class);
                     String refreshToken = auxEntry1.get("refresh_token").getAsString();
-                    SharedPreferences.Editor auxEntry2 = context.getSharedPreferences("externalSync", 0).edit();
+                    SharedPreferences.Editor auxEntry2 = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                     auxEntry2.putString("stravaRefreshToken", refreshToken);
                     auxEntry2.apply();
                     String accessToken = auxEntry1.get("access_token").getAsString();
                     if (accessToken.startsWith("Success ")) {
                         accessToken = accessToken.replaceFirst("Success ", "");
                     }
-                    auxEntry2 = context.getSharedPreferences("externalSync", 0).edit();
+                    auxEntry2 = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                     auxEntry2.putString("stravaAccessToken", accessToken);
                     auxEntry2.apply();
                     long accessExpires = auxEntry1.get("expires_at").getAsLong();
-                    SharedPreferences.Editor auxEntry3 = context.getSharedPreferences("externalSync", 0).edit();
+                    SharedPreferences.Editor auxEntry3 = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                     auxEntry3.putLong("stravaAccessExpires", accessExpires);
                     auxEntry3.apply();
                     if (!activity.isFinishing() && !activity.isDestroyed()) {

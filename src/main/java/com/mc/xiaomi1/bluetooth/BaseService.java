@@ -833,7 +833,7 @@ public class BaseService extends Service {
                 try {
                     if (preferences != null && !preferences.isDisabled() && preferences.shouldRunForeground()) {
                         long lastRecoveryAttempt = SystemClock.elapsedRealtime();
-                        SharedPreferences sharedPrefs = context.getApplicationContext().getSharedPreferences("base_service_lifecycle", 0);
+                        SharedPreferences sharedPrefs = context.getApplicationContext().getSharedPreferences("base_service_lifecycle", Context.MODE_PRIVATE);
                         long lastRecoveryAttemptTime = sharedPrefs.getLong("lastRecoveryAttemptElapsed", -1L);
                         // At most one recovery attempt per 15 minutes.
                         if (lastRecoveryAttemptTime < 0L || lastRecoveryAttemptTime > lastRecoveryAttempt || lastRecoveryAttempt - lastRecoveryAttemptTime >= 900000L) {
@@ -1012,7 +1012,7 @@ public class BaseService extends Service {
         boolean runningHint = serviceRunning;
         try {
             SharedPreferences sharedPreferences = context.getApplicationContext()
-                    .getSharedPreferences("base_service_lifecycle", 0);
+                    .getSharedPreferences("base_service_lifecycle", Context.MODE_PRIVATE);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long lastOnCreateWall = sharedPreferences.getLong("lastOnCreateWall", 0L);
             long lastOnStartWall = sharedPreferences.getLong("lastOnStartWall", 0L);

@@ -987,7 +987,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
     public final void restartActivity() {
         this.showMessage(-1, this.getString(R.string.loading));
-        SharedPreferences sharedPreferences = this.getSharedPreferences("settings", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("settings", Context.MODE_PRIVATE);
         int themePreference = sharedPreferences.getInt("theme", 0);
         AppUtils.currentTheme = themePreference;
         boolean isDarkMode = themePreference == 2;
@@ -1855,7 +1855,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                                 }
 
                                 try {
-                                    SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("", 0);
+                                    SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("", Context.MODE_PRIVATE);
                                     if (!sharedPreferences.getBoolean("", false)) {
                                         sharedPreferences.edit().putBoolean("", true).apply();
                                         PermissionUtils.showQuickReplyHint(this);
@@ -2130,7 +2130,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         int toolbarColor = ContextCompat.getColor(this, R.color.toolbarTab);
         AppUtils.setStatusBarColor(this.getWindow(), toolbarColor, false);
         boolean isDarkTheme = AppUtils2.isDarkThemeActive(this);
-        if ((AppUtils.currentTheme = this.getSharedPreferences("settings", 0).getInt("theme", 0)) == 2) {
+        if ((AppUtils.currentTheme = this.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("theme", 0)) == 2) {
             UiModeManager uiModeManager = (UiModeManager) this.getSystemService("uimode");
             if (uiModeManager != null) {
                 uiModeManager.getNightMode();
@@ -2382,7 +2382,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             Context launchContext = this.getApplicationContext();
             if (launchContext != null) {
                 try {
-                    SharedPreferences sharedPreferences = launchContext.getApplicationContext().getSharedPreferences("", 0);
+                    SharedPreferences sharedPreferences = launchContext.getApplicationContext().getSharedPreferences("", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     if (sharedPreferences.getLong("", 0L) == 0L) {
                         editor.putLong("", System.currentTimeMillis());

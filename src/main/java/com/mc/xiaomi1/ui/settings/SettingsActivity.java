@@ -1303,7 +1303,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         UserPreferences.getOrCreate(this.getApplicationContext(), false);
         // The language goes into the plain "settings" file before the try block, so it is kept
         // even if a later step throws.
-        SharedPreferences.Editor editor = this.getSharedPreferences("settings", 0).edit();
+        SharedPreferences.Editor editor = this.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
         editor.putString("language", this.language);
         editor.apply();
         UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
@@ -1812,7 +1812,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         tb.setBackgroundColor(bgColor);
 
         final UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
-        SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("settings", 0);
+        SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
         // A stored theme of 2 maps to themeMode 1, 0 maps to 2, and anything else maps to 0. For
         // example, a stored 0 gives themeMode 2.
         int colorTheme = sharedPreferences.getInt("theme", 0);
@@ -2074,7 +2074,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SleepUiHelper.setClickRunnable(this.findViewById(R.id.containerWidgetThemeCustomText), new SettingsActionTask(this, (byte) 18));
 
         this.updateWidgetThemeCustomViews();
-        SharedPreferences languagePrefs = this.getSharedPreferences("settings", 0);
+        SharedPreferences languagePrefs = this.getSharedPreferences("settings", Context.MODE_PRIVATE);
         this.language = languagePrefs.getString("language", "");
         CountryListAdapter countryAdapter = new CountryListAdapter(this, this.getResources().getStringArray(R.array.languages));
         Spinner languageSpinner = this.findViewById(R.id.spinnerLanguage);
