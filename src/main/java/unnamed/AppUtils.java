@@ -861,7 +861,7 @@ public final class AppUtils {
     }
 
     public static boolean supportsAutoDark(Context context) {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public static Bitmap toBitmap(Drawable drawable) {

@@ -178,7 +178,7 @@ public final class AppUtils2 {
             return;
         }
         int type = wakeUp ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC;
-        if (exact && (Build.VERSION.SDK_INT < 31 || am.canScheduleExactAlarms())) {
+        if (exact && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || am.canScheduleExactAlarms())) {
             am.setExactAndAllowWhileIdle(type, triggerAt, operation);
         } else {
             am.setAndAllowWhileIdle(type, triggerAt, operation);
@@ -244,7 +244,7 @@ public final class AppUtils2 {
     static int versionCodeOf(Context context, String packageName) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
-            return Build.VERSION.SDK_INT >= 28 ? (int) info.getLongVersionCode() : info.versionCode;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (int) info.getLongVersionCode() : info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             return -1;
         }
@@ -262,7 +262,7 @@ public final class AppUtils2 {
     }
 
     static String processName(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return android.app.Application.getProcessName();
         }
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -1226,7 +1226,7 @@ public final class AppUtils2 {
             return false;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ((Service) context).startForeground(id, notification, type);
             } else {
                 ((Service) context).startForeground(id, notification);
@@ -1965,7 +1965,7 @@ public final class AppUtils2 {
         if (nm == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(new android.app.NotificationChannel(MESSAGES_CHANNEL, "Messages", NotificationManager.IMPORTANCE_DEFAULT));
         }
         NotificationCompat.Builder b = new NotificationCompat.Builder(context, MESSAGES_CHANNEL)
@@ -2011,7 +2011,7 @@ public final class AppUtils2 {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.setType(mimeType);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        if (uri != null && Build.VERSION.SDK_INT >= 26) {
+        if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.putExtra(android.provider.DocumentsContract.EXTRA_INITIAL_URI, uri);
         }
         startForResult(context, intent, requestCode);
@@ -2034,7 +2034,7 @@ public final class AppUtils2 {
             return false;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ((Service) context).startForeground(id, notification, type);
             } else {
                 ((Service) context).startForeground(id, notification);

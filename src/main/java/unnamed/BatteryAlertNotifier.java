@@ -342,7 +342,7 @@ public abstract class BatteryAlertNotifier {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager != null) {
             String channelId = new String(new byte[]{99, 104, 97, 110, 110, 101, 108, 75, 101, 101, 112, 83, 99, 114, 101, 101, 110, 79, 110});
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelName = new String(new byte[]{75, 101, 101, 112, 32, 87, 97, 116, 99, 104, 32, 83, 99, 114, 101, 101, 110, 32, 79, 110});
                 NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(channel);

@@ -170,7 +170,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                     int n;
                     // From API 31 the warning names the connection permission; below that, the
                     // location one.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         n = R.string.connection_permission_warning;
                     }
                     else {

@@ -209,7 +209,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
     }
 
     public final void requestRuntimePermissions() {
-        if (Build.VERSION.SDK_INT >= 33 && !this.notificationPermissionRequested && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !this.notificationPermissionRequested && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
                 this.notificationPermissionRequested = true;
                 SleepUiHelper.showMessageAlert(this, getString(R.string.notice_alert_title), getString(R.string.post_notifications_permission_hint), new ActionRunnable(this, (byte) 11));
@@ -217,9 +217,9 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
             }
             this.notificationPermissionRequested = true;
             SleepUiHelper.showMessageAlert(this, getString(R.string.notice_alert_title), getString(R.string.post_notifications_permission_hint), new ActionRunnable(this, (byte) 16));
-        } else if (Build.VERSION.SDK_INT < 31 || ((AlarmManager) getSystemService("alarm")).canScheduleExactAlarms()) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ((AlarmManager) getSystemService("alarm")).canScheduleExactAlarms()) {
             if (!UserPreferences.getOrCreate(getApplicationContext(), false).isDeviceFreeMode()) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     ArrayList<String> list = new ArrayList<>();
                     list.add("android.permission.BLUETOOTH_SCAN");
                     list.add("android.permission.BLUETOOTH_CONNECT");
@@ -257,7 +257,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
             return;
         }
         lastReconnectAttempt = System.currentTimeMillis();
-        if (!AppUtils2.isLocationEnabled(getApplicationContext()) && Build.VERSION.SDK_INT < 31) {
+        if (!AppUtils2.isLocationEnabled(getApplicationContext()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             synchronized (this) {
                 mainHandler.removeCallbacksAndMessages(null);
                 mainHandler.postDelayed(new ActionRunnable(this, (byte) 12), 10);
@@ -365,7 +365,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
         ArrayList<String> required = new ArrayList<>();
         UserPreferences prefs = UserPreferences.getOrCreate(getApplicationContext(), false);
         if (prefs == null || !prefs.isDeviceFreeMode()) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 required.add("android.permission.BLUETOOTH_SCAN");
                 required.add("android.permission.BLUETOOTH_CONNECT");
             } else {

@@ -1414,7 +1414,7 @@ extends ConnectionBase {
                 }
                 // the paired device changed since the session began
                 if (String.valueOf(preferences.getDeviceType()).equals(typeKey) && address.equals(preferences.getDeviceAddress())) {
-                    if (Build.VERSION.SDK_INT >= 31
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                             && ContextCompat.checkSelfPermission(this.appContext, "android.permission.BLUETOOTH_CONNECT") != 0) {
                         ConnectionLog.log(this.appContext, 9, null);
                         this.endSession(id);

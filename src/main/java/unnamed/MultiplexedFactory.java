@@ -128,7 +128,7 @@ public final class MultiplexedFactory implements LibraryVersionComponent.Version
                 } else if (context.getPackageManager()
                         .hasSystemFeature("android.hardware.type.automotive")) {
                     str = "auto";
-                } else if (Build.VERSION.SDK_INT >= 26) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     packageManager = context.getPackageManager();
                     if (packageManager.hasSystemFeature("android.hardware.type.embedded")) {
                         str = "embedded";

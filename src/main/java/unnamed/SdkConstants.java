@@ -30,7 +30,7 @@ public abstract class SdkConstants {
     }
 
     public static final String getSuffix() {
-        String first = Build.VERSION.SDK_INT <= 27
+        String first = Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1
                 ? new ValueRoundingFormatter((byte) 18).toString()
                 : new LegacyTagBuilder((byte) 19).toString();
         byte[] suffixBytes = new byte[]{

@@ -597,7 +597,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             }
                             short infoSport = info.sportType;
                             if (infoSport != 1 && infoSport != 2 && infoSport != 4 && infoSport != 5 && infoSport != 6 && infoSport != 10 && infoSport != 15 && infoSport != 17
-                                    && infoSport != 25 && infoSport != 24 || Build.VERSION.SDK_INT < 29
+                                    && infoSport != 25 && infoSport != 24 || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                                     || ContextCompat.checkSelfPermission(owner.host.appContext,
                                     "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                                 handler.reportStatus(0, status);
@@ -691,7 +691,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                 } else {
                                     needsLocation = true;
                                 }
-                                if (needsLocation && Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(owner.host.appContext,
+                                if (needsLocation && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(owner.host.appContext,
                                         "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                                     Intent intent = AppUtils2.newIntent(AppConstants.ACTION_UI_EVENT);
                                     intent.putExtra("type", "3c7a61bb-e9d0-468f-8f4e-2912bd4ab133");

@@ -1403,7 +1403,7 @@ public class NotificationService extends NotificationListenerService {
      */
     public final int getImportance(StatusBarNotification sbn) {
         if (sbn != null && sbn.getNotification() != null) {
-            if (channelsSupported && Build.VERSION.SDK_INT >= 26) {
+            if (channelsSupported && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelId = sbn.getNotification().getChannelId();
                 if (!TextUtils.isEmpty(channelId)) {
                     try {
@@ -1576,7 +1576,7 @@ public class NotificationService extends NotificationListenerService {
     public final boolean canAccessPolicy() {
         NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Below API 24, access is reported as granted without asking.
-        return Build.VERSION.SDK_INT < 24 || nm != null && nm.isNotificationPolicyAccessGranted();
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N || nm != null && nm.isNotificationPolicyAccessGranted();
     }
 
     /**

@@ -477,7 +477,7 @@ public class BaseService extends Service {
         safeUnregister(this.screenReceiver);
         safeUnregister(this.timeReceiver);
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 WorkManager.getInstance(getApplicationContext()).cancelUniqueWork("");
             } else {
                 safeUnregister(this.calendarReceiver);
@@ -686,7 +686,7 @@ public class BaseService extends Service {
         if (!skipConnection) {
             scheduleAutoSync();
         }
-        if (isFirstCreate && Build.VERSION.SDK_INT >= 24) {
+        if (isFirstCreate && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             updateTileComponents();
         }
         try {
@@ -870,7 +870,7 @@ public class BaseService extends Service {
     public final void registerCalendarObserver() {
         UserPreferences currentPrefs = UserPreferences.getOrCreate(getApplicationContext(), false);
         if (currentPrefs != null && currentPrefs.isCalendarSyncEnabled() && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_CALENDAR") == 0) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     CalendarSyncScheduler.scheduleCalendarSync(this);
                     return;
@@ -955,7 +955,7 @@ public class BaseService extends Service {
 
     public static void scheduleExactAlarm(Context context, long triggerAtMillis, PendingIntent pendingIntent) {
         if (context != null && pendingIntent != null) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
                 if (alarmManager == null) {
                     return;

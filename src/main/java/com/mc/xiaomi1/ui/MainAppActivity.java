@@ -1887,7 +1887,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     }
                 } else {
                     if (AppRuntime.isBluetoothEnabled()) {
-                        if (!AppUtils2.isLocationEnabled(this.getApplicationContext()) && Build.VERSION.SDK_INT < 31) {
+                        if (!AppUtils2.isLocationEnabled(this.getApplicationContext()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                             this.showMessage(-2, this.getString(R.string.loading) + "\n" + this.getString(R.string.enable_gps_remind));
                         } else {
                             this.showMessage(-2, this.getString(R.string.loading));
@@ -2428,7 +2428,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                         }
                     }
 
-                    if (Build.VERSION.SDK_INT >= 29 && !backgroundLocationAsked) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !backgroundLocationAsked) {
                         boolean featureDue = userPreferences.getEnabledFeatures().contains("")
                                 && System.currentTimeMillis() - SharedPrefs.getLong2(this.getApplicationContext(), "") > 86400000L;
                         if (featureDue || userPreferences.isBackgroundLocationRequired()) {

@@ -197,7 +197,7 @@ public class SmartAlarmActivity extends InsetsActivity {
         TextView repeatText = findViewById(R.id.textViewRepeatValue);
         // The flags overload exists only from API 24. Older versions use the deprecated
         // single-argument form.
-        Spanned spanned = Build.VERSION.SDK_INT >= 24 ?
+        Spanned spanned = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                 Html.fromHtml(AlarmRepeatActivity.describeRepeatDays(this.repeatDays, this), 0)
                 : Html.fromHtml(AlarmRepeatActivity.describeRepeatDays(this.repeatDays, this));
         repeatText.setText(spanned, TextView.BufferType.SPANNABLE);

@@ -259,12 +259,12 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
         // Below API 26 there is no companion API, so the device counts as associated. The MAC
         // match ignores case. API 33+ reads AssociationInfo, while older versions compare address
         // strings.
-        if (Build.VERSION.SDK_INT < 26) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return true;
         String mac = UserPreferences.getOrCreate(context, false).getMmUpperText();
         CompanionDeviceManager cdm = PlatformCompat.asCompanionDeviceManager(context.getSystemService(PlatformCompat.getCompanionDeviceManagerClass()));
         // Without a companion service there is likewise no companion API to check.
         if (cdm == null) return true;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             for (AssociationInfo info : cdm.getMyAssociations()) {
                 MacAddress assocMac = info.getDeviceMacAddress();
                 if (assocMac != null && assocMac.toString().equalsIgnoreCase(mac)) return true;
@@ -292,13 +292,13 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
             // forceLocked also skips the address filter and watch profile, so the system picker is
             // not limited to one device.
             if (forceLocked || !mac.contains("XX")) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         CompanionDeviceManager cdm = PlatformCompat.asCompanionDeviceManager(context.getSystemService(PlatformCompat.getCompanionDeviceManagerClass()));
                             if (cdm != null) {
                             AssociationRequest.Builder builder = new AssociationRequest.Builder().setSingleDevice(true);
                             if (!forceLocked) {
                                 builder.addDeviceFilter(new BluetoothDeviceFilter.Builder().setAddress(mac).build());
-                                if (Build.VERSION.SDK_INT >= 31) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     // The watch device profile is only set from API 31.
                                     builder.setDeviceProfile("android.app.role.COMPANION_DEVICE_WATCH");
                                 }
