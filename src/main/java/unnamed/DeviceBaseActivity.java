@@ -6,6 +6,7 @@ import android.app.AlarmManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.Bundle;
@@ -209,7 +210,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
     }
 
     public final void requestRuntimePermissions() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !this.notificationPermissionRequested && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !this.notificationPermissionRequested && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
                 this.notificationPermissionRequested = true;
                 SleepUiHelper.showMessageAlert(this, getString(R.string.notice_alert_title), getString(R.string.post_notifications_permission_hint), new ActionRunnable(this, (byte) 11));
@@ -377,7 +378,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
         Iterator<String> iterator = required.iterator();
         while (iterator.hasNext()) {
             String perm = iterator.next();
-            if (ContextCompat.checkSelfPermission(this, perm) != 0) {
+            if (ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(perm);
             }
         }

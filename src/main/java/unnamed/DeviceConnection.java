@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothGattService;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1415,7 +1416,7 @@ extends ConnectionBase {
                 // the paired device changed since the session began
                 if (String.valueOf(preferences.getDeviceType()).equals(typeKey) && address.equals(preferences.getDeviceAddress())) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-                            && ContextCompat.checkSelfPermission(this.appContext, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                            && ContextCompat.checkSelfPermission(this.appContext, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                         ConnectionLog.log(this.appContext, 9, null);
                         this.endSession(id);
                         this.onConnectFailed(7);

@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.media.AudioManager;
 import android.os.Build;
@@ -599,7 +600,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             if (infoSport != 1 && infoSport != 2 && infoSport != 4 && infoSport != 5 && infoSport != 6 && infoSport != 10 && infoSport != 15 && infoSport != 17
                                     && infoSport != 25 && infoSport != 24 || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                                     || ContextCompat.checkSelfPermission(owner.host.appContext,
-                                    "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                                    "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                                 handler.reportStatus(0, status);
                                 UserPreferences ownerPreferences = UserPreferences.getOrCreate(owner.host.appContext, false);
                                 byte newState = handler.lastStatus.state;
@@ -692,7 +693,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                     needsLocation = true;
                                 }
                                 if (needsLocation && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(owner.host.appContext,
-                                        "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                                        "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                                     Intent intent = AppUtils2.newIntent(AppConstants.ACTION_UI_EVENT);
                                     intent.putExtra("type", "3c7a61bb-e9d0-468f-8f4e-2912bd4ab133");
                                     BaseService.startInBackground(owner.host.appContext, intent);
@@ -1129,7 +1130,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         return;
                     }
                     if (this.host.appContext.checkPermission("android.permission.READ_CONTACTS", android.os.Process.myPid(),
-                            android.os.Process.myUid()) == 0) {
+                            android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
                         String name = CallSmsHelper.lookupContactName(this.host.appContext, number);
                         if (!TextUtils.isEmpty(name) && preferences.getCallSettings().isShowContactName()) {
                             MessageEnvelope reply = new MessageEnvelope();

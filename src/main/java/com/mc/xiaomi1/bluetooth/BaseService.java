@@ -869,7 +869,7 @@ public class BaseService extends Service {
 
     public final void registerCalendarObserver() {
         UserPreferences currentPrefs = UserPreferences.getOrCreate(getApplicationContext(), false);
-        if (currentPrefs != null && currentPrefs.isCalendarSyncEnabled() && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_CALENDAR") == 0) {
+        if (currentPrefs != null && currentPrefs.isCalendarSyncEnabled() && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     CalendarSyncScheduler.scheduleCalendarSync(this);
@@ -976,7 +976,7 @@ public class BaseService extends Service {
             String auto = TextUtils.isEmpty(trigger) ? "unknown" : trigger;
             LifecycleLogger.logEvent(context, null, "startRequested", auto, null);
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (sdkInt >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 LifecycleLogger.logEvent(context, null, "startRejected", auto, "missingBluetoothConnectPermission");
                 return false;
             } else {

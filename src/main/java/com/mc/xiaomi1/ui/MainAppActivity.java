@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.graphics.Point;
@@ -2432,7 +2433,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                         boolean featureDue = userPreferences.getEnabledFeatures().contains("")
                                 && System.currentTimeMillis() - SharedPrefs.getLong2(this.getApplicationContext(), "") > 86400000L;
                         if (featureDue || userPreferences.isBackgroundLocationRequired()) {
-                            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                                 backgroundLocationAsked = true;
                                 HelpCenterActivity.showBackgroundLocationDialog(this);
                                 permissionRequestedFlag = true;
