@@ -55,11 +55,11 @@ public final class ActionRunnable4 implements Runnable {
             case 2:
                 long now = SystemClock.uptimeMillis();
                 Intent downIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri) null);
-                downIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(now, now, 0, 85, 0));
+                downIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 0));
                 downIntent.setPackage("com.maxmpz.audioplayer");
                 context.sendOrderedBroadcast(downIntent, (String) null);
                 Intent upIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri) null);
-                upIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(now, now, 1, 85, 0));
+                upIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 0));
                 upIntent.setPackage("com.maxmpz.audioplayer");
                 context.sendOrderedBroadcast(upIntent, (String) null);
                 return;
@@ -112,11 +112,11 @@ public final class ActionRunnable4 implements Runnable {
             case 13:
                 long t = SystemClock.uptimeMillis();
                 Intent spotifyDown = new Intent("android.intent.action.MEDIA_BUTTON", (Uri) null);
-                spotifyDown.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(t, t, 0, 85, 0));
+                spotifyDown.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 0));
                 spotifyDown.setPackage("com.spotify.music");
                 context.sendOrderedBroadcast(spotifyDown, (String) null);
                 Intent spotifyUp = new Intent("android.intent.action.MEDIA_BUTTON", (Uri) null);
-                spotifyUp.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(t, t, 1, 85, 0));
+                spotifyUp.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(t, t, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 0));
                 spotifyUp.setPackage("com.spotify.music");
                 context.sendOrderedBroadcast(spotifyUp, (String) null);
                 return;

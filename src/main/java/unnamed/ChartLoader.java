@@ -156,7 +156,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                     notifyXmsFragment.loadingDialog = progressDialog;
                     progressDialog.setTitle(notifyXmsFragment.getString(R.string.loading));
                     progressDialog.setMessage(notifyXmsFragment.getString(R.string.main_deleting_wait));
-                    progressDialog.setProgressStyle(0);
+                    progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     // Not cancelable: the dialog stays up until code dismisses it.
                     progressDialog.setCancelable(false);
                     progressDialog.show();

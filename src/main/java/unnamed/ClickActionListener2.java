@@ -45,7 +45,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				progressDialog.setIndeterminate(true);	
 				progressDialog.setMax(100);
 				progressDialog.setProgress(0);
-				progressDialog.setProgressStyle(1);
+				progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 				progressDialog.setTitle(updateFirmwareActivity.getString(R.string.loading));
 				progressDialog.setMessage(updateFirmwareActivity.getString(R.string.firmware_thirdpartyapps_checking) + "\n" + updateFirmwareActivity.getString(R.string.fixit_connecting));
 				progressDialog.setCancelable(false);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -516,7 +517,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 controller1.getClass();
                 SharedPrefs.putString(applicationContext1, "9ec92fb2-3d93-4830-bc40-b364c688a796", "");
                 // -1 is Activity.RESULT_OK.
-                context4.setResult(-1);
+                context4.setResult(Activity.RESULT_OK);
                 context4.finish();
             }
             return;

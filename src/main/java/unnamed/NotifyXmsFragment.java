@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
@@ -24,6 +25,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -708,7 +710,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                                 ? Integer.toString(screenPasswordWorkaround) : "";
                         EditText inputBox = SleepUiHelper.createEditText(context, stringWorkaround);
                         // 2 is InputType.TYPE_CLASS_NUMBER, so the box accepts digits only.
-                        inputBox.setInputType(2);
+                        inputBox.setInputType(InputType.TYPE_CLASS_NUMBER);
 
                         AlertDialog.Builder alertBuilder = new MaterialAlertDialogBuilder(context);
                         AlertDialog dialog = alertBuilder.create();
@@ -717,11 +719,11 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
 
                         dialog.setView(SleepUiHelper.createInputLayout(context, inputBox));
                         // -2, -1 and -3 are the negative, positive and neutral dialog buttons.
-                        dialog.setButton(-2, context.getString(android.R.string.cancel),
+                        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(android.R.string.cancel),
                                 new WatchLockDialogListener(context, inputBox, (byte) 0));
-                        dialog.setButton(-1, context.getString(android.R.string.ok),
+                        dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(android.R.string.ok),
                                 new PinConfirmListener(screenPasswordWorkaround, inputBox, context));
-                        dialog.setButton(-3, this.getString(com.mc.huawei1.R.string.open_tutorial),
+                        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, this.getString(com.mc.huawei1.R.string.open_tutorial),
                                 new WatchLockDialogListener(context, inputBox, (byte) 1));
                         dialog.setOnShowListener(new DialogShowListener(context, inputBox));
                         dialog.show();
@@ -945,7 +947,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         ProgressDialog dialog = this.progressDialog;
         dialog.setTitle(this.getString(com.mc.huawei1.R.string.loading));
         dialog.setMessage(this.getString(com.mc.huawei1.R.string.main_deleting_wait));
-        dialog.setProgressStyle(0);
+        dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         dialog.setCancelable(false);
         dialog.setOnDismissListener(new ProgressDialogDismissListener(this, dialog, (byte) 0));
         dialog.show();
@@ -1102,7 +1104,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         intent.putExtra("action", "627cd49e-bb6e-43a6-9298-de67916ffe03");
         intent.putExtra("0331c8d3-eaaf-4e88-ac91-6a0194645034", withRefresh);
         intent.putExtra("9ad1810d-1c83-4e26-b8f4-9baf7b685f6a", true);
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
     }
 

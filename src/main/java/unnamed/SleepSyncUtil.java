@@ -74,7 +74,7 @@ public final class SleepSyncUtil {
                     mode = 2;
                 }
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                messageDigest.update(Base64.decode(data, 0));
+                messageDigest.update(Base64.decode(data, Base64.DEFAULT));
                 StringBuilder sb = new StringBuilder(":");
                 sb.append(start);
                 sb.append(":");
@@ -85,7 +85,7 @@ public final class SleepSyncUtil {
                 sb.append(mode);
                 byte[] bytes = sb.toString().getBytes(StandardCharsets.UTF_8);
                 messageDigest.update(bytes);
-                return Base64.encodeToString(messageDigest.digest(), 2);
+                return Base64.encodeToString(messageDigest.digest(), Base64.NO_WRAP);
             } catch (Exception unused) {
             }
         }
@@ -104,7 +104,7 @@ public final class SleepSyncUtil {
             day = new Day(dayTime);
         }
         day.getExtra().pendingPayload = null;
-        String encodeToString = Base64.encodeToString(decodedRecord.payload, 0);
+        String encodeToString = Base64.encodeToString(decodedRecord.payload, Base64.DEFAULT);
         // A change in raw data stamps the current time under a fixed key.
         if (!encodeToString.equals(day.getExtra().rawData)) {
             HashMap cache = EmptyIterable.cache;
@@ -151,7 +151,7 @@ public final class SleepSyncUtil {
                     if (day == null) {
                         day = new Day(dayTime);
                     }
-                    day.getExtra().pendingPayload = Base64.encodeToString(combined, 2);
+                    day.getExtra().pendingPayload = Base64.encodeToString(combined, Base64.NO_WRAP);
                     NotifyDb.getInstance().getRecordDao().saveDay(day);
                     return;
                 }
@@ -312,7 +312,7 @@ public final class SleepSyncUtil {
             return false;
         }
         try {
-            byte[] decode = Base64.decode(payload, 0);
+            byte[] decode = Base64.decode(payload, Base64.DEFAULT);
             if (decode.length <= 7) {
                 day.getExtra().pendingPayload = null;
                 NotifyDb.getInstance().getRecordDao().saveDay(day);

@@ -805,7 +805,7 @@ public final class SleepWorker implements Runnable {
                     Uri uri = GenericFileProvider.getUriForFile(exporter.host.activity.getApplicationContext(), file3);
                     intent2.putExtra("android.intent.extra.STREAM", uri);
                     intent2.setClipData(ClipData.newRawUri(file3.getName(), uri));
-                    intent2.addFlags(1);
+                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     exporter.host.activity.startActivity(Intent.createChooser(intent2, "Share your " + exporter.host.activity.getString(R.string.app_name_short) + " backup file on DropBox, Google Drive, GMail, ..."));
                     return;
                 } catch (Exception e2) {

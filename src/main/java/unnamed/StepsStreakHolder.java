@@ -64,7 +64,7 @@ public class StepsStreakHolder extends BaseViewHolder {
     /** A day's row (home_steps8_streak_day): its date and steps, with the goal mark when it reached the steps goal, as the statistics' day rows show a day. */
     public final void bindDay(View view, Day day) {
         Context context = getContext();
-        ((TextView) view.findViewById(R.id.textViewDate)).setText(DateUtils.formatDateTime(context, day.getTimeMillis(), 22));
+        ((TextView) view.findViewById(R.id.textViewDate)).setText(DateUtils.formatDateTime(context, day.getTimeMillis(), DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE));
         ((TextView) view.findViewById(R.id.textViewValue)).setText(day.rawValue + " " + context.getString(R.string.steps).toLowerCase());
         view.findViewById(R.id.imageViewRow2).setVisibility(day.rawValue >= UserPreferences.getOrCreate(context, false).getStepsGoal() ? View.VISIBLE : View.INVISIBLE);
     }

@@ -1818,7 +1818,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         String packageName = app.packageName;
         byte[] key = app.key;
         store.getClass();
-        ConfigStore.putString("2400a27b-" + packageName, Base64.encodeToString(key, 2));
+        ConfigStore.putString("2400a27b-" + packageName, Base64.encodeToString(key, Base64.NO_WRAP));
         MessageEnvelope reply = new MessageEnvelope();
         reply.type = 20;
         reply.priority = 7;

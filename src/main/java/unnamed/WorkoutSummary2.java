@@ -284,7 +284,7 @@ public class WorkoutSummary2
         	{
         		// Flag 0 is Base64.DEFAULT. If decoding or the string conversion throws, the raw
         		// text is parsed as plain data.
-        		byte[] decoded = Base64.decode(rawSegments, 0);
+        		byte[] decoded = Base64.decode(rawSegments, Base64.DEFAULT);
         		str = AppUtils2.decompressToString(decoded, false);
         	}
         	catch (Exception e)
@@ -485,7 +485,7 @@ public class WorkoutSummary2
         {
         	try
         	{
-	    		byte[] decoded = Base64.decode(this.encodedDescription, 0);
+	    		byte[] decoded = Base64.decode(this.encodedDescription, Base64.DEFAULT);
 	    		str = AppUtils2.decompressToString(decoded, false);
         	}
         	catch (Exception e)

@@ -1074,7 +1074,7 @@ public class BaseService extends Service {
         }
         intent.setData(Uri.parse("custom://" + reminderId));
         intent.setAction("reminder " + reminderId);
-        return PendingIntent.getBroadcast(applicationContext, requestCode, intent, 335544320);
+        return PendingIntent.getBroadcast(applicationContext, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static PendingIntent smartAlarmPendingIntent(int alarmNum, Context context) {

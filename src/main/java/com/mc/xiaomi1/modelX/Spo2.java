@@ -168,7 +168,7 @@ public class Spo2 implements LabelProvider, BatchEntry, ParcelableItem, ParcelWr
     public final String formatTime( Context context) {
         try {
             Format shortTimeFormat = AppUtils2.createDateFormat(3, context);
-            return DateUtils.formatDateTime(context, timestamp, 131096) + " " + shortTimeFormat.format(timestamp);
+            return DateUtils.formatDateTime(context, timestamp, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE) + " " + shortTimeFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }

@@ -170,7 +170,7 @@ public class Weight implements HealthReading, ParcelableItem, ParcelWritable, Co
    public final String getFormattedDate(Context context) {
       try {
          Format timeFormat = AppUtils2.createTimeFormat(3, context);
-         return DateUtils.formatDateTime(context, this.time, 131096) + " " + timeFormat.format(Long.valueOf(this.time));
+         return DateUtils.formatDateTime(context, this.time, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NUMERIC_DATE) + " " + timeFormat.format(Long.valueOf(this.time));
       } catch (Exception e) {
          return "";
       }

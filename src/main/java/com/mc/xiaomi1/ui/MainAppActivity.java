@@ -26,10 +26,12 @@ import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ArrayAdapter;
@@ -1036,11 +1038,11 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 backupIntent.putExtra("callImportNotifyOld", true);
                 this.startActivity(backupIntent);
             } else if (pageId == 32) {
-                boolean isDrawerOpen = this.drawerLayout.isDrawerOpen(8388611);
+                boolean isDrawerOpen = this.drawerLayout.isDrawerOpen(Gravity.START);
                 if (isDrawerOpen) {
                     this.drawerLayout.closeDrawers();
                 } else {
-                    this.drawerLayout.openDrawer(8388611);
+                    this.drawerLayout.openDrawer(Gravity.START);
                 }
             } else if (pageId == 34) {
                 AnalyticsEvents.logViewId(R.id.containerLastSync, this.getApplicationContext());
@@ -1538,9 +1540,9 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     public final void setKeepScreenOn(boolean val) {
         keepScreenOn = val;
         if (keepScreenOn) {
-            this.getWindow().addFlags(128);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            this.getWindow().clearFlags(128);
+            this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -2054,7 +2056,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         }
 
         LocalBroadcastManager.getInstance(this.getApplicationContext()).registerReceiver(this.broadcastReceiver, intentFilter);
-        ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, (String) AppConstants.broadcastPermission.get(), null, 2);
+        ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, (String) AppConstants.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         registeredFlag = true;
 
         if (!DeviceBaseActivity.serviceStarted) {
@@ -2143,7 +2145,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         final BackPressHandler backPressHandler = new BackPressHandler((byte) 24, drawer);
         this.getOnBackPressedDispatcher().addCallback(this, backPressHandler);
         drawer.addDrawerListener(new DrawerStateListener(backPressHandler));
-        backPressHandler.setEnabled(drawer.isDrawerOpen(8388611));
+        backPressHandler.setEnabled(drawer.isDrawerOpen(Gravity.START));
 
 
         this.findViewById(R.id.containerNewAppVersion).setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -198,7 +199,7 @@ public class SmartAlarmActivity extends InsetsActivity {
         // The flags overload exists only from API 24. Older versions use the deprecated
         // single-argument form.
         Spanned spanned = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
-                Html.fromHtml(AlarmRepeatActivity.describeRepeatDays(this.repeatDays, this), 0)
+                Html.fromHtml(AlarmRepeatActivity.describeRepeatDays(this.repeatDays, this), Html.FROM_HTML_MODE_LEGACY)
                 : Html.fromHtml(AlarmRepeatActivity.describeRepeatDays(this.repeatDays, this));
         repeatText.setText(spanned, TextView.BufferType.SPANNABLE);
     }
@@ -248,7 +249,7 @@ public class SmartAlarmActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 6));
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_smartalarm);
         byte[] itemIdBytes = {83, 109, 97, 114, 116, 65, 108, 97, 114, 109, 65, 99, 116, 105, 118, 105, 116, 121};
@@ -359,7 +360,7 @@ public class SmartAlarmActivity extends InsetsActivity {
             return true;
         }
         // android.R.id.home. The up arrow saves instead of just navigating back.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             saveAlarm();
             return true;
         }

@@ -31,6 +31,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -1795,7 +1796,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.needDataRefresh = false;
         // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the screen opens even
         // though the pages contain text fields.
-        this.getWindow().setSoftInputMode(2);
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // This runs before setContentView, so any theme it sets is in effect when the layout is
         // inflated.
         UiUtils.applyTheme(this);
@@ -3147,7 +3148,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         // Draws a filled circle in the chosen notification background color with an outline
         ImageView imageView = this.findViewById(R.id.notificationBackgroundColor);
         // 0 is transparent, so only the drawn circle is visible.
-        imageView.setBackgroundColor(0);
+        imageView.setBackgroundColor(Color.TRANSPARENT);
 
         float[] hsv = new float[]{0.0F, 0.0F, 1.0F};
         Paint paint = new Paint();

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -331,7 +332,7 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_welcome);
         getOnBackPressedDispatcher().addCallback(this, new WelcomeBackCallback(true));
-        getWindow().addFlags(128); // keep the screen on
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // keep the screen on
         String analyticsTag = AnalyticsEvents.TAG;
         AnalyticsEvents.logItemId(this, new String(new byte[]{87, 101, 108, 99, 111, 109, 101, 65, 99, 116, 105, 118, 105, 116, 121}));
 
