@@ -145,7 +145,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                         WeightListAdapter adapter = (WeightListAdapter) row_view.getAdapter();
                         if (adapter != null) {
                             // Each tap reveals 20 more rows. With 45 items and 40 visible, one tap
-                            // makes 60 and the button is hidden (8 is View.GONE).
+                            // makes 60 and the button is hidden.
                             adapter.visibleCount += 20;
                             adapter.notifyDataSetChanged();
                             if (adapter.items.size() <= adapter.visibleCount) {

@@ -292,7 +292,6 @@ public final class ActionDispatcher extends ObjectConsumer {
                         withWatchfaceUploadActivity2.watchface = watchface;
                     }
                     Glide.with(withWatchfaceUploadActivity2).load(watchface.getPicture()).into(withWatchfaceUploadActivity2.previewImage);
-                    // 8 is View.GONE.
                     withWatchfaceUploadActivity2.loadingView.setVisibility(View.GONE);
                     withWatchfaceUploadActivity2.shouldLoadPreview = false;
                 }
@@ -312,7 +311,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                 WatchfacesInstalledActivity installedActivity = (WatchfacesInstalledActivity) target;
                 Intent intent21 = (Intent) value;
                 List list21 = intent21.getParcelableArrayListExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                // A null or empty list shows a failure toast; 0 is Toast.LENGTH_SHORT.
+                // A null or empty list shows a failure toast.
                 if (list21 != null && list21.size() != 0) {
                     AppUtils.postToActivityUi(installedActivity, new DispatchRunnable2(this, list21, (byte) 6));
                 } else {

@@ -707,7 +707,6 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if ("623253b7-7c09-4822-b521-96857da48662".equals(action)) {
                     int DEFAULT_INDEX = NotifyXmsNotesManagerActivity.DEFAULT_INDEX;
                     activity.showUploadProgress(false);
-                    // 0 is Toast.LENGTH_SHORT. Elsewhere, 1 is LENGTH_LONG.
                     Toast.makeText(context, R.string.done, Toast.LENGTH_SHORT).show();
                 } else if ("623253b7-7c09-4822-b521-96857da48663".equals(action)) {
                     int DEFAULT_INDEX = NotifyXmsNotesManagerActivity.DEFAULT_INDEX;
@@ -954,8 +953,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     boolean fail = intent.getBooleanExtra(failExtra, true);
                     if (fail) {
                         activity.startButton.setVisibility(View.GONE);
-                        // Failure resets the countdown to a full 60 s. setVisibility 8 is GONE and
-                        // 0 is VISIBLE.
+                        // Failure resets the countdown to a full 60 s.
                         activity.countDownProgress.setProgress(60);
                         activity.countDownText.setText(StressCalibrationActivity.formatTime(60000L));
                         activity.startButton.setVisibility(View.VISIBLE);

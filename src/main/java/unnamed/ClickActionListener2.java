@@ -70,7 +70,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				button = (Button) owner;
 				activity = (UpdateFirmwareActivity) source;
 				if (activity.firmware == null) {
-					// Duration 1 is Toast.LENGTH_LONG.
 					Toast.makeText(activity, "Invalid file", Toast.LENGTH_LONG).show();
 				} else {
 					// --- Start the update ---

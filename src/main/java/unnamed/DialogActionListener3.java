@@ -252,7 +252,6 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             context.finish();
             PreferenceHelper.resetAllPreferences(context);
             LocalBroadcastManager.getInstance(context).sendBroadcast(AppUtils2.createIntent("10001"));
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.done), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -516,7 +515,6 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 Context applicationContext1 = context4.getApplicationContext();
                 controller1.getClass();
                 SharedPrefs.putString(applicationContext1, "9ec92fb2-3d93-4830-bc40-b364c688a796", "");
-                // -1 is Activity.RESULT_OK.
                 context4.setResult(Activity.RESULT_OK);
                 context4.finish();
             }

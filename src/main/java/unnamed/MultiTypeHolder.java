@@ -568,8 +568,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                             label = new StringBuilder(SmartAlarmUtils.getSlotName(slot, context)).append(" - ")
                                     .append(context.getString(R.string.empty_title)).toString();
                         } else {
-                            // Style 3 is DateFormat.SHORT. The weight gets one decimal in the
-                            // default locale, so 72.46 becomes "72.5 kg".
+                            // The weight gets one decimal in the default locale, so 72.46 becomes "72.5 kg".
                             String format = DateFormat.getDateInstance(DateFormat.SHORT).format(new Date(timestamp.longValue()));
                             label = new StringBuilder(SmartAlarmUtils.getSlotName(slot, context)).append(" - ")
                                     .append(String.format(Locale.getDefault(), "%.1f kg", weightValue)).append(", ")

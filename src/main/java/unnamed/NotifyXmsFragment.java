@@ -253,7 +253,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         this.tutorialVideo = (VideoView) view.findViewById(com.mc.huawei1.R.id.videoViewTutorial);
 
         this.tutorialReplayButton = view.findViewById(com.mc.huawei1.R.id.buttonTutorialReplay);
-        // 8 is View.GONE; the replay button starts hidden.
+        // The replay button starts hidden.
         this.tutorialReplayButton.setVisibility(View.GONE);
 
         if (ConfigStore.INSTANCE.isAnyEnabled()) {
@@ -709,7 +709,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                         String stringWorkaround = screenPasswordWorkaround != 0
                                 ? Integer.toString(screenPasswordWorkaround) : "";
                         EditText inputBox = SleepUiHelper.createEditText(context, stringWorkaround);
-                        // 2 is InputType.TYPE_CLASS_NUMBER, so the box accepts digits only.
+                        // The box accepts digits only.
                         inputBox.setInputType(InputType.TYPE_CLASS_NUMBER);
 
                         AlertDialog.Builder alertBuilder = new MaterialAlertDialogBuilder(context);

@@ -140,7 +140,7 @@ public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.Fragment
       }
 
       // The choice buttons are shown only if no choice was made, no install is running and nothing
-      // is enabled yet. Here 0 is VISIBLE and 8 is GONE.
+      // is enabled yet.
       if (!this.installChoiceMade && !this.installer.active && !ConfigStore.isAnyEnabled()) {
          View actions = this.installActionsView;
          if (actions != null) {

@@ -55,7 +55,6 @@ public final class SyncActionRunnable implements Runnable {
 
       case 2:
         {
-          // Duration 1 is Toast.LENGTH_LONG.
           Toast.makeText(
                   context, "Sleep sync - " + context.getString(R.string.gfit_sync_error), Toast.LENGTH_LONG)
               .show();

@@ -282,8 +282,7 @@ public class WorkoutSummary2
         {
         	try
         	{
-        		// Flag 0 is Base64.DEFAULT. If decoding or the string conversion throws, the raw
-        		// text is parsed as plain data.
+        		// If decoding or the string conversion throws, the raw text is parsed as plain data.
         		byte[] decoded = Base64.decode(rawSegments, Base64.DEFAULT);
         		str = AppUtils2.decompressToString(decoded, false);
         	}

@@ -305,7 +305,7 @@ public class SmartAlarmActivity extends InsetsActivity {
         SleepUiHelper.setClickRunnable(findViewById(R.id.relativeTime), new DeferredAction6(this, is24Hour, (byte) 20));
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeSmart), findViewById(R.id.switchSmartAlarm), this.alarm.smartWake);
         getApplicationContext();
-        // 8 is View.GONE. The smart switch row is bound to the stored value but hidden.
+        // The smart switch row is bound to the stored value but hidden.
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeSmart));
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeSmartManual), findViewById(R.id.switchSmartAlarmManual),
                 this.alarm.isManualSmart(), new SmartAlarmToggleListener(this, (byte) 1), null);

@@ -1794,8 +1794,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.needThemeRefresh = false;
         needHomeRefresh = false;
         this.needDataRefresh = false;
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the screen opens even
-        // though the pages contain text fields.
+        // The keyboard stays closed when the screen opens even though the pages contain text
+        // fields.
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // This runs before setContentView, so any theme it sets is in effect when the layout is
         // inflated.
@@ -2920,7 +2920,6 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         if (this.getIntent().getBooleanExtra("com.mc.xiaomi1.settings.ENABLE_ZEN_MODE", false)) {
             switchZenMode.setChecked(true);
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this, R.string.done, Toast.LENGTH_SHORT).show();
         }
 

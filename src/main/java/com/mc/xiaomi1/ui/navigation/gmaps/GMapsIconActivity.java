@@ -171,7 +171,7 @@ public class GMapsIconActivity extends InsetsActivity {
             final View customIconContainer = iconViewHolder.customIconContainer;
             final CompoundButton iconCheckBox = iconViewHolder.iconCheckBox;
             final ImageView customIconImage = iconViewHolder.customIconImage;
-            // 8 is View.GONE. This container is always hidden here.
+            // This container is always hidden here.
             customIconContainer.setVisibility(View.GONE);
             iconViewHolder.iconTitle.setText(GMapsIconActivity.this.getString(R.string.tasker_blurb_icon));
             iconViewHolder.iconImage.setImageResource(workoutPreset.getIconRes());
@@ -196,7 +196,7 @@ public class GMapsIconActivity extends InsetsActivity {
                 customIconImage.setColorFilter(ContextCompat.getColor(GMapsIconActivity.this, R.color.drawableTintColor));
             }
             customIconImage.setOnClickListener(new IconPickerClickListener(this, workoutPreset));
-            // 0 is VISIBLE and 8 is GONE. The custom image shows only when the preset is selected.
+            // The custom image shows only when the preset is selected.
             customIconImage.setVisibility(workoutPreset.isSelected() ? View.VISIBLE : View.GONE);
             // In basic mode the icon rows are hidden. Tapping the title row or the whole row opens
             // vibration settings instead of editing the title.
