@@ -39,17 +39,17 @@ public class FirmwareInfo implements ObjectFactory {
         }
         // Checks run in this order, so data matching several signatures takes the first type. The
         // tag on the next check may sit anywhere in the data, not only at the start.
-        if (ByteArrays3.startsWith(bArr, MAGIC_12345678)) {
+        if (ByteArrayPrefix.startsWith(bArr, MAGIC_12345678)) {
             packageType = PackageType.FIRMWARE;
         } else if (AppUtils2.indexOf(bArr, MIDR_WATCH_TAG) >= 0) {
             packageType = PackageType.FIRMWARE2;
-        } else if (ByteArrays3.startsWith(bArr, MAGIC_FIRMWARE3) || ByteArrays3.startsWith(bArr, MAGIC_FIRMWARE3_ALT)) {
+        } else if (ByteArrayPrefix.startsWith(bArr, MAGIC_FIRMWARE3) || ByteArrayPrefix.startsWith(bArr, MAGIC_FIRMWARE3_ALT)) {
             packageType = PackageType.FIRMWARE3;
         } else {
             packageType = PackageType.INVALID;
             // A zip can only be recognised when a stream is also given. Without one, it stays
             // INVALID.
-            if (ByteArrays3.startsWith(bArr, ZIP_MAGIC) && inputStream != null) {
+            if (ByteArrayPrefix.startsWith(bArr, ZIP_MAGIC) && inputStream != null) {
                 boolean z2 = false;
                 boolean z3 = false;
                 try {

@@ -7,7 +7,7 @@ public class WatchfaceDetector extends WatchfaceHeaderDetector {
 
     @Override
     public final PackageType detectType(byte[] head) {
-        if (head != null && ByteArrays3.startsWith(head, HEADER_A)) {
+        if (head != null && ByteArrayPrefix.startsWith(head, HEADER_A)) {
             return PackageType.WATCHFACE_APP;
         }
 

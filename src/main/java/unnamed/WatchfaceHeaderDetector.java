@@ -28,7 +28,7 @@ public class WatchfaceHeaderDetector implements ObjectFactory {
     public PackageType detectType(byte[] data) {
         // Data starting with any one of the three headers is a watch face. Everything else,
         // including null, is INVALID.
-        if (data != null && (ByteArrays3.startsWith(data, HEADER_A) || ByteArrays3.startsWith(data, HEADER_B) || ByteArrays3.startsWith(data, HEADER_C))){
+        if (data != null && (ByteArrayPrefix.startsWith(data, HEADER_A) || ByteArrayPrefix.startsWith(data, HEADER_B) || ByteArrayPrefix.startsWith(data, HEADER_C))){
             return PackageType.WATCHFACE;
         }
         return PackageType.INVALID;

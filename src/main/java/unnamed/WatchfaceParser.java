@@ -58,11 +58,11 @@ public class WatchfaceParser implements ObjectFactory {
         if (data == null) {
             return;
         }
-        if (ByteArrays3.startsWith(data, WatchfaceHeaderDetector.HEADER_B)) {
+        if (ByteArrayPrefix.startsWith(data, WatchfaceHeaderDetector.HEADER_B)) {
             // With this header the id is generated rather than read from the data.
             this.watchfaceId = ImageSender.makeIdentifier();
             this.name = ByteArrays2.readCString(21, data);
-        } else if (ByteArrays3.startsWith(data, WatchfaceHeaderDetector.HEADER_C)) {
+        } else if (ByteArrayPrefix.startsWith(data, WatchfaceHeaderDetector.HEADER_C)) {
             // 120 bytes are needed for the four-byte id at offset 116 (116 + 4 = 120). Shorter
             // data leaves both fields unchanged.
             if (data.length >= 120) {

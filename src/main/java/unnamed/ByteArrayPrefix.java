@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ByteArrays3 {
+public class ByteArrayPrefix {
 
     /**
      * Checks if array <var>a</var> starts with array <var>b</var>
