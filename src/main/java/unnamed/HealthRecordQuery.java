@@ -191,7 +191,7 @@ public final class HealthRecordQuery implements ObjectFunction {
             int valueColumn = 0;
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
-                Counter3 item = new Counter3();
+                HeartValueRow item = new HeartValueRow();
                 // Values come back in time order, and non-positive readings are excluded.
                 item.value = (int) statement.getLong(valueColumn);
                 list.add(item);

@@ -213,7 +213,7 @@ public final class ObfuscatedTask implements Runnable {
                             Iterator iterator = samples.iterator();
                             lowest = Integer.MAX_VALUE;
                             while (iterator.hasNext()) {
-                                int bpm = ((Counter3) iterator.next()).value;
+                                int bpm = ((HeartValueRow) iterator.next()).value;
                                 if (bpm > 0 && bpm < lowest) {
                                     lowest = bpm;
                                 }
