@@ -35,7 +35,7 @@ public final class LiveSessionController extends BandCommand {
     public volatile long firstReadingMillis;
     public Job job;
     public int age = 30;
-    public int gender = Equality.areEqual(Defaults11.DEFAULT_VALUE, MaleGender.MALE) ? 1 : 0;
+    public int gender = Equality.areEqual(DefaultGender.DEFAULT_VALUE, MaleGender.MALE) ? 1 : 0;
     public float threshold = 60.0F;
 
     public static final List services = ListUtils.singletonList(new MatchFilter(6001, StringDecoder.decode(""), SelectorFactory.exactTexts(StringDecoder.decode("")), null, null, 24, null));

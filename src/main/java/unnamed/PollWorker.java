@@ -33,7 +33,7 @@ public final class PollWorker extends BandCommand {
         heartRateLimit = 170;
         alertPercent = 30;
         unitLabel = StringDecoder.decode(
-                Equality.areEqual(Defaults11.DEFAULT_VALUE, MaleGender.MALE)
+                Equality.areEqual(DefaultGender.DEFAULT_VALUE, MaleGender.MALE)
                         ? "1357855608:+Iun"
                         : "1724514650:5EBY");
     }

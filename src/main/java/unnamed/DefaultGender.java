@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults11 {
+public abstract class DefaultGender {
 
     /**
      * Shared default holding MaleGender.MALE, so callers compare against one instance.
