@@ -170,7 +170,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
             return;
         }
 
-        Object config = ConstantsHolder3.DEFAULT_INSTANCE.target;
+        Object config = SequenceHandlerHolder.DEFAULT_INSTANCE.target;
 
         long endTimeMs = TimeUtil.getSeconds(nextId) * 1000L;
         long nowMs = System.currentTimeMillis();
@@ -233,7 +233,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
             return;
         }
 
-        Object config = ConstantsHolder3.DEFAULT_INSTANCE.target;
+        Object config = SequenceHandlerHolder.DEFAULT_INSTANCE.target;
 
         SequenceFileData parsed = null;
         File file = null;
@@ -317,7 +317,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
             if (items != null && items.size() > 0) {
                 try {
                     SwitchedCallback cb = new SwitchedCallback(this, parsed, (byte) 12);
-                    ConstantsHolder3.DEFAULT_INSTANCE.onSequenceResponse(parsed, cb);
+                    SequenceHandlerHolder.DEFAULT_INSTANCE.onSequenceResponse(parsed, cb);
                     return;
                 } catch (RuntimeException e) {
                     // A failure is reported only if this request is still current.

@@ -183,7 +183,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                     ContactUris.putLong(((SequenceItem) ListUtils.fromEnd(1, current.items)).offset, "hwseq_" + currentId + "_10001");
                 }
             }
-            MultiTypeHolder sequenceHolder = ConstantsHolder3.DEFAULT_INSTANCE;
+            MultiTypeHolder sequenceHolder = SequenceHandlerHolder.DEFAULT_INSTANCE;
             SequenceFileData latest = (SequenceFileData) callback.primary;
             IntTriplet cursor = ((ListenerHolder) callback.secondary).peekFirstSequence();
             Object holderTarget = sequenceHolder.target;

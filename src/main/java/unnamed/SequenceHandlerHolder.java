@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class ConstantsHolder3 {
+public abstract class SequenceHandlerHolder {
 
     /**
-     * One shared instance, created at class load.
+     * The one holder that handles sequence file responses, created at class load.
      */
     public static final MultiTypeHolder DEFAULT_INSTANCE = new MultiTypeHolder((byte) 29);
 
