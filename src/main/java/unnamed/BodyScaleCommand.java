@@ -94,7 +94,7 @@ public final class BodyScaleCommand extends BandCommand {
         config[11] = (byte) (height & 0xff);
         BytesUtils.writeUint16LE(12, weightHundredths, config);
         config[14] = (byte) (genderAge & 0xff);
-        byte[] payload = ArrayUtils4.concat(config, new byte[]{});
+        byte[] payload = ArrayUtils.concat(config, new byte[]{});
         write(CHARACTERISTIC_FFB1, frame(payload));
         postEvent(ScaleConnectedEvent.INSTANCE);
     }
@@ -106,7 +106,7 @@ public final class BodyScaleCommand extends BandCommand {
         }
         int lastIndex = data[1] & 255;
         int packetIndex = data[2] & 255;
-        byte[] chunk = ArrayUtils4.copyOfRange(3, 19, data);
+        byte[] chunk = ArrayUtils.copyOfRange(3, 19, data);
         byte[] message = null;
         // a message may span several packets; packet 0 starts a new one
         if (packetIndex == 0) {
@@ -122,11 +122,11 @@ public final class BodyScaleCommand extends BandCommand {
                 this.pendingLength = 0;
                 return;
             }
-            chunk = ArrayUtils4.concat(previous, chunk);
+            chunk = ArrayUtils.concat(previous, chunk);
             this.buffer = chunk;
         }
         if (chunk.length >= this.pendingLength + 1) {
-            message = ArrayUtils4.copyOfRange(0, this.pendingLength + 1, chunk);
+            message = ArrayUtils.copyOfRange(0, this.pendingLength + 1, chunk);
             this.buffer = new byte[0];
             this.pendingLength = 0;
         }
@@ -134,7 +134,7 @@ public final class BodyScaleCommand extends BandCommand {
             return;
         }
         int command = message[0] & 255;
-        byte[] body = ArrayUtils4.copyOfRange(1, message.length, message);
+        byte[] body = ArrayUtils.copyOfRange(1, message.length, message);
         if (command == 160) {
             sendAck(data[0] & 255);
         } else if (command != 162) {

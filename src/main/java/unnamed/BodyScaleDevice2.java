@@ -148,7 +148,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				} else {
 					// Only printable ASCII (0x20 to 0x7E) is kept; other bytes are dropped, then
 					// outer whitespace is trimmed.
-					byte[] range2 = ArrayUtils4.copyRange(2, Math.min(data.length, 18), data);
+					byte[] range2 = ArrayUtils.copyRange(2, Math.min(data.length, 18), data);
 					ArrayList target1 = new ArrayList(range2.length);
 					for (byte b : range2) {
 						target1.add(Character.valueOf((char)(b & 0xFF)));
@@ -355,9 +355,9 @@ public final class BodyScaleDevice2 extends BandCommand {
 		byte[] asciiBytes = encoded.getBytes(StandardCharsets.ISO_8859_1);
 		StringDecoder.decode("1557862264:eJ6I+Gqbld0vzcqM0g==");
 
-		ArrayUtils4.copyInto(0, asciiBytes, 0, 0, padded, 14);
-		byte[] header = ArrayUtils4.concat(new byte[]{(byte)pageNumber}, padded);
-		byte[] command = ArrayUtils4.concat(new byte[]{3}, header);
+		ArrayUtils.copyInto(0, asciiBytes, 0, 0, padded, 14);
+		byte[] header = ArrayUtils.concat(new byte[]{(byte)pageNumber}, padded);
+		byte[] command = ArrayUtils.concat(new byte[]{3}, header);
 		this.write(commandPair, command);
 		this.sendUserProfile(pageNumber, profile);
 		this.sendCommand((int)(((System.currentTimeMillis() + 500L) / 1000L) - 1262304000L), (byte)2);
@@ -424,7 +424,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		BytesUtils.writeShort(8, heightCm, payload);
 		payload[11] = -2;
 
-		byte[] command = ArrayUtils4.concat(new byte[]{81}, payload);
+		byte[] command = ArrayUtils.concat(new byte[]{81}, payload);
 		this.write(commandPair, command);
 	}
 

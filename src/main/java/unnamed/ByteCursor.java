@@ -9,7 +9,7 @@ public final class ByteCursor {
     public final String readNullTerminatedString() {
         int start = this.position;
         while(position < data.length && data[this.position] != (byte)0){position++;}
-        byte[] bytes = ArrayUtils4.copyRange(start, position, data);
+        byte[] bytes = ArrayUtils.copyRange(start, position, data);
         // Step over the terminating zero byte, if present
         if (this.position < data.length) this.position = position + 1;
         return new String(bytes, kotlin.text.Charsets.UTF_8);

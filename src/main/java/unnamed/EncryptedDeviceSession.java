@@ -68,7 +68,7 @@ public final class EncryptedDeviceSession extends BandCommand {
       if (Equality.areEqual(characteristic, notifyCharacteristicUuid) && data.length >= 3) {
          byte cmd = data[2];
          byte[] mac = this.getAddressBytes();
-         byte[] unmasked = data.length <= 3 ? new byte[0] : SessionCrypto.xorWithKey(ArrayUtils4.copyRange(3, data.length, data), mac);
+         byte[] unmasked = data.length <= 3 ? new byte[0] : SessionCrypto.xorWithKey(ArrayUtils.copyRange(3, data.length, data), mac);
 
          if (cmd == 0) {
             this.handleStart();
@@ -116,7 +116,7 @@ public final class EncryptedDeviceSession extends BandCommand {
          if (nonce.length == 7) {
             byte[] part0 = SessionCrypto.xorWithKey(nonce, mac);
             byte[] material = keyMaterial;
-            this.sessionKey = ArrayUtils4.concat(part0, ArrayUtils4.copyRange(7, material.length, material));
+            this.sessionKey = ArrayUtils.concat(part0, ArrayUtils.copyRange(7, material.length, material));
             this.sendCommand((byte)2, new byte[]{(byte)1});
             Calendar c = Calendar.getInstance();
             int year = c.get(1);
@@ -229,7 +229,7 @@ public final class EncryptedDeviceSession extends BandCommand {
 
    public final void sendCommand(byte cmd, byte[] payload) {
       byte[] mac = this.getAddressBytes();
-      byte[] content = ArrayUtils4.concat(new byte[]{-37, (byte)(payload.length + 1), cmd}, SessionCrypto.xorWithKey(payload, mac));
+      byte[] content = ArrayUtils.concat(new byte[]{-37, (byte)(payload.length + 1), cmd}, SessionCrypto.xorWithKey(payload, mac));
       this.write(new UuidPair(serviceUuid, writeCharacteristicUuid), content);
    }
 
@@ -287,7 +287,7 @@ public final class EncryptedDeviceSession extends BandCommand {
          part1.write(part0);
          part1.write(new byte[]{(byte)255, (byte)255});
          part1.write(new byte[]{(byte)28, (byte)226});
-         byte[] plain = ArrayUtils4.concat(this.nonce, part1.toByteArray());
+         byte[] plain = ArrayUtils.concat(this.nonce, part1.toByteArray());
          byte[] key = this.sessionKey;
          if (key == null) {
             return;
@@ -298,7 +298,7 @@ public final class EncryptedDeviceSession extends BandCommand {
          byte[] ivCopy = Arrays.copyOf(iv, iv.length);
          StringDecoder.decode("-1698267072:hAuXgZQ+88LhYuY=");
          byte[] cipher = SessionCrypto.aesEncrypt(plain, key, ivCopy);
-         cipher = ArrayUtils4.concat(new byte[]{(byte)220, frameLength, (byte)9}, SessionCrypto.xorWithKey(cipher, mac));
+         cipher = ArrayUtils.concat(new byte[]{(byte)220, frameLength, (byte)9}, SessionCrypto.xorWithKey(cipher, mac));
          this.write(new UuidPair(serviceUuid, writeCharacteristicUuid), cipher);
       } catch (Throwable e) {
          throw sneakyThrow(e);
@@ -367,7 +367,7 @@ public final class EncryptedDeviceSession extends BandCommand {
 
       public static SensorReading decodeReading(byte[] rawPayload, byte[] key, byte[] macAddressBytes) throws InvalidAlgorithmParameterException,
               InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-         byte[] payload = rawPayload.length <= 3 ? new byte[0] : xorWithKey(ArrayUtils4.copyRange(3, rawPayload.length, rawPayload), macAddressBytes);
+         byte[] payload = rawPayload.length <= 3 ? new byte[0] : xorWithKey(ArrayUtils.copyRange(3, rawPayload.length, rawPayload), macAddressBytes);
          byte[] ivCopy = Arrays.copyOf(iv, iv.length);
          StringDecoder.decode("-1698267072:hAuXgZQ+88LhYuY=");
          byte[] plain = aesEncrypt(payload, key, ivCopy);

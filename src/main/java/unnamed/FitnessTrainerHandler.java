@@ -86,7 +86,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                      // the buffer. A frame with any other unexpected index is dropped without a
                      // reset.
                      if(value.length >= 5 && (value[0] & 255) == buffer.header) {
-                        byte[] body = ArrayUtils4.copyOfRange(0, value.length - 1, value);
+                        byte[] body = ArrayUtils.copyOfRange(0, value.length - 1, value);
                         // The last byte is a checksum over the preceding bytes
                         if(BytesUtils.checksum(0, body.length, body) == value[value.length - 1]) {
                            int total = value[1] & 255;
@@ -99,7 +99,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                            }
 
                            if(index == buffer.nextIndex) {
-                              byte[] joined = ArrayUtils4.plus(buffer.data, ArrayUtils4.copyOfRange(4, value.length - 1, value));
+                              byte[] joined = ArrayUtils.plus(buffer.data, ArrayUtils.copyOfRange(4, value.length - 1, value));
                               buffer.data = joined;
                               ++buffer.nextIndex;
                               // On the last frame the buffer is cleared either way. The message is

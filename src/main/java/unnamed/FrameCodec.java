@@ -9,7 +9,7 @@ public final class FrameCodec {
             frame[0] = (byte) 175;
             frame[1] = (byte) 69;
             frame[2] = (byte) (i & 255);
-            ArrayUtils4.copyRange(3, payload, 0, 0, frame, 12);
+            ArrayUtils.copyRange(3, payload, 0, 0, frame, 12);
             frame[18] = (byte) (i2 & 255);
             frame[19] = (byte) (31 & BytesUtils.checksum(2, 19, frame));
             return frame;
@@ -76,7 +76,7 @@ public final class FrameCodec {
                     }
                     break;
                 case -1198964024:
-                    return new WireEvent.IntBytes(frame[3] & 255, ArrayUtils4.sliceRange(4, 18, frame));
+                    return new WireEvent.IntBytes(frame[3] & 255, ArrayUtils.sliceRange(4, 18, frame));
                 case -479936502:
                     int c = swapBytes(BytesUtils.readInt32(2, frame));
                     int i4 = c & 262143;

@@ -175,7 +175,7 @@ public final class HpackEncoder {
       int size = entry.hpackSize;
       int maxSize = this.maxDynamicTableSize;
       if (size > maxSize) {
-         ArrayUtils4.fill(this.dynamicTable, (Object)null);
+         ArrayUtils.fill(this.dynamicTable, (Object)null);
          this.nextInsertIndex = this.dynamicTable.length - 1;
          this.entryCount = 0;
          this.dynamicTableSize = 0;

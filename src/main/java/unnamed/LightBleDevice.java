@@ -199,7 +199,7 @@ public final class LightBleDevice extends BandCommand {
             result[2] = 38;
             result[3] = (byte) command;
 
-            ArrayUtils4.copyInto(4, payload, 0, 0, result, 12);
+            ArrayUtils.copyInto(4, payload, 0, 0, result, 12);
 
             int checksumIndex = length + 4;
             result[checksumIndex] = BytesUtils.checksum(1, checksumIndex, result);

@@ -362,7 +362,7 @@ public final class LiveSessionController extends BandCommand {
         int sequence = settings != null ? settings.sequence : 0;
         byte kindByte = (byte) (wireEvent.kind() & 255);
         byte secondByte = (byte) (sequence & 255);
-        byte[] payload = ArrayUtils4.concat(new byte[]{kindByte, 0, secondByte}, storage);
+        byte[] payload = ArrayUtils.concat(new byte[]{kindByte, 0, secondByte}, storage);
         byte[] frame = FrameCodec.buildFrame(18, 95, payload);
         this.write(new UuidPair(this.findServiceUuid(), characteristicUuid), frame);
     }
@@ -378,7 +378,7 @@ public final class LiveSessionController extends BandCommand {
         byte[] t1 = FrameCodec.encodeLong(timeSec);
         byte[] result1 = new byte[0];
 
-        byte[] d = ArrayUtils4.concat(t1, result1);
+        byte[] d = ArrayUtils.concat(t1, result1);
         byte[] result = FrameCodec.buildFrame(142, 97, d);
         this.write(crossRef, result);
     }
@@ -400,10 +400,10 @@ public final class LiveSessionController extends BandCommand {
         long timeSec = System.currentTimeMillis() / 1000L;
         byte[] t1 = FrameCodec.encodeLong(timeSec);
         byte[] result1 = new byte[0];
-        byte[] t2 = ArrayUtils4.concat(t1, result1);
+        byte[] t2 = ArrayUtils.concat(t1, result1);
 
         byte[] result2 = new byte[10];
-        byte[] payload = ArrayUtils4.concat(t2, result2);
+        byte[] payload = ArrayUtils.concat(t2, result2);
         byte[] frame = FrameCodec.buildFrame(22, 95, payload);
         this.write(pair, frame);
     }
@@ -419,7 +419,7 @@ public final class LiveSessionController extends BandCommand {
         byte[] t1 = FrameCodec.encodeLong(timeSec);
         byte[] result1 = new byte[0];
 
-        byte[] d = ArrayUtils4.concat(t1, result1);
+        byte[] d = ArrayUtils.concat(t1, result1);
         byte[] userCmd = FrameCodec.buildFrame(boundedRange.start, 97, d);
         this.write(pair, userCmd);
     }

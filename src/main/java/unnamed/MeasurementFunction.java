@@ -63,7 +63,7 @@ public final class MeasurementFunction implements ObjectFunction {
                break;
             }
 
-            byte[] chunk = ArrayUtils4.slice(offset, end, bytes);
+            byte[] chunk = ArrayUtils.slice(offset, end, bytes);
             MeasurementRecord record = DateTimeDecoder.INSTANCE.parse(chunk, session.deviceFormat);
             if (record != null) {
                records.add(record);

@@ -110,10 +110,10 @@ public final class PairingSession extends BandCommand {
    @Override
    public final void onConnected() {
       this.state = PairingIdleState.INSTANCE;
-      ArrayUtils4.fill(this.chunks, null);
+      ArrayUtils.fill(this.chunks, null);
       this.buffer.clear();
       this.callback = null;
-      ArrayUtils4.fill(this.pages, null);
+      ArrayUtils.fill(this.pages, null);
       this.slots = new int[0];
       this.recordIndex = 0;
       NamedItemGroup group = this.getDeviceInfo();
@@ -205,7 +205,7 @@ public final class PairingSession extends BandCommand {
          }
          byte[] request = new byte[17];
          request[0] = 1;
-         ArrayUtils4.copyInto(1, key, 0, 0, request, 12);
+         ArrayUtils.copyInto(1, key, 0, 0, request, 12);
          this.restartJob();
          this.write(primary, request);
       }
@@ -269,7 +269,7 @@ public final class PairingSession extends BandCommand {
                this.state = NewKeyState.INSTANCE;
                byte[] request = new byte[17];
                request[0] = 0;
-               ArrayUtils4.copyInto(1, newKey, 0, 0, request, 12);
+               ArrayUtils.copyInto(1, newKey, 0, 0, request, 12);
                this.restartJob();
                this.write(primary, request);
                return;
@@ -334,18 +334,18 @@ public final class PairingSession extends BandCommand {
                   }
                   byte[] joined = new byte[0];
                   for (int i = 0; i < chunkCount; i++) {
-                     joined = ArrayUtils4.concat(joined, chunks[i]);
+                     joined = ArrayUtils.concat(joined, chunks[i]);
                   }
                   // Slots are cleared once all pieces are present, even when the joined bytes turn
                   // out to be too short and the message is discarded.
-                  ArrayUtils4.fill(chunks, null);
+                  ArrayUtils.fill(chunks, null);
                   if (joined.length >= totalBytes) {
                      message = Arrays.copyOf(joined, totalBytes);
                      StringDecoder.decode("397509222:bgmiDE487kfbYJM=");
                      break assembled;
                   }
                } else {
-                  ArrayUtils4.fillRange(chunks, null, 0, chunks.length);
+                  ArrayUtils.fillRange(chunks, null, 0, chunks.length);
                }
             }
          }
@@ -389,7 +389,7 @@ public final class PairingSession extends BandCommand {
                      payload[i] = i < available ? body[i + 6] : (byte) -1;
                   }
                } else {
-                  payload = ArrayUtils4.copyOfRange(6, payloadLength + 6, body);
+                  payload = ArrayUtils.copyOfRange(6, payloadLength + 6, body);
                }
                frame = new ByteArrayKey(major, minor, payload, extra);
             } else {

@@ -355,8 +355,8 @@ public final class RecordSyncHandler extends BandCommand {
             if (data.length == 13) {
                this.parseThirteenByteRecord(data);
             } else {
-               byte[] first = ArrayUtils4.copyRange(0, 13, data);
-               byte[] second = ArrayUtils4.copyRange(13, 26, data);
+               byte[] first = ArrayUtils.copyRange(0, 13, data);
+               byte[] second = ArrayUtils.copyRange(13, 26, data);
                this.parseThirteenByteRecord(first);
                this.parseThirteenByteRecord(second);
             }
@@ -373,7 +373,7 @@ public final class RecordSyncHandler extends BandCommand {
 
                while (offset < usable) {
                   int end = offset + 10;
-                  this.parseTenByteRecord(ArrayUtils4.copyRange(offset, end, buffered));
+                  this.parseTenByteRecord(ArrayUtils.copyRange(offset, end, buffered));
                   offset = end;
                }
 
@@ -527,7 +527,7 @@ public final class RecordSyncHandler extends BandCommand {
 
          while (offset < buffered.length) {
             int end = offset + 10;
-            this.parseTenByteRecord(ArrayUtils4.copyRange(offset, end, buffered));
+            this.parseTenByteRecord(ArrayUtils.copyRange(offset, end, buffered));
             offset = end;
          }
       }

@@ -209,7 +209,7 @@ public final class ScaleDataParser {
         }
 
         // Store fragment payload
-        byte[] slice = ArrayUtils4.copyRange(5, end, data);
+        byte[] slice = ArrayUtils.copyRange(5, end, data);
         // A repeated fragment number replaces the earlier payload.
         fragments.put(offset, slice);
 
@@ -245,7 +245,7 @@ public final class ScaleDataParser {
         byte[] assembled = new byte[0];
         // Payloads are joined in fragment-number order, not arrival order.
         for (int i = 1; i <= totalFrags; i++) {
-            assembled = ArrayUtils4.concat(assembled, (byte[]) MapFactory.getValue(fragments, i));
+            assembled = ArrayUtils.concat(assembled, (byte[]) MapFactory.getValue(fragments, i));
         }
         fragments.clear();
 

@@ -41,7 +41,7 @@ public final class ScaleDataParser2 {
         // Only frames with header 19990 and a payload length of at least 9 get past this check
         int check = state ^ controlByte;
         if (check != -1789987019 ? check == 1352398790 : (0xb1a44b5b ^ addr) * -1666916611 >= 0) {
-            byte[] msg = ArrayUtils4.copyOfRange(3, 2 - ~controlByte, scaleData);
+            byte[] msg = ArrayUtils.copyOfRange(3, 2 - ~controlByte, scaleData);
             boolean known = knownIds.contains(addr);
             int accept = 1;
             // Example: raw 7250 gives 72.5.

@@ -178,7 +178,7 @@ public final class SmartDeviceSession extends BandCommand {
             // the next -64.
             if (opcode == -96) {
                if (data.length >= 5) {
-                  byte[] newKey = ArrayUtils4.copyOfRange(1, 5, data);
+                  byte[] newKey = ArrayUtils.copyOfRange(1, 5, data);
                   this.sessionKey = newKey;
                   String hexKey = AppUtils2.bytesToHex(1, newKey);
                   this.storedSessionKey$delegate.create(propertyDescriptors[0], hexKey);
@@ -204,7 +204,7 @@ public final class SmartDeviceSession extends BandCommand {
                         return;
                      }
 
-                     byte[] nonce = ArrayUtils4.copyOfRange(1, 5, data);
+                     byte[] nonce = ArrayUtils.copyOfRange(1, 5, data);
                      // the device expects the stored key XOR-ed with its nonce
                      int length = Math.min(key.length, nonce.length);
                      byte[] response = new byte[length];
@@ -263,7 +263,7 @@ public final class SmartDeviceSession extends BandCommand {
                         // Only bytes 2..19 are read, so at most 18 characters, the same width
                         // sendSetting writes. Bytes outside printable ASCII are dropped, then the
                         // result is trimmed.
-                        byte[] textBytes = ArrayUtils4.copyOfRange(2, Math.min(data.length, 20), data);
+                        byte[] textBytes = ArrayUtils.copyOfRange(2, Math.min(data.length, 20), data);
                         ArrayList chars = new ArrayList(textBytes.length);
 
                         for (byte textByte : textBytes) {
@@ -653,7 +653,7 @@ public final class SmartDeviceSession extends BandCommand {
       byte[] indexBytes = new byte[1];
       // Truncated to a byte; the callers here pass only 1..8.
       indexBytes[0] = (byte)childNum;
-      byte[] payload = ArrayUtils4.concat(indexBytes, nameBytes);
+      byte[] payload = ArrayUtils.concat(indexBytes, nameBytes);
       this.sendCommand((byte)3, payload);
       this.sendProfileSettings(childNum, profile);
       long now = System.currentTimeMillis();
@@ -672,7 +672,7 @@ public final class SmartDeviceSession extends BandCommand {
     * Every command is its id byte followed by the payload, written to the command characteristic.
     */
    public final void sendCommand(byte commandId, byte[] data) {
-      byte[] command = ArrayUtils4.concat(new byte[]{commandId}, data);
+      byte[] command = ArrayUtils.concat(new byte[]{commandId}, data);
       this.write(commandRequest, command);
    }
 

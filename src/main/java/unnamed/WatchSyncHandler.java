@@ -144,7 +144,7 @@ public final class WatchSyncHandler extends BandCommand {
                     buffer.data = expected;
                 }
                 this.lastPacketTime = now;
-                buffer.data = ArrayUtils4.concat(expected, frame);
+                buffer.data = ArrayUtils.concat(expected, frame);
 
                 // Frames start with 0xA0 or 0xB0, followed by a length byte, the payload and a checksum
                 ArrayList<Packet> packets = new ArrayList<Packet>();
@@ -175,7 +175,7 @@ public final class WatchSyncHandler extends BandCommand {
                             current = new byte[0];
                         } else {
                             byte[] src = buffer.data;
-                            current = ArrayUtils4.slice(idx, src.length, src);
+                            current = ArrayUtils.slice(idx, src.length, src);
                         }
                         buffer.data = current;
                         if (current.length == 0) {
@@ -194,8 +194,8 @@ public final class WatchSyncHandler extends BandCommand {
                     if (current.length < total) {
                         break;
                     }
-                    byte[] candidate = ArrayUtils4.slice(0, total, current);
-                    byte[] inner = ArrayUtils4.slice(2, payloadLen + 2, candidate);
+                    byte[] candidate = ArrayUtils.slice(0, total, current);
+                    byte[] inner = ArrayUtils.slice(2, payloadLen + 2, candidate);
                     // The payload must hold two sequence bytes, one more header byte and the type
                     // at index 3. The body starts at index 4.
                     if (inner.length >= 4) {
@@ -204,9 +204,9 @@ public final class WatchSyncHandler extends BandCommand {
                         int sum = BytesUtils.checksum(0, inner.length, inner);
                         if (sum == candidate[payloadLen + 2]) {
                             byte[] nextSrc = buffer.data;
-                            buffer.data = ArrayUtils4.slice(total, nextSrc.length, nextSrc);
+                            buffer.data = ArrayUtils.slice(total, nextSrc.length, nextSrc);
                             int type = inner[3] & 0xFF;
-                            byte[] body = ArrayUtils4.slice(4, inner.length, inner);
+                            byte[] body = ArrayUtils.slice(4, inner.length, inner);
                             packets.add(new Packet(type, body));
                             continue;
                         }
@@ -215,7 +215,7 @@ public final class WatchSyncHandler extends BandCommand {
                     // A bad checksum or a payload that is too short drops only the leading marker
                     // byte. A false marker inside the data then cannot stall the scan.
                     byte[] tmp = buffer.data;
-                    buffer.data = ArrayUtils4.slice(1, tmp.length, tmp);
+                    buffer.data = ArrayUtils.slice(1, tmp.length, tmp);
                 }
 
                 for (Packet packet : packets) {
@@ -225,7 +225,7 @@ public final class WatchSyncHandler extends BandCommand {
                         // 0x10 is answered with command 33 and the status packet. 0x21 gets
                         // command 35 with a leading 1.
                         case 0x10 -> this.sendCommand(33, this.buildStatusPacket(device));
-                        case 0x21 -> this.sendCommand(35, ArrayUtils4.concat(new byte[]{1}, this.buildStatusPacket(device)));
+                        case 0x21 -> this.sendCommand(35, ArrayUtils.concat(new byte[]{1}, this.buildStatusPacket(device)));
                         case 0x31 -> {
                             KeyProvider inner = KeyProvider.INSTANCE;
                             inner.getClass();
@@ -251,7 +251,7 @@ public final class WatchSyncHandler extends BandCommand {
                                     DisplayOptions record = null;
                                     if (endIndex <= body.length - 1) {
                                         KeyProvider provider = KeyProvider.INSTANCE;
-                                        byte[] slice = ArrayUtils4.slice(startIndex, endIndex, body);
+                                        byte[] slice = ArrayUtils.slice(startIndex, endIndex, body);
                                         provider.getClass();
                                         record = KeyProvider.parseRecord(device, slice);
                                     }
@@ -279,7 +279,7 @@ public final class WatchSyncHandler extends BandCommand {
                                         provider.getClass();
                                         byte[] seed = Arrays.copyOf(this.authSeed, 16);
                                         StringDecoder.decode("-944182998:sqKpXIqn5TeXm+g=");
-                                        byte[] payload = ArrayUtils4.concat(seed, new byte[]{(byte) (this.recordCount >> 8), (byte) this.recordCount});
+                                        byte[] payload = ArrayUtils.concat(seed, new byte[]{(byte) (this.recordCount >> 8), (byte) this.recordCount});
                                         this.sendCommand(49, payload);
                                     }
                                 } else if (this.recordCount > 0) {
@@ -300,7 +300,7 @@ public final class WatchSyncHandler extends BandCommand {
                                 byte[] seed = Arrays.copyOf(this.authSeed, 16);
                                 StringDecoder.decode("-944182998:sqKpXIqn5TeXm+g=");
                                 int count = this.recordCount;
-                                byte[] payload = ArrayUtils4.concat(seed, new byte[]{(byte) (count >> 8), (byte) count});
+                                byte[] payload = ArrayUtils.concat(seed, new byte[]{(byte) (count >> 8), (byte) count});
                                 this.sendCommand(49, payload);
                             } else {
                                 this.pendingStart = true;
@@ -314,7 +314,7 @@ public final class WatchSyncHandler extends BandCommand {
                             // 66 before it is stored. The event is launched whether or not a
                             // record parsed.
                             if (body.length != 0 && body[0] == 0) {
-                                byte[] slice = ArrayUtils4.slice(1, body.length, body);
+                                byte[] slice = ArrayUtils.slice(1, body.length, body);
                                 parsed = KeyProvider.parseRecord(device, slice);
                             }
                             if (parsed != null) {
@@ -329,7 +329,7 @@ public final class WatchSyncHandler extends BandCommand {
                             this.sendCommand(36, new byte[0]);
                             if (this.pendingStart) {
                                 byte[] status = this.buildStatusPacket(device);
-                                this.sendCommand(35, ArrayUtils4.concat(new byte[]{1}, status));
+                                this.sendCommand(35, ArrayUtils.concat(new byte[]{1}, status));
                             }
                         }
                         case 0xFD -> {
@@ -355,9 +355,9 @@ public final class WatchSyncHandler extends BandCommand {
                             // The body must hold 52 bytes. It splits as 16 bytes (0 to 15), 20
                             // bytes (16 to 35) and 16 bytes (36 to 51).
                             if (body.length >= 52) {
-                                byte[] front = ArrayUtils4.slice(0, 16, body);
-                                byte[] middle = ArrayUtils4.slice(16, 36, body);
-                                byte[] tail = ArrayUtils4.slice(36, 52, body);
+                                byte[] front = ArrayUtils.slice(0, 16, body);
+                                byte[] middle = ArrayUtils.slice(16, 36, body);
+                                byte[] tail = ArrayUtils.slice(36, 52, body);
                                 parts = new ByteTriple(front, middle, tail);
                             }
                             if (parts == null) {
@@ -575,9 +575,9 @@ public final class WatchSyncHandler extends BandCommand {
             // then a checksum over the body only. The body must stay within 255 bytes for the
             // length byte to hold it.
             byte[] header = new byte[]{(byte) (seq >> 8), (byte) seq, (byte) 0xA9, (byte) command};
-            byte[] body = ArrayUtils4.concat(header, payload);
-            byte[] framed = ArrayUtils4.concat(new byte[]{(byte) 0xB0, (byte) body.length}, body);
-            framed = ArrayUtils4.concat(framed, new byte[]{BytesUtils.checksum(0, body.length, body)});
+            byte[] body = ArrayUtils.concat(header, payload);
+            byte[] framed = ArrayUtils.concat(new byte[]{(byte) 0xB0, (byte) body.length}, body);
+            framed = ArrayUtils.concat(framed, new byte[]{BytesUtils.checksum(0, body.length, body)});
             this.sequence += 2;
             // Split the frame into 20-byte chunks
             IntProgression range = RangesKt.step(new IntRange(0, framed.length - 1), 20);
@@ -586,7 +586,7 @@ public final class WatchSyncHandler extends BandCommand {
             IntIterator iterator = range.iterator();
             while (iterator.hasNext()) {
                 int start = iterator.nextInt();
-                chunks.add(ArrayUtils4.slice(start, Math.min(start + 20, framed.length), framed));
+                chunks.add(ArrayUtils.slice(start, Math.min(start + 20, framed.length), framed));
             }
 
             for (byte[] chunk : chunks) {
@@ -641,11 +641,11 @@ public final class WatchSyncHandler extends BandCommand {
         BytesUtils.writeUint32(nowSeconds, 0, header);
         // Layout: 16-byte seed, 4-byte time, 7 action bytes. The total is 27 bytes, or 28 when the
         // key is enabled.
-        byte[] result = ArrayUtils4.concat(keySlice, header);
-        result = ArrayUtils4.concat(result, action);
+        byte[] result = ArrayUtils.concat(keySlice, header);
+        result = ArrayUtils.concat(result, action);
 
         if (key.isEnabled) {
-            result = ArrayUtils4.concat(result, new byte[]{0});
+            result = ArrayUtils.concat(result, new byte[]{0});
         }
 
         return result;
