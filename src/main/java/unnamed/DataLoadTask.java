@@ -20,7 +20,7 @@ public class DataLoadTask extends BleRequest {
          if (false) {
             throw (RequestException) null;
          }
-         chunks = (new ItemListProvider2(header)).toFrames();
+         chunks = (new Type9Sub19Request(header)).toFrames();
       } catch (RequestException e) {
          MultiplexedFactory.throwChecked(e);
          chunks = null;
