@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class WorkManagerThreadFactory implements ThreadFactory {
     public final boolean useTaskPrefix;
     public final AtomicInteger threadCount;
 
-    public NamedThreadFactory2(boolean useTaskPrefix) {
+    public WorkManagerThreadFactory(boolean useTaskPrefix) {
         this.useTaskPrefix = useTaskPrefix;
         this.threadCount = new AtomicInteger(0);
     }
