@@ -9,7 +9,7 @@ public interface ConfigProvider3 {
     HeaderSet DEFAULT_CONFIG = createDefaultConfig();
 
     static HeaderSet createDefaultConfig() {
-        HttpHeaders2 httpHeaders2 = new HttpHeaders2();
+        LazyHeadersBuilder httpHeaders2 = new LazyHeadersBuilder();
         httpHeaders2.enabled = true;
         return new HeaderSet(httpHeaders2.entries);
     }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class HttpHeaders2 {
+public final class LazyHeadersBuilder {
     public static final Map DEFAULT_HEADERS;
     public Map headers = DEFAULT_HEADERS;
     /**
