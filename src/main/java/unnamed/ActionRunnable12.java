@@ -227,7 +227,7 @@ public final class ActionRunnable12 implements Runnable {
 
 			case 17:
 				if (host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
-					ImageItem2 item = new ImageItem2();
+					NavigationManeuver item = new NavigationManeuver();
 					item.updatedAt = 1000L;
 					item.title = "1km";
 					item.subtitle = "km";

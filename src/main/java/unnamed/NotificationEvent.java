@@ -23,7 +23,7 @@ public class NotificationEvent implements Serializable {
     }
 
     /** A navigation step: the app, the maneuver (icon and kind), the next step, the title and the two text lines. */
-    public NotificationEvent(String packageName, ImageItem2 item, ActionList action, String title, String text1, String text2) {
+    public NotificationEvent(String packageName, NavigationManeuver item, ActionList action, String title, String text1, String text2) {
         // The package and the next step are read only through NotificationInfo, which keeps its own.
         this.title = title;
         this.text1 = text1;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class ImageItem2 {
+public class NavigationManeuver {
 
     /**
      * Strings start empty, while the thumbnail and its source (the maneuver, EventType) start null.
