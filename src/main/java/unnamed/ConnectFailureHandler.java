@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectFailureHandler implements ProgressListener2 {
+public final class ConnectFailureHandler implements SppConnectListener {
     public final long connectionId;
     public final SppConnection device;
     public final DeviceConnection manager;

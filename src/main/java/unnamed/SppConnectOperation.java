@@ -9,9 +9,9 @@ public final class SppConnectOperation implements TransportListener {
     public final HuaweiWatchManager manager;
     public final SppConnection session;
     public final long connectionId;
-    public final ProgressListener2 listener;
+    public final SppConnectListener listener;
 
-    public SppConnectOperation(HuaweiWatchManager manager, SppConnection session, long connectionId, ProgressListener2 listener) {
+    public SppConnectOperation(HuaweiWatchManager manager, SppConnection session, long connectionId, SppConnectListener listener) {
         this.manager = manager;
         this.session = session;
         this.connectionId = connectionId;

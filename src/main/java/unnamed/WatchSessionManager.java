@@ -2116,11 +2116,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public class TransportCallback implements TransportListener {
-        public final ProgressListener2 listener;
+        public final SppConnectListener listener;
         public final long sessionId;
         public final SppConnection connection;
 
-        public TransportCallback(ProgressListener2 listener, long sessionId, SppConnection connection) {
+        public TransportCallback(SppConnectListener listener, long sessionId, SppConnection connection) {
             this.listener = listener;
             this.sessionId = sessionId;
             this.connection = connection;
@@ -2173,7 +2173,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             return true;
         }
 
-        public TransportCallback(ProgressListener2 listener) {
+        public TransportCallback(SppConnectListener listener) {
             this(listener, 0L, null);
         }
     }

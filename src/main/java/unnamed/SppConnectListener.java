@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives integer progress updates and a completion signal.
  */
-public interface ProgressListener2 {
+public interface SppConnectListener {
 
     void onProgress(int progress);
 
