@@ -37,7 +37,7 @@ public class FileUploader {
     }
     
     public class UploadCallback implements ActionEventListener {
-        public UploadCallback(int requestCode, int type, int sequence, String path, ProgressListener3 taskCallback, int durationMs) {
+        public UploadCallback(int requestCode, int type, int sequence, String path, FileUploadListener taskCallback, int durationMs) {
             this.requestCode = requestCode;
             this.type = type;
             this.sequence = sequence;
@@ -51,7 +51,7 @@ public class FileUploader {
         public final int sequence;
         public final String path;
         public final int durationMs;
-        public final ProgressListener3 callback;
+        public final FileUploadListener callback;
 
         @Override
         public final void onEvent(ActionEvent action) {

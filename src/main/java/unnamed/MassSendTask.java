@@ -17,7 +17,7 @@ public final class MassSendTask implements Runnable {
     public final Object request;
 
     public MassSendTask(MassUploadManager owner, int slot, MassUploadManager.MassChunk request,
-                        ProgressListener3 callback, int retries, Queue buffer) {
+                        FileUploadListener callback, int retries, Queue buffer) {
         this.kind = 0;
         this.owner = owner;
         this.slot = slot;
@@ -47,7 +47,7 @@ public final class MassSendTask implements Runnable {
                 int phase = this.slot;
                 int resendDelay = this.mode;
                 Queue queue = (Queue) this.buffer;
-                ProgressListener3 listener = (ProgressListener3) this.callback;
+                FileUploadListener listener = (FileUploadListener) this.callback;
                 MassUploadManager.MassChunk chunk = (MassUploadManager.MassChunk) this.request;
                 // A chunk no longer held by the manager is dropped without notifying the listener.
                 if (!outer.containsChunk(chunk)) {
@@ -66,7 +66,7 @@ public final class MassSendTask implements Runnable {
                     MassUploadManager.ChunkStepListener stepListener = outer.new ChunkStepListener(
                             phase, chunk, listener, resendDelay, queue);
                     OneShotRequest result = outer.client.createTask(104, null, data, false, stepListener, 80000, chunk.retries, chunk.mode);
-                    ProgressListener3 activeListener = chunk.listener2;
+                    FileUploadListener activeListener = chunk.listener2;
                     // The send result is recorded only when the chunk's listener is a
                     // TaskCallbackAdapter.
                     if (activeListener instanceof TaskCallbackAdapter) {

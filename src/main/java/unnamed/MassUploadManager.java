@@ -56,7 +56,7 @@ public class MassUploadManager {
      * A code of 0 means success and calls onComplete, and any other code goes to onMessage. A null
      * callback is ignored.
      */
-    public static void notifyResult(int code, String msg, ProgressListener3 callback) {
+    public static void notifyResult(int code, String msg, FileUploadListener callback) {
         if (callback != null) {
             if (code == 0) {
                 callback.onComplete();
@@ -131,7 +131,7 @@ public class MassUploadManager {
      * A chunkSize of 0 or less falls back to 4096. With startOffset 8192 and 4096-byte blocks,
      * delta is 2, which becomes the file's starting progress base.
      */
-    public final void enqueueUpload(int mode, int appId, int userId, String filePath, int chunkSize, int retries, ProgressListener3 listener, int startOffset) {
+    public final void enqueueUpload(int mode, int appId, int userId, String filePath, int chunkSize, int retries, FileUploadListener listener, int startOffset) {
         Object obj;
         MassChunk chunk;
         int progressOffset;
@@ -227,12 +227,12 @@ public class MassUploadManager {
      */
     public final void completeChunk(MassChunk chunk, int code, String msg) {
         Object obj;
-        ProgressListener3 callback = null;
+        FileUploadListener callback = null;
         if (chunk != null) {
             obj = this.lock;
             synchronized (obj) {
                 if (pendingChunks.remove(chunk)) {
-                    ProgressListener3 chunkCallback = chunk.listener2;
+                    FileUploadListener chunkCallback = chunk.listener2;
                     if (code == 0) {
                         MassChunk first = (MassChunk) this.pendingChunks.peekFirst();
                         if (first == null || !first.filePath.equals(chunk.filePath)) {
@@ -255,7 +255,7 @@ public class MassUploadManager {
         startNextChunk();
     }
 
-    public final void postResult(int code, String msg, ProgressListener3 listener) {
+    public final void postResult(int code, String msg, FileUploadListener listener) {
         PaceRowsTask task = new PaceRowsTask(code, msg, listener);
         this.mainHandler.post(task);
     }
@@ -390,7 +390,7 @@ public class MassUploadManager {
      * Must run under lock because it appends to pendingChunks. A 25 MiB file starting at offset 0
      * gives 3 chunks of 10, 10 and 5 MiB.
      */
-    public final MassChunk createChunks(int mode, int appId, int userId, String filePath, int chunkSize, int retries, ProgressListener3 callback, int startOffset) {
+    public final MassChunk createChunks(int mode, int appId, int userId, String filePath, int chunkSize, int retries, FileUploadListener callback, int startOffset) {
         long fileLength;
         File file = new File(filePath);
         if (file.isDirectory() || !file.exists()) {
@@ -477,7 +477,7 @@ public class MassUploadManager {
         if (!containsChunk(chunk)) {
             return;
         }
-        ProgressListener3 callback = chunk.listener2;
+        FileUploadListener callback = chunk.listener2;
         if (splitData != null && splitData.size() != 0) {
             int totalSize = splitData.size();
             ChunkProgressListener chunkListener = new ChunkProgressListener(chunk, callback);
@@ -558,12 +558,12 @@ public class MassUploadManager {
      * Turns per-chunk part counts into per-file progress. With a base of 2 and a chunk of 5 parts,
      * it reports 3/7 through 7/7, and at 5/5 the base becomes 7 for the next chunk.
      */
-    public class ChunkProgressListener implements ProgressListener3 {
+    public class ChunkProgressListener implements FileUploadListener {
 
         public final MassChunk task;
-        public final ProgressListener3 downstream;
+        public final FileUploadListener downstream;
 
-        public ChunkProgressListener(MassChunk task, ProgressListener3 downstream) {
+        public ChunkProgressListener(MassChunk task, FileUploadListener downstream) {
             this.task = task;
             this.downstream = downstream;
         }
@@ -605,7 +605,7 @@ public class MassUploadManager {
         public final int mode;
         public final int id;
         public final int chunkSize;
-        public final ProgressListener3 listener2;
+        public final FileUploadListener listener2;
         public final int appId;
         public final int userId;
         public final String filePath;
@@ -619,7 +619,7 @@ public class MassUploadManager {
         public int totalParts;
         public int partOffset;
 
-        public MassChunk(int mode, int index, int appId, int userId, String filePath, int chunkSize, int retries, ProgressListener3 listener, int offset, int length, boolean isFirst, boolean isLast, int startOffset, int chunkCount) {
+        public MassChunk(int mode, int index, int appId, int userId, String filePath, int chunkSize, int retries, FileUploadListener listener, int offset, int length, boolean isFirst, boolean isLast, int startOffset, int chunkCount) {
             this.mode = mode;
             this.id = index;
             this.appId = appId;
@@ -665,11 +665,11 @@ public class MassUploadManager {
 
         public final int chunkIndex;
         public final MassChunk task;
-        public final ProgressListener3 listener;
+        public final FileUploadListener listener;
         public final int totalChunks;
         public final Queue queue;
 
-        public ChunkStepListener(int chunkIndex, MassChunk task, ProgressListener3 listener, int totalChunks, Queue queue) {
+        public ChunkStepListener(int chunkIndex, MassChunk task, FileUploadListener listener, int totalChunks, Queue queue) {
             this.chunkIndex = chunkIndex;
             this.task = task;
             this.listener = listener;

@@ -34,7 +34,7 @@ public final class PaceRowsTask implements Runnable
       this.payload = workoutDetailsActivity;
    }
 
-   public PaceRowsTask(int maxValue, String stageName, ProgressListener3 listener)
+   public PaceRowsTask(int maxValue, String stageName, FileUploadListener listener)
    {
       this.kind = 1;
       this.target = listener;
@@ -154,7 +154,7 @@ public final class PaceRowsTask implements Runnable
          }
          default:
          {
-            ProgressListener3 listener = (ProgressListener3) target;
+            FileUploadListener listener = (FileUploadListener) target;
             MassUploadManager.notifyResult(maxValue, (String) payload, listener);
             return;
          }

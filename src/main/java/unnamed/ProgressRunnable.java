@@ -9,7 +9,7 @@ import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 /**
  * A progress step posted to a handler or thread, picked by kind. Kind 3 hands a transfer's
- * progress (done, total) to its ProgressListener3 (MassUploadManager); kind 2 fills the home steps
+ * progress (done, total) to its FileUploadListener (MassUploadManager); kind 2 fills the home steps
  * card (ActionRunnable2 kind 17). What kinds 0 (a voice memo download's progress, UploadSession)
  * and 1 (the live workout's pace and distance, DispatchTask2) do with their values isn't in the tree.
  */
@@ -55,7 +55,7 @@ public final class ProgressRunnable implements Runnable {
                 return;
             }
             case 3:
-                ((ProgressListener3) this.target).onProgress(this.first, this.second);
+                ((FileUploadListener) this.target).onProgress(this.first, this.second);
                 return;
             default:
                 // What this kind does with its values isn't in the tree.

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards upload task events to the caller's callback; completion and messages are posted to the
  * manager's main handler.
  */
-public final class TaskCallbackAdapter implements ProgressListener3 {
+public final class TaskCallbackAdapter implements FileUploadListener {
     public final int taskId;
     public final TimeoutRunnable timeoutRunnable;
     public OneShotRequest task;

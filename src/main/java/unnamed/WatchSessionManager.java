@@ -2270,7 +2270,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
     }
 
-    public class ProgressCallback implements ProgressListener3 {
+    public class ProgressCallback implements FileUploadListener {
         public final ActionCallbackHolder callback;
 
         public ProgressCallback(ActionCallbackHolder callback) {

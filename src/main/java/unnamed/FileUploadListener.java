@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ProgressListener3 {
+public interface FileUploadListener {
     /**
      * Reports progress as written out of total.
      */
