@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * and its head is the current task. Active transfers live in store, keyed by TaskKeyUtils.keyOf,
  * with negotiated sizes in extra and cursors in payload. Timers run on a dedicated handler thread.
  */
-public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatcher {
+public final class TaskUploadManager extends TransferStartPayloadBuilder implements ByteMatcher {
     /**
      * The field is volatile so that notifyPendingCallbacks and cancelAll can read it without the
      * lock and do nothing before the first getInstance.
@@ -1297,7 +1297,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
      * reply cancels it.
      */
     public final void sendStart(FileTransferState fileTransferState) {
-        byte[] payloadBytes = PayloadBuilder2.buildPayload(fileTransferState.extra, fileTransferState.type, fileTransferState.status, fileTransferState.flags, fileTransferState.width);
+        byte[] payloadBytes = TransferStartPayloadBuilder.buildPayload(fileTransferState.extra, fileTransferState.type, fileTransferState.status, fileTransferState.flags, fileTransferState.width);
         int type = fileTransferState.type;
         ((ConcurrentHashMap) taskStore.payload).put(TaskKeyUtils.keyOf(type), new CursorState());
         sendRequest(CommandEncoder.encode(1, payloadBytes));
@@ -1334,7 +1334,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
             if (fileTransferState.finished) {
                 submitTask(fileTransferState.retryCount, fileTransferState);
             } else if (fileTransferState.type == 1) {
-                byte[] payloadBytes = PayloadBuilder2.buildPayload(fileTransferState.extra, fileTransferState.type, -1, -1, fileTransferState.width);
+                byte[] payloadBytes = TransferStartPayloadBuilder.buildPayload(fileTransferState.extra, fileTransferState.type, -1, -1, fileTransferState.width);
                 ((ConcurrentHashMap) store.payload).put(TaskKeyUtils.keyOf(fileTransferState.type), new CursorState());
                 sendRequest(CommandEncoder.encode(1, payloadBytes));
             } else if (fileTransferState.type < 10 || fileTransferState.type > 13) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-public class PayloadBuilder2 {
-    public PayloadBuilder2(Context context) {
+public class TransferStartPayloadBuilder {
+    public TransferStartPayloadBuilder(Context context) {
     }
 
     /**
