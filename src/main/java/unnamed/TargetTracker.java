@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class LifecycleDispatcher2 implements LifecycleListener {
+public final class TargetTracker implements LifecycleListener {
     public final Set listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
