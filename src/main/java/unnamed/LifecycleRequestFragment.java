@@ -18,15 +18,15 @@ public class LifecycleRequestFragment extends Fragment {
 	public final MessageSink lifecycleListener;
 	public final HashSet childFragments;
 	public LifecycleRequestFragment parentRequestFragment;
-	public final ObserverRegistry2 lifecycle;
+	public final ActivityFragmentLifecycle lifecycle;
 	public GifOptions2 requestManager;
 	public Fragment unattachedParentFragment;
 
 	public LifecycleRequestFragment() {
-		this(new ObserverRegistry2());
+		this(new ActivityFragmentLifecycle());
 	}
 
-	public LifecycleRequestFragment(ObserverRegistry2 lifecycle) {
+	public LifecycleRequestFragment(ActivityFragmentLifecycle lifecycle) {
 		this.lifecycleListener = new MessageSink((byte) 13, this);
 		this.childFragments = new HashSet<>();
 		this.lifecycle = lifecycle;
@@ -71,7 +71,7 @@ public class LifecycleRequestFragment extends Fragment {
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		ObserverRegistry2 lifecycle = this.lifecycle;
+		ActivityFragmentLifecycle lifecycle = this.lifecycle;
 		// destroyed is set before any observer runs its onDestroy.
 		lifecycle.destroyed = true;
 		// Observers are called from the result of snapshot, not the live collection.
@@ -108,7 +108,7 @@ public class LifecycleRequestFragment extends Fragment {
 	@Override
 	public final void onStop() {
 		super.onStop();
-		ObserverRegistry2 lifecycle = this.lifecycle;
+		ActivityFragmentLifecycle lifecycle = this.lifecycle;
 		lifecycle.started = false;
 		Iterator<LifecycleListener> observers = BitmapUtils.snapshot(lifecycle.observers).iterator();
 		while (observers.hasNext()) {

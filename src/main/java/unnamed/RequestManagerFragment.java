@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 public class RequestManagerFragment extends Fragment {
-    public final ObserverRegistry2 lifecycle;
+    public final ActivityFragmentLifecycle lifecycle;
     public final HashSet childFragments;
     public final CallbackAdapter2 requestManagerTreeNode;
     public GifOptions2 requestManager;
@@ -17,7 +17,7 @@ public class RequestManagerFragment extends Fragment {
     public Fragment parentFragmentHint;
 
     public RequestManagerFragment() {
-        this.lifecycle = new ObserverRegistry2();
+        this.lifecycle = new ActivityFragmentLifecycle();
         this.requestManagerTreeNode = new CallbackAdapter2((byte) 19, this);
         this.childFragments = new HashSet<>();
     }
@@ -48,10 +48,10 @@ public class RequestManagerFragment extends Fragment {
     @Override // android.app.Fragment
     public final void onDestroy() {
         super.onDestroy();
-        ObserverRegistry2 observerRegistry2 = this.lifecycle;
-        observerRegistry2.destroyed = true;
+        ActivityFragmentLifecycle lifecycle = this.lifecycle;
+        lifecycle.destroyed = true;
 
-        for (LifecycleListener callback : (ArrayList<LifecycleListener>) BitmapUtils.copyOf(observerRegistry2.observers)) {
+        for (LifecycleListener callback : (ArrayList<LifecycleListener>) BitmapUtils.copyOf(lifecycle.observers)) {
             callback.onDestroy();
         }
         RequestManagerFragment requestManagerFragment = this.parentFragment;
@@ -80,10 +80,10 @@ public class RequestManagerFragment extends Fragment {
     @Override // android.app.Fragment
     public final void onStop() {
         super.onStop();
-        ObserverRegistry2 observerRegistry2 = this.lifecycle;
-        observerRegistry2.started = false;
+        ActivityFragmentLifecycle lifecycle = this.lifecycle;
+        lifecycle.started = false;
 
-        for (LifecycleListener callback : (ArrayList<LifecycleListener>) BitmapUtils.copyOf(observerRegistry2.observers)) {
+        for (LifecycleListener callback : (ArrayList<LifecycleListener>) BitmapUtils.copyOf(lifecycle.observers)) {
             callback.onStop();
         }
     }

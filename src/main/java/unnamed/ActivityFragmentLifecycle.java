@@ -7,13 +7,13 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import com.bumptech.glide.manager.LifecycleListener;
 
-public final class ObserverRegistry2 implements LifecycleSource
+public final class ActivityFragmentLifecycle implements LifecycleSource
 {
     public final Set<LifecycleListener> observers;
     public boolean destroyed;
     public boolean started;
     
-    public ObserverRegistry2() {
+    public ActivityFragmentLifecycle() {
         // Weak keys, so registering does not keep a listener alive.
         this.observers = Collections.newSetFromMap(new WeakHashMap<LifecycleListener, Boolean>());
     }
