@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The request of service 1, command 49 that RemoteListTask2 sends; the band answers with a
+ * The request of service 1, command 49 that FeatureFlagsRequest sends; the band answers with a
  * FlagsFrame. Which tags the band expects in its body isn't in the sources, so the body stays
  * empty.
  */

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public class RemoteListTask2 extends BleRequest {
-    public RemoteListTask2(HuaweiWatchManager manager) {
+public class FeatureFlagsRequest extends BleRequest {
+    public FeatureFlagsRequest(HuaweiWatchManager manager) {
         super(manager);
         this.serviceId = (byte) 1;
         this.commandId = (byte) 49;
