@@ -23,7 +23,7 @@ import unnamed.AchievementStore;
 import unnamed.InsetsActivity;
 import unnamed.PeriodType;
 import unnamed.PillReminderSwitchListener;
-import unnamed.SwitchClickListener2;
+import unnamed.SwitchRowClickListener;
 
 /**
  * Shows the achievements list and a summary of how many are active now and how many have been
@@ -67,7 +67,7 @@ public class AchievementsActivity extends InsetsActivity {
         switchPush.setChecked(prefs.isAchievementsPushEnabled());
 
         // Clicks anywhere on the row go to a listener bound to the switch.
-        findViewById(R.id.rowAchievementsPush).setOnClickListener(new SwitchClickListener2(switchPush, (byte) 0));
+        findViewById(R.id.rowAchievementsPush).setOnClickListener(new SwitchRowClickListener(switchPush, (byte) 0));
 
         switchPush.setOnCheckedChangeListener(new PillReminderSwitchListener((byte) 0, this));
 

@@ -26,7 +26,7 @@ import unnamed.AppUtils2;
 import unnamed.InsetsActivity;
 import unnamed.ReflectionHelper2;
 import unnamed.SettingToggleListener2;
-import unnamed.SwitchClickListener2;
+import unnamed.SwitchRowClickListener;
 import unnamed.WatchDataUtils;
 
 /**
@@ -174,7 +174,7 @@ public class MissedNotificationsActivity extends InsetsActivity {
         applySwitch.setVisibility(View.VISIBLE);
         applySwitch.setChecked(selectedKeys.contains(key));
         applySwitch.setOnCheckedChangeListener(new SettingToggleListener2(this, key, (byte) 10));
-        entry.setOnClickListener(new SwitchClickListener2(applySwitch, (byte) 2));
+        entry.setOnClickListener(new SwitchRowClickListener(applySwitch, (byte) 2));
         container.addView(entry);
     }
 

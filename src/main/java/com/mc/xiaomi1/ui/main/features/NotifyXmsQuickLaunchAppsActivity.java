@@ -27,7 +27,7 @@ import androidx.activity.EdgeToEdge;
 import unnamed.FeatureManager;
 import unnamed.InsetsActivity;
 import unnamed.MenuItemConfig;
-import unnamed.SwitchClickListener2;
+import unnamed.SwitchRowClickListener;
 
 /**
  * Settings screen with one switch per quick-launch entry. Tapping a row toggles its switch. Rows
@@ -72,7 +72,7 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
      * or findViewById returns null and this throws.
      */
     public final void bindRowToggle(int rowId, MaterialSwitch toggle) {
-        findViewById(rowId).setOnClickListener(new SwitchClickListener2(toggle, (byte) 3));
+        findViewById(rowId).setOnClickListener(new SwitchRowClickListener(toggle, (byte) 3));
     }
 
     /**

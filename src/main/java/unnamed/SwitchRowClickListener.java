@@ -11,12 +11,12 @@ import com.mc.xiaomi1.ui.settings.MissedNotificationsActivity;
 /**
  * Inverts the checked state of the switch on every click, whatever the type.
  */
-public final class SwitchClickListener2 implements View.OnClickListener {
+public final class SwitchRowClickListener implements View.OnClickListener {
 
     public final byte type;
     public final MaterialSwitch switchView;
 
-    public SwitchClickListener2(MaterialSwitch switchView, byte type) {
+    public SwitchRowClickListener(MaterialSwitch switchView, byte type) {
         this.type = type;
         this.switchView = switchView;
     }
