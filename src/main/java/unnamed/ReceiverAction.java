@@ -346,7 +346,7 @@ public final class ReceiverAction implements Runnable {
                 catch (Exception e3) {
                     error = true;
                 }
-                voiceMemoManagerActivity.handler.post(new ViewActionRunnable2(voiceMemoManagerActivity, error, (byte) 3));
+                voiceMemoManagerActivity.handler.post(new VoiceMemoRescanTask(voiceMemoManagerActivity, error, (byte) 3));
                 return;
             } case 25: {
                 LatestWatchfacesFragment fragment = (LatestWatchfacesFragment) this.target;

@@ -3,13 +3,13 @@ package unnamed;
 
 import com.mc.xiaomi1.ui.voicememo.VoiceMemoManagerActivity;
 
-public final class ViewActionRunnable2 implements Runnable
+public final class VoiceMemoRescanTask implements Runnable
 {
 	public final boolean flag;
 	public final byte actionType;
     public final Object target;
 	
-	public ViewActionRunnable2(Object target, boolean flag, byte actionType)
+	public VoiceMemoRescanTask(Object target, boolean flag, byte actionType)
 	{
 		this.actionType = actionType;
         this.target = target;
