@@ -441,7 +441,7 @@ public final class ActionRunnable9 implements Runnable {
                 String event = (String) this.payload;
                 // Any other event string leaves the alarms as they are.
                 if (event.equals("48d27c2f-e3df-4f54-9386-1cef69bb0d9f")) {
-                    ((SmartAlarmSettingsFragment2) this.target).refreshSmartAlarms();
+                    ((SmartAlarmTabFragment) this.target).refreshSmartAlarms();
                 }
                 return;
             }

@@ -9,9 +9,9 @@ import com.mc.huawei1.R;
 import java.util.concurrent.CountDownLatch;
 
 public final class AlarmReceiver extends BroadcastReceiver {
-    public final SmartAlarmSettingsFragment2 owner;
+    public final SmartAlarmTabFragment owner;
 
-    public AlarmReceiver(SmartAlarmSettingsFragment2 smartAlarmSettingsFragment, byte kind) {
+    public AlarmReceiver(SmartAlarmTabFragment smartAlarmSettingsFragment, byte kind) {
         this.owner = smartAlarmSettingsFragment;
         this.kind = kind;
     }

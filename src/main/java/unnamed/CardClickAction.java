@@ -7,7 +7,7 @@ import com.mc.xiaomi1.ui.main.notif.AlarmsActivity;
 import com.mc.xiaomi1.ui.main.notif.CallsActivity;
 
 /**
- * kind selects the card. Kinds 0 and 1 need a SmartAlarmSettingsFragment2 host, and any other kind
+ * kind selects the card. Kinds 0 and 1 need a SmartAlarmTabFragment host, and any other kind
  * needs a CallsFragment host; a wrong host throws ClassCastException.
  */
 public final class CardClickAction extends PairingGuard {
@@ -24,14 +24,14 @@ public final class CardClickAction extends PairingGuard {
    public final void onClick() {
       if (kind == 0) {
          BaseFragment f = this.host;
-         SmartAlarmSettingsFragment2 fragment = (SmartAlarmSettingsFragment2)f;
+         SmartAlarmTabFragment fragment = (SmartAlarmTabFragment)f;
          AnalyticsEvents.logViewId(R.id.cardViewAlarms, fragment.getContext());
          // Kinds 0 and 1 share request code 10125, so a result handler cannot tell them apart by
          // request code.
          fragment.startActivityForResult(new Intent(fragment.getContext(), AlarmsActivity.class), 10125);
       } else if (kind == 1) {
          BaseFragment f = this.host;
-         final SmartAlarmSettingsFragment2 fragment = (SmartAlarmSettingsFragment2)f;
+         final SmartAlarmTabFragment fragment = (SmartAlarmTabFragment)f;
          AnalyticsEvents.logViewId(R.id.cardViewAlarmsGClock, fragment.getContext());
          Intent intent1 = new Intent(fragment.getContext(), AlarmsActivity.class);
          intent1.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);

@@ -14,9 +14,9 @@ public final class DelayedActivityTask implements Runnable {
 
     public final int delayCode;
 
-    public final SmartAlarmSettingsFragment2 fragment;
+    public final SmartAlarmTabFragment fragment;
 
-    public DelayedActivityTask(SmartAlarmSettingsFragment2 fragment, boolean completed, boolean showAlarms, int selectedLevel) {
+    public DelayedActivityTask(SmartAlarmTabFragment fragment, boolean completed, boolean showAlarms, int selectedLevel) {
         this.notify = completed;
         this.dismissible = showAlarms;
         this.delayCode = selectedLevel;
@@ -25,7 +25,7 @@ public final class DelayedActivityTask implements Runnable {
 
     @Override
     public final void run() {
-        SmartAlarmSettingsFragment2 fragment = this.fragment;
+        SmartAlarmTabFragment fragment = this.fragment;
         try {
             // Waits at most 5 seconds. Timeout and interrupt both fall through to the code below.
             fragment.latch.await(5L, TimeUnit.SECONDS);

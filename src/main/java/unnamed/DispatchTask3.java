@@ -38,7 +38,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 27: {
                 // SmartAlarmSettingsFragment.postAction: on the UI thread, the alarms-changed action refreshes
-                // the rows (as SmartAlarmSettingsFragment2.postResult does); other actions leave them.
+                // the rows (as SmartAlarmTabFragment.postResult does); other actions leave them.
                 SmartAlarmSettingsFragment fragment = (SmartAlarmSettingsFragment) this.owner;
                 if ("48d27c2f-e3df-4f54-9386-1cef69bb0d9f".equals(this.arg)) {
                     fragment.updateSmartAlarmViews();

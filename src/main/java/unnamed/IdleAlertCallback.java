@@ -9,7 +9,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 /**
  * Callback for the result of changing the idle-alert setting. The kind value decides what the
  * callback field holds: 0 a Context, 1 a HomeCardsFragment, and any other value a
- * SmartAlarmSettingsFragment2. The message field is the state that was requested.
+ * SmartAlarmTabFragment. The message field is the state that was requested.
  */
 public final class IdleAlertCallback extends ValueCallback3 {
     public final byte kind;
@@ -65,7 +65,7 @@ public final class IdleAlertCallback extends ValueCallback3 {
             default:
                 Intent intentEnableSmartAlarm = (Intent) o;
                 Boolean alarmSucceeded = (Boolean) comparable;
-                SmartAlarmSettingsFragment2 smartAlarmSettingsFragment = (SmartAlarmSettingsFragment2) callback;
+                SmartAlarmTabFragment smartAlarmSettingsFragment = (SmartAlarmTabFragment) callback;
                 if (alarmSucceeded && intentEnableSmartAlarm != null) {
                     BaseEventSource callbacks = smartAlarmSettingsFragment.callbacks;
                     if (message) {

@@ -61,8 +61,8 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
             } else if (cls == RemindersFragment.class) {
                 baseFragment = new RemindersFragment();
                 baseFragment.setArguments(new Bundle());
-            } else if (cls == SmartAlarmSettingsFragment2.class) {
-                baseFragment = new SmartAlarmSettingsFragment2();
+            } else if (cls == SmartAlarmTabFragment.class) {
+                baseFragment = new SmartAlarmTabFragment();
                 baseFragment.setArguments(new Bundle());
             }
             if (baseFragment != null) {
@@ -86,7 +86,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
             arrayList.add(AppsSettingsFragment.class);
             arrayList.add(CallsFragment.class);
             arrayList.add(RemindersFragment.class);
-            arrayList.add(SmartAlarmSettingsFragment2.class);
+            arrayList.add(SmartAlarmTabFragment.class);
             return arrayList;
         }
     }

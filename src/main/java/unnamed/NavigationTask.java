@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 /**
  * The type of target must match actionType, or the cast fails. Value 0 needs a NotifyXmsFragment,
- * 1 a HomeCardsFragment, and any other value a SmartAlarmSettingsFragment2.
+ * 1 a HomeCardsFragment, and any other value a SmartAlarmTabFragment.
  */
 public final class NavigationTask extends BaseClickAction {
     public final byte actionType; // 0 = screen mirror card, otherwise = notify friend card
@@ -87,7 +87,7 @@ public final class NavigationTask extends BaseClickAction {
                 homeCardsFragment.startActivity(intent2);
                 return;
             default:
-                SmartAlarmSettingsFragment2 alarmFragment = (SmartAlarmSettingsFragment2) f;
+                SmartAlarmTabFragment alarmFragment = (SmartAlarmTabFragment) f;
                 AnalyticsEvents.logViewId(R.id.cardViewNotifyFriend, alarmFragment.getContext());
                 UserPreferences prefs2 = UserPreferences.getOrCreate(alarmFragment.getContext(), false);
                 Intent intent3 = new Intent(alarmFragment.getContext(), CustomNotificationActivity.class);

@@ -17,16 +17,16 @@ import com.mc.xiaomi1.ui.tools.IdleAlertActivity;
 public final class NotificationSettingsClickListener implements View.OnClickListener {
 
     public final byte action;
-    public final SmartAlarmSettingsFragment2 fragment;
+    public final SmartAlarmTabFragment fragment;
 
-    public NotificationSettingsClickListener(SmartAlarmSettingsFragment2 fragment, byte action) {
+    public NotificationSettingsClickListener(SmartAlarmTabFragment fragment, byte action) {
         this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        SmartAlarmSettingsFragment2 fragment = this.fragment;
+        SmartAlarmTabFragment fragment = this.fragment;
         switch (action) {
             case 0:
                 // on notification connected click

@@ -11,8 +11,8 @@ import com.mc.xiaomi1.model.UserPreferences;
  */
 public final class PreferenceSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final byte type;
-    public final SmartAlarmSettingsFragment2 fragment;
-    public PreferenceSwitchListener(SmartAlarmSettingsFragment2 fragment,byte type) {
+    public final SmartAlarmTabFragment fragment;
+    public PreferenceSwitchListener(SmartAlarmTabFragment fragment,byte type) {
         this.type = type;
         this.fragment = fragment;
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * The broadcast receivers of SmartAlarmSettingsFragment, the counterpart of AlarmReceiver for
- * SmartAlarmSettingsFragment2. Kind 0 refreshes the screen on the alarm actions and tells when the
+ * SmartAlarmTabFragment. Kind 0 refreshes the screen on the alarm actions and tells when the
  * band has no alarms; kind 1 waits for the service's answer to an alarm start.
  */
 public final class SmartAlarmReceiver extends BroadcastReceiver {

@@ -45,7 +45,7 @@ public final class SmartAlarmResultReporter implements Runnable {
             }
             return;
         }
-        SmartAlarmSettingsFragment2 fragment = ((DelayedActivityTask) owner).fragment;
+        SmartAlarmTabFragment fragment = ((DelayedActivityTask) owner).fragment;
         if (report(fragment.getContext(), fragment.busy)) fragment.refreshSmartAlarms();
     }
 

@@ -29,7 +29,7 @@ import java.util.concurrent.CountDownLatch;
  * Settings screen for the three smart alarm slots, power nap, idle alert and the connection and
  * battery alert toggles. The host must implement BaseEventSource (see onAttach).
  */
-public class SmartAlarmSettingsFragment2 extends BaseFragment {
+public class SmartAlarmTabFragment extends BaseFragment {
     /**
      * Replaced by a new single-count latch on every startSmartAlarm call.
      */
