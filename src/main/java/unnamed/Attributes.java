@@ -290,7 +290,7 @@ public class Attributes implements Iterable, Cloneable {
             appendHtml(accum, new Document3("").outputSettings);
             return StringUtil.releaseBuilder(accum);
         } catch (IOException exception) {
-            throw new WrappedIoException2(exception);
+            throw new UncheckedIoException(exception);
         }
     }
 

@@ -48,7 +48,7 @@ public class ProtocolFileWriter {
       try {
          this.output = new CheckedOutputStream(new FileOutputStream(this.file, true), checksum);
       } catch (IOException ex) {
-         throw new WrappedIoException2(ex);
+         throw new UncheckedIoException(ex);
       }
    }
 
@@ -61,7 +61,7 @@ public class ProtocolFileWriter {
    /** Rewrites the header with the final data size, appends the file CRC and closes the file. */
    public final void finish() {
       if (file == null) {
-         throw new WrappedIoException2("File not open.");
+         throw new UncheckedIoException("File not open.");
       }
 
       try {
@@ -74,18 +74,18 @@ public class ProtocolFileWriter {
          // A null file marks the writer closed, so a second finish throws.
          file = null;
       } catch (IOException ex) {
-         throw new WrappedIoException2(ex);
+         throw new UncheckedIoException(ex);
       }
    }
 
    /** Writes one record, preceded by its definition unless the cached definition already covers it. */
    public final void writeRecords(SheetRow row) {
       if (file == null) {
-         throw new WrappedIoException2("File not open.");
+         throw new UncheckedIoException("File not open.");
       }
 
       if (!featureEncoder.acceptsEntry(row)) {
-         throw new WrappedIoException2("Incompatible Protocol Features");
+         throw new UncheckedIoException("Incompatible Protocol Features");
       }
 
       // A new definition, if needed, is written before this record's leading byte.
@@ -94,7 +94,7 @@ public class ProtocolFileWriter {
       try {
          new DataOutputStream(output).writeByte(0);
       } catch (IOException ex) {
-         throw new WrappedIoException2(ex);
+         throw new UncheckedIoException(ex);
       }
 
       FilterSnapshot messageType = filterSnapshot != null ? filterSnapshot : new FilterSnapshot(row);
@@ -136,7 +136,7 @@ public class ProtocolFileWriter {
    /** Writes the 12-byte file header with the current data size, followed by its CRC. */
    public final void writeHeader() {
       if (file == null) {
-         throw new WrappedIoException2("File not open.");
+         throw new UncheckedIoException("File not open.");
       }
 
       try {
@@ -174,7 +174,7 @@ public class ProtocolFileWriter {
          randomAccessFile.write((byte)((value >> 0x08) & 0xFF));
          randomAccessFile.close();
       } catch (IOException ex) {
-         throw new WrappedIoException2(ex);
+         throw new UncheckedIoException(ex);
       }
    }
 
@@ -249,11 +249,11 @@ public class ProtocolFileWriter {
 
    private void writeDataType(FilterSnapshot snapshot) {
       if (file == null) {
-         throw new WrappedIoException2("File not open.");
+         throw new UncheckedIoException("File not open.");
       }
 
       if (!featureEncoder.acceptsItem(snapshot)) {
-         throw new WrappedIoException2("Incompatible Protocol Features");
+         throw new UncheckedIoException("Incompatible Protocol Features");
       }
 
       ArrayList<TripleKey> flyweights = snapshot.items;
@@ -279,7 +279,7 @@ public class ProtocolFileWriter {
                output.write(flyweight.sequence);
                output.write(flyweight.flags);
             } catch (IOException ex) {
-               throw new WrappedIoException2(ex);
+               throw new UncheckedIoException(ex);
             }
          }
 
@@ -293,12 +293,12 @@ public class ProtocolFileWriter {
                   output.write(rule.count);
                   output.write(rule.row.readShort(0).shortValue());
                } catch (IOException ex) {
-                  throw new WrappedIoException2(ex);
+                  throw new UncheckedIoException(ex);
                }
             }
          }
       } catch (IOException ex) {
-         throw new WrappedIoException2(ex);
+         throw new UncheckedIoException(ex);
       }
    }
 }

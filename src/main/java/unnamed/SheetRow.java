@@ -126,7 +126,7 @@ public class SheetRow {
 					cell.values.set(0, val);
 					return;
 				} else {
-					throw new WrappedIoException2(String.format("Invalid string size. Byte count can not be greater than %d bytes.", new Object[] {Integer.valueOf(254)}));
+					throw new UncheckedIoException(String.format("Invalid string size. Byte count can not be greater than %d bytes.", new Object[] {Integer.valueOf(254)}));
 				}
 			}
 		} else {

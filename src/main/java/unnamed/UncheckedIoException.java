@@ -5,18 +5,18 @@ import java.io.IOException;
 /**
  * Unchecked wrapper that lets an IOException propagate through methods that cannot declare it.
  */
-public class WrappedIoException2 extends RuntimeException {
+public class UncheckedIoException extends RuntimeException {
 	private static final long serialVersionUID = 970213851171816735L;
 
-	public WrappedIoException2() {
+	public UncheckedIoException() {
 		super();
 	}
 	
-	public WrappedIoException2(String message) {
+	public UncheckedIoException(String message) {
 		super(message);
 	}
 
-	public WrappedIoException2(IOException cause) {
+	public UncheckedIoException(IOException cause) {
 		super(cause);
 	}
 }
