@@ -473,77 +473,77 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 27: {
-                WorkoutPageHolder wr27 = (WorkoutPageHolder) target;
-                TabPage page27 = (TabPage) payload;
-                int tabId27 = page27.tabId;
+                WorkoutPageHolder holder = (WorkoutPageHolder) target;
+                TabPage page = (TabPage) payload;
+                int tabId = page.tabId;
                 // The bottom bar is visible on the summary and GPS tabs and gone elsewhere. The
                 // play button shows only on GPS, and stop is hidden whenever play is not shown by
                 // this code.
-                if ((tabId27 == R.id.scrollViewSummary) || (tabId27 == R.id.scrollViewGPS)) {
-                    wr27.activity.bottomBar.setVisibility(View.VISIBLE);
+                if ((tabId == R.id.scrollViewSummary) || (tabId == R.id.scrollViewGPS)) {
+                    holder.activity.bottomBar.setVisibility(View.VISIBLE);
                     int tabId27_2 = ((TabPage) payload).tabId;
-                    AppCompatActivity activity27_2 = wr27.activity;
+                    AppCompatActivity activity = holder.activity;
                     if (tabId27_2 == R.id.scrollViewGPS) {
-                        View fabGPSButtonPlay = activity27_2.findViewById(R.id.fabGPSButtonPlay);
+                        View fabGPSButtonPlay = activity.findViewById(R.id.fabGPSButtonPlay);
                         fabGPSButtonPlay.setVisibility(View.VISIBLE);
                     } else {
-                        View fabGPSButtonStop27 = activity27_2.findViewById(R.id.fabGPSButtonStop);
-                        fabGPSButtonStop27.setVisibility(View.GONE);
-                        View fabGPSButtonPlay = wr27.activity.findViewById(R.id.fabGPSButtonPlay);
+                        View fabGPSButtonStop = activity.findViewById(R.id.fabGPSButtonStop);
+                        fabGPSButtonStop.setVisibility(View.GONE);
+                        View fabGPSButtonPlay = holder.activity.findViewById(R.id.fabGPSButtonPlay);
                         fabGPSButtonPlay.setVisibility(View.GONE);
                     }
                 } else {
-                    wr27.activity.bottomBar.setVisibility(View.GONE);
-                    View fabGPSButtonStop27 = wr27.activity.findViewById(R.id.fabGPSButtonStop);
-                    fabGPSButtonStop27.setVisibility(View.GONE);
-                    View fabGPSButtonPlay27 = wr27.activity.findViewById(R.id.fabGPSButtonPlay);
-                    fabGPSButtonPlay27.setVisibility(View.GONE);
+                    holder.activity.bottomBar.setVisibility(View.GONE);
+                    View fabGPSButtonStop = holder.activity.findViewById(R.id.fabGPSButtonStop);
+                    fabGPSButtonStop.setVisibility(View.GONE);
+                    View fabGPSButtonPlay = holder.activity.findViewById(R.id.fabGPSButtonPlay);
+                    fabGPSButtonPlay.setVisibility(View.GONE);
                 }
                 int tabId27_3 = (((TabPage) payload).tabId);
                 if (tabId27_3 == R.id.scrollViewGPS) {
-                    WorkoutDetailsActivity wd_gps = wr27.activity;
+                    WorkoutDetailsActivity activity = holder.activity;
                     int LOAD_CODE = WorkoutDetailsActivity.LOAD_CODE;
                     // The GPS load starts at most once per activity. It is skipped while the
                     // duplicate dialog is up, when no workout exists, or while the workout is
                     // ongoing.
-                    if ((!wd_gps.gpsLoadStarted && (wd_gps.duplicateDialogShown == false) && wd_gps.workout != null)
-                            && !wd_gps.workout.ongoing) {
-                        wd_gps.gpsLoadStarted = true;
-                        WorkoutDetailsTask loadGps2 = new WorkoutDetailsTask(wd_gps, (byte) 6);
+                    if ((!activity.gpsLoadStarted && (activity.duplicateDialogShown == false) && activity.workout != null)
+                            && !activity.workout.ongoing) {
+                        activity.gpsLoadStarted = true;
+                        WorkoutDetailsTask loadGps2 = new WorkoutDetailsTask(activity, (byte) 6);
                         Thread loadGps = new Thread(loadGps2);
                         loadGps.start();
                     }
 
-                    wd_gps = wr27.activity;
+                    activity = holder.activity;
                     // Until maps are ready, a loading toast is shown and maps are not launched.
-                    if (!wd_gps.mapsInitialized) {
-                        String waitLoading = wd_gps.getString(R.string.loading);
-                        Toast.makeText(wd_gps, waitLoading, Toast.LENGTH_LONG).show();
-                        WorkoutDetailsActivity wd_gps_2 = wr27.activity;
+                    if (!activity.mapsInitialized) {
+                        String waitLoading = activity.getString(R.string.loading);
+                        Toast.makeText(activity, waitLoading, Toast.LENGTH_LONG).show();
+                        WorkoutDetailsActivity hintActivity = holder.activity;
                         SharedPrefs sharedPrefs = SharedPrefs.INSTANCE;
-                        boolean mapsAlt27 = sharedPrefs.getBooleanOrDefault(wd_gps_2, "955b7b6b-3e38-4334-aabe-66e3af884ae1", false);
+                        boolean hintShown = sharedPrefs.getBooleanOrDefault(hintActivity, "955b7b6b-3e38-4334-aabe-66e3af884ae1", false);
                         // The pref is set true before the hint is shown, so the hint appears at
                         // most once.
-                        if (!mapsAlt27 && !BackupUtils.isCloudBackupAvailable(wd_gps_2, false)) {
-                            sharedPrefs.putBoolean(wd_gps_2, "955b7b6b-3e38-4334-aabe-66e3af884ae1", true);
-                            Context sleepActivity27 = wr27.activity;
-                            String alternativeTile27 = sleepActivity27.getString(R.string.notice_alert_title);
-                            String alternativeMessage27 = wr27.activity.getString(R.string.maps_sdk_alternative_hint);
-                            WorkoutRunnable workout27 = new WorkoutRunnable(this, (byte) 0);
-                            SleepUiHelper.showMessageAlertCancelable(sleepActivity27, alternativeTile27, alternativeMessage27, workout27, true);
+                        if (!hintShown && !BackupUtils.isCloudBackupAvailable(hintActivity, false)) {
+                            sharedPrefs.putBoolean(hintActivity, "955b7b6b-3e38-4334-aabe-66e3af884ae1", true);
+                            Context dialogContext = holder.activity;
+                            String hintTitle = dialogContext.getString(R.string.notice_alert_title);
+                            String hintMessage = holder.activity.getString(R.string.maps_sdk_alternative_hint);
+                            WorkoutRunnable hintButtonAction = new WorkoutRunnable(this, (byte) 0);
+                            SleepUiHelper.showMessageAlertCancelable(dialogContext, hintTitle, hintMessage, hintButtonAction, true);
                         }
-                    } else if (!wd_gps.mapsDisabled && !UserPreferences.getOrCreate(wd_gps, false).isMapLaunchDisabled()) {
+                    } else if (!activity.mapsDisabled && !UserPreferences.getOrCreate(activity, false).isMapLaunchDisabled()) {
                         try {
-                            WorkoutDetailsActivity wd_gps_3 = wr27.activity;
-                            wd_gps_3.state.startUpload(wd_gps_3, true, wd_gps_3.heartRates, false, null);
+                            WorkoutDetailsActivity uploadActivity = holder.activity;
+                            uploadActivity.state.startUpload(uploadActivity, true, uploadActivity.heartRates, false, null);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
                     }
                 } else if (tabId27_3 == R.id.scrollViewSteps) {
-                    WorkoutDetailsActivity wd_steps = wr27.activity;
-                    Workout workout27 = wd_steps.workout;
-                    wd_steps.getApplicationContext();
+                    WorkoutDetailsActivity activity = holder.activity;
+                    Workout workout27 = activity.workout;
+                    activity.getApplicationContext();
                     if (!workout27.ongoing) {
                         int workoutType27 = workout27.type;
                         // Types 12 and 44 are left out of the sample check.
@@ -566,25 +566,25 @@ public final class DispatchRunnable2 implements Runnable {
                                 }
                                 // It is posted only when more than two samples exist in the
                                 // workout's time range and the sync result is not done.
-                                if (sampleCount27 > 2 && !wd_steps.workout.getStats().getDeviceInfoOrCreate().isDone()) {
-                                    WorkoutDetailsActivity wa27 = wr27.activity;
-                                    WorkoutRunnable workoutRun27 = new WorkoutRunnable(this, (byte) 1);
-                                    AppUtils.postToActivityUi(wa27, workoutRun27);
+                                if (sampleCount27 > 2 && !activity.workout.getStats().getDeviceInfoOrCreate().isDone()) {
+                                    WorkoutDetailsActivity uiActivity = holder.activity;
+                                    WorkoutRunnable refreshSteps = new WorkoutRunnable(this, (byte) 1);
+                                    AppUtils.postToActivityUi(uiActivity, refreshSteps);
                                 }
 
                             }
                         }
                     }
                 } else if (tabId27_3 == R.id.scrollViewPace) {
-                    WorkoutDetailsActivity wa27 = wr27.activity;
+                    WorkoutDetailsActivity activity = holder.activity;
                     // The flag stops repeated tab switches from starting a second pace thread.
-                    if (!wa27.paceLoading) {
-                        String waitMsg = wa27.getString(R.string.loading);
-                        Toast.makeText(wa27, waitMsg, Toast.LENGTH_LONG).show();
-                        wr27.activity.paceLoading = true;
-                        WorkoutRunnable pace27_2 = new WorkoutRunnable(this, (byte) 2);
-                        Thread pace27 = new Thread(pace27_2);
-                        pace27.start();
+                    if (!activity.paceLoading) {
+                        String waitMsg = activity.getString(R.string.loading);
+                        Toast.makeText(activity, waitMsg, Toast.LENGTH_LONG).show();
+                        holder.activity.paceLoading = true;
+                        WorkoutRunnable loadPace = new WorkoutRunnable(this, (byte) 2);
+                        Thread paceThread = new Thread(loadPace);
+                        paceThread.start();
                     }
                 }
 
