@@ -89,8 +89,8 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
             }
         }
         for (int i = 0; i < iDefault.size(); i++) {
-            Integer cid2 = iDefault.get(i);
-            BaseCommand item = createItem(cid2);
+            Integer cid = iDefault.get(i);
+            BaseCommand item = createItem(cid);
             if (!items.contains(item)) {
                 items.add(item);
             }
@@ -232,11 +232,11 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
         }
         if (checkData) {
             ArrayList<BaseCommand> dropList = new ArrayList<>();
-            for (int i2 = 0; i2 < iDefault.size(); i2++) {
-                Integer cid3 = iDefault.get(i2);
+            for (int i = 0; i < iDefault.size(); i++) {
+                Integer cid = iDefault.get(i);
                 for (int j = 0; j < items.size(); j++) {
                     BaseCommand ci = items.get(j);
-                    if (cid3.intValue() == ci.getType()) {
+                    if (cid.intValue() == ci.getType()) {
                         dropList.add(ci);
                     }
                 }
