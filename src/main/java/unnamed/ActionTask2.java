@@ -28,9 +28,9 @@ implements Runnable {
         this.payload = deviceStatusHelper;
     }
 
-    public ActionTask2(SppConnection sppConnection, ConnectionAttempt pendingTask2, int code, String reason) {
+    public ActionTask2(SppConnection sppConnection, ConnectionAttempt connectionAttempt, int code, String reason) {
         this.mode = 2;
-        this.payload = pendingTask2;
+        this.payload = connectionAttempt;
         this.code = (short) code;
         this.owner = sppConnection;
     }

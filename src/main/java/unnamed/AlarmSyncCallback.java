@@ -24,11 +24,11 @@ public final class AlarmSyncCallback implements IndexedEventListener {
     }
 
     @Override // unnamed.IndexedEventListener
-    public final void onEvent(int i, RequestReply event2) {
+    public final void onEvent(int i, RequestReply reply) {
         SleepPayload.Body body;
         DeviceConnection deviceConnection = this.owner.host;
         UserPreferences preferences = UserPreferences.getOrCreate(deviceConnection.appContext, false);
-        MessageEnvelope messageEnvelope = event2.envelope;
+        MessageEnvelope messageEnvelope = reply.envelope;
         if (messageEnvelope != null) {
             ProtoMessage3 field19 = messageEnvelope.getField19();
             // A body is taken only when field 19 holds type 1; anything else counts as no data.

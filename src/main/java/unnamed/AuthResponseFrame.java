@@ -11,8 +11,8 @@ public class AuthResponseFrame extends WatchPacket {
     public byte step;
     public JSONObject payload;
 
-    public AuthResponseFrame(LinkParams packetHeader2) {
-        super(packetHeader2);
+    public AuthResponseFrame(LinkParams linkParams) {
+        super(linkParams);
         this.type = 1;
         this.subtype = 40;
         this.encrypted = false;

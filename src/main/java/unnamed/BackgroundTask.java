@@ -112,22 +112,22 @@ public final class BackgroundTask implements Runnable {
                 byte[] bArr = (byte[]) this.second;
                 RequestDispatcher dispatcher = (RequestDispatcher) this.third;
                 Logger3.log(ApplicationMC.getAppContext(), "c62", "xiaomi raw data = " + dataType + " = " + Arrays.toString(bArr));
-                RawDataResult config3;
+                RawDataResult rawDataResult;
                 // Any parse failure is replaced by a RawDataResult built with false, so the main-thread
                 // callback is posted even on bad input.
                 try {
-                    config3 = RawDataParser.parse(
+                    rawDataResult = RawDataParser.parse(
                             new RawDataParser(dataType, bArr),
                             new RawDataParser(packetSenderService, dataType, bArr),
                             new RawDataParser(dataType, bArr),
                             new MultiplexedFactory(this.requestId, dataType));
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    config3 = new RawDataResult(false);
+                    rawDataResult = new RawDataResult(false);
                 }
                 // Binding is posted to the main looper because this runs off the main thread. The
                 // request id goes with it so the receiver can match the result to its request.
-                new Handler(Looper.getMainLooper()).post(new BindViewTask(packetSenderService, this.requestId, config3, dataType, dispatcher));
+                new Handler(Looper.getMainLooper()).post(new BindViewTask(packetSenderService, this.requestId, rawDataResult, dataType, dispatcher));
                 break;
             }
             case 1: {

@@ -121,11 +121,11 @@ public final class BackgroundTask2 implements Runnable {
                             recyclerView.setVisibility(View.VISIBLE);
                             SleepUiHelper.setViewVisibility(View.VISIBLE, findViewById);
                             arrayList.add(0, new WorkoutTypeItem(0));
-                            WorkoutTypeFilterAdapter workoutTypeAdapter2 = fragment.workoutTypeAdapter;
-                            arrayList3 = workoutTypeAdapter2.items;
+                            WorkoutTypeFilterAdapter typeAdapter = fragment.workoutTypeAdapter;
+                            arrayList3 = typeAdapter.items;
                             arrayList3.clear();
                             arrayList3.addAll(arrayList);
-                            workoutTypeAdapter2.notifyDataSetChanged();
+                            typeAdapter.notifyDataSetChanged();
                         }
                         textView.setText((String) obj4);
                         if (!arrayList2.isEmpty()) {

@@ -82,15 +82,15 @@ public abstract class BleRequest implements java.io.Serializable {
      * with notifyCode + 200.
      */
     public final void buildStatusMessage() {
-        WatchPacket frameCodec2 = this.response;
-        if (frameCodec2 != null) {
+        WatchPacket watchPacket = this.response;
+        if (watchPacket != null) {
             StringBuilder sb = new StringBuilder();
             sb.append("service ");
-            sb.append(frameCodec2.type & 255);
+            sb.append(watchPacket.type & 255);
             sb.append(", command 0x");
-            sb.append(Integer.toHexString(frameCodec2.subtype & 255));
+            sb.append(Integer.toHexString(watchPacket.subtype & 255));
             try {
-                TlvBody tlvBody = frameCodec2.state;
+                TlvBody tlvBody = watchPacket.state;
                 if (tlvBody != null && tlvBody.has(127)) {
                     sb.append(", result 0x");
                     Integer num = -1;
@@ -509,14 +509,14 @@ public abstract class BleRequest implements java.io.Serializable {
      * Accepts a frame only if its service and command match and the request is still in state 2.
      * The first match moves it to state 3 and cancels the timeout.
      */
-    public boolean acceptResponse(WatchPacket frameCodec2) {
-        if (!this.useToken.isUsed() && isConnected() && frameCodec2.type == this.serviceId && frameCodec2.subtype == this.commandId) {
+    public boolean acceptResponse(WatchPacket watchPacket) {
+        if (!this.useToken.isUsed() && isConnected() && watchPacket.type == this.serviceId && watchPacket.subtype == this.commandId) {
             synchronized (this.lock) {
                 if (this.state != 2) {
                     return false;
                 }
                 this.state = 3;
-                this.response = frameCodec2;
+                this.response = watchPacket;
             }
             this.manager.requestHandler.removeCallbacks(this.timeoutTask);
             return true;

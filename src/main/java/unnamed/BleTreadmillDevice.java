@@ -307,10 +307,10 @@ public final class BleTreadmillDevice extends BandCommand {
                     // once; paused blocks repeats.
                     if (n2 < 2.0f && this.pendingDistance > 0.0f && !this.paused) {
                         this.paused = true;
-                        final DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
-                        measurementRecord2.measuredAt = new Date();
-                        measurementRecord2.setWeight(this.pendingDistance);
-                        this.publishMeasurement(measurementRecord2);
+                        final DeviceReading deviceReading = new DeviceReading(null, 1, null);
+                        deviceReading.measuredAt = new Date();
+                        deviceReading.setWeight(this.pendingDistance);
+                        this.publishMeasurement(deviceReading);
                         this.pendingDistance = 0.0f;
                         this.sendAck();
                         this.finish();
@@ -349,10 +349,10 @@ public final class BleTreadmillDevice extends BandCommand {
             pendingDistance = 0.0f;
         }
         if (pendingDistance > 0.0f) {
-            final DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
-            measurementRecord2.measuredAt = new Date();
-            measurementRecord2.setWeight(pendingDistance);
-            this.publishMeasurement(measurementRecord2);
+            final DeviceReading deviceReading = new DeviceReading(null, 1, null);
+            deviceReading.measuredAt = new Date();
+            deviceReading.setWeight(pendingDistance);
+            this.publishMeasurement(deviceReading);
         }
         // Every flag except state is cleared, so the next connection starts fresh.
         this.pendingDistance = 0.0f;

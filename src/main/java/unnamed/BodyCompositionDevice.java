@@ -41,20 +41,20 @@ public final class BodyCompositionDevice extends BandCommand {
                     this.notified = true;
                     float weight = ((float) BytesUtils.readUnsignedShort(3, bArr)) / 100.0f;
                     float bodyFat = ((float) BytesUtils.readUnsignedShort(6, bArr)) / 10.0f;
-                    DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
-                    measurementRecord2.setWeight(weight);
-                    measurementRecord2.date = new Date();
+                    DeviceReading reading = new DeviceReading(null, 1, null);
+                    reading.setWeight(weight);
+                    reading.date = new Date();
                     // A body fat of zero stores weight only. The other values are in tenths, so a
                     // raw 185 gives 18.5.
                     if (!(Math.abs(bodyFat - ((float) 0)) < 1.0E-5f)) {
                         float f = ((float) (bArr[10] & 255)) / 10.0f;
-                        measurementRecord2.setBodyFat(bodyFat);
-                        measurementRecord2.setMuscle(((float) BytesUtils.readUnsignedShort(11, bArr)) / 10.0f);
-                        measurementRecord2.setWater(((float) BytesUtils.readUnsignedShort(16, bArr)) / 10.0f);
-                        measurementRecord2.setBone(((float) (bArr[18] & 255)) / 10.0f);
-                        measurementRecord2.setVisceralFat(f);
+                        reading.setBodyFat(bodyFat);
+                        reading.setMuscle(((float) BytesUtils.readUnsignedShort(11, bArr)) / 10.0f);
+                        reading.setWater(((float) BytesUtils.readUnsignedShort(16, bArr)) / 10.0f);
+                        reading.setBone(((float) (bArr[18] & 255)) / 10.0f);
+                        reading.setVisceralFat(f);
                     }
-                    publishMeasurement(measurementRecord2);
+                    publishMeasurement(reading);
                     return;
                 }
                 return;

@@ -127,7 +127,7 @@ public final class ChainConstraint extends LayoutRun {
      * targets, min stays -1 and max stays 0.
      */
     @Override // unnamed.LayoutRun
-    public final void notifyObserver(Dependency changeListener2) {
+    public final void notifyObserver(Dependency dependencyNode) {
         ChainWidget chainWidget = (ChainWidget) this.widgetContainer;
         int side = chainWidget.side;
         Anchor anchor2 = this.start;

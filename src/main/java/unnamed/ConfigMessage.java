@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ConfigMessage extends WatchPacket {
-    public ConfigMessage(LinkParams packetHeader2, String jsonPrefs, short len, byte kind, boolean response) {
-	    super(packetHeader2);
+    public ConfigMessage(LinkParams linkParams, String jsonPrefs, short len, byte kind, boolean response) {
+	    super(linkParams);
 	    this.type = 0x9;
 	    this.subtype = 0x1;
 	    this.encrypted = false;

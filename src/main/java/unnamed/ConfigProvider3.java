@@ -9,9 +9,9 @@ public interface ConfigProvider3 {
     HeaderSet DEFAULT_CONFIG = createDefaultConfig();
 
     static HeaderSet createDefaultConfig() {
-        LazyHeadersBuilder httpHeaders2 = new LazyHeadersBuilder();
-        httpHeaders2.enabled = true;
-        return new HeaderSet(httpHeaders2.entries);
+        LazyHeadersBuilder headersBuilder = new LazyHeadersBuilder();
+        headersBuilder.enabled = true;
+        return new HeaderSet(headersBuilder.entries);
     }
 
     Map getValues();

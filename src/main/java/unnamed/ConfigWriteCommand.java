@@ -5,8 +5,8 @@ public class ConfigWriteCommand extends WatchPacket {
      * The inner payload holds value1 at key 2 and value2 at key 3, then key 6 only when on is
      * true, then an end at 7. It is nested under key 129.
      */
-    public ConfigWriteCommand(LinkParams packetHeader2, short value1, short value2, boolean on) {
-        super(packetHeader2);
+    public ConfigWriteCommand(LinkParams linkParams, short value1, short value2, boolean on) {
+        super(linkParams);
         this.type = 23;
         this.subtype = 10;
         TlvBody b = new TlvBody();

@@ -267,7 +267,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 return;
             }
             case 13: {
-                final ArticleImportCallback importCallback2 = (ArticleImportCallback) this.value;
+                final ArticleImportCallback importCallback = (ArticleImportCallback) this.value;
                 if (httpResponse2.isSuccessful()) {
                     final ResponseBody body = httpResponse2.body();
                     if (body != null) {
@@ -390,7 +390,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                         }
                         final ArticleResult articleResult = new ArticleResult();
                         articleResult.setChapters(chapters);
-                        ImportHelper.deliverResult(importCallback2, articleResult);
+                        ImportHelper.deliverResult(importCallback, articleResult);
                         return;
                     }
                 }
@@ -398,7 +398,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 if (unreadBody != null) {
                     unreadBody.close();
                 }
-                ImportHelper.deliverResult(importCallback2, null);
+                ImportHelper.deliverResult(importCallback, null);
                 return;
             }
             case 0: {
@@ -492,8 +492,8 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 return;
             case 13:
                 ex.printStackTrace();
-                final ArticleImportCallback importCallback2 = (ArticleImportCallback) this.value;
-                ImportHelper.deliverResult(importCallback2, null);
+                final ArticleImportCallback importCallback = (ArticleImportCallback) this.value;
+                ImportHelper.deliverResult(importCallback, null);
                 return;
             case 0: {
                 final DeviceReportTask deviceReportTask = (DeviceReportTask) this.target;

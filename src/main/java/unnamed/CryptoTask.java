@@ -27,21 +27,21 @@ public class CryptoTask extends BleRequest {
 
     @Override
     public final void onExecute() throws UnexpectedResponseException {
-        WatchPacket frameCodec2 = this.response;
-        if (frameCodec2 instanceof TimestampedPacket) {
-            TimestampedPacket timestampedPacket = (TimestampedPacket) frameCodec2;
+        WatchPacket packet = this.response;
+        if (packet instanceof TimestampedPacket) {
+            TimestampedPacket timestampedPacket = (TimestampedPacket) packet;
             long timestamp = timestampedPacket.timestamp;
-            LinkParams packetHeader2 = this.header;
+            LinkParams linkParams = this.header;
             // The reply timestamp is stored in the header counter before the state check, so it is
             // kept even when the chain continues.
-            packetHeader2.counter = timestamp;
-            if (packetHeader2.status == 2 || timestampedPacket.flags != 1) {
+            linkParams.counter = timestamp;
+            if (linkParams.status == 2 || timestampedPacket.flags != 1) {
                 return;
             }
             // The chain is cancelled only when flags is 1 and the header state is not 2.
             cancelChain(this);
             return;
         }
-        throw new UnexpectedResponseException(frameCodec2, TimestampedPacket.class);
+        throw new UnexpectedResponseException(packet, TimestampedPacket.class);
     }
 }

@@ -18,10 +18,10 @@ public final class DataSyncCallback implements IndexedEventListener {
     }
 
     @Override // unnamed.IndexedEventListener
-    public final void onEvent(int i, RequestReply event2) {
+    public final void onEvent(int i, RequestReply reply) {
         SampleMessage2.SampleBundle sampleBundle;
         Intent intent = AppUtils2.createIntent("4d757b8e-23bb-4969-b7af-ddd56a53ebec");
-        MessageEnvelope messageEnvelope = event2.envelope;
+        MessageEnvelope messageEnvelope = reply.envelope;
         SampleMessage2.SampleBundle sampleBundle2 = null;
         if (messageEnvelope != null) {
             SystemPayload payload = messageEnvelope.getField4();

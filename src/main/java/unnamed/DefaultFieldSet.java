@@ -17,8 +17,8 @@ public final class DefaultFieldSet extends SideInfoParser {
     }
 
     @Override // unnamed.SideInfoParser
-    public final List selectRegions(RawRecord cacheKey4) {
+    public final List selectRegions(RawRecord rawRecord) {
         // Every call parses against the same fixed options array.
-        return parseFrames(cacheKey4, this.options);
+        return parseFrames(rawRecord, this.options);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class DefaultLayoutRule extends WatchPacket {
-    public DefaultLayoutRule(LinkParams packetHeader2) {
-        super(packetHeader2);
+    public DefaultLayoutRule(LinkParams linkParams) {
+        super(linkParams);
         this.type = 3;
         this.subtype = 2;
         // The runner gets actions 1 then 2. The frame starts out parsed and encrypted.

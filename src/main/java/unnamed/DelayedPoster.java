@@ -10,18 +10,18 @@ public final class DelayedPoster implements Runnable {
     public final AckCommandQueue.Command cb;
     public final AckCommandQueue owner;
 
-    public DelayedPoster(AckCommandQueue commandQueue2, AckCommandQueue.Command command) {
+    public DelayedPoster(AckCommandQueue commandQueue, AckCommandQueue.Command command) {
         this.cb = command;
-        this.owner = commandQueue2;
+        this.owner = commandQueue;
     }
 
     @Override
     public final void run() {
-        AckCommandQueue commandQueue2 = this.owner;
-        Handler handler = commandQueue2.handler;
+        AckCommandQueue commandQueue = this.owner;
+        Handler handler = commandQueue.handler;
         // Without a handler the command is never posted and the method ends in an exception.
         if (handler != null) {
-            handler.post(new CommandRunnable(commandQueue2, this.cb));
+            handler.post(new CommandRunnable(commandQueue, this.cb));
         } else {
             Equality.checkNotNull("70211b65-3717-4aad-bb49-971523469c9e");
             throw null;

@@ -13,10 +13,10 @@ public final class DeviceConnectionTask implements Runnable {
     public final ConnectionAttempt device;
     public final SppConnection manager;
 
-    public DeviceConnectionTask(SppConnection sppConnection, ConnectionAttempt pendingTask2, byte b) {
+    public DeviceConnectionTask(SppConnection sppConnection, ConnectionAttempt connectionAttempt, byte b) {
         this.action = b;
         this.manager = sppConnection;
-        this.device = pendingTask2;
+        this.device = connectionAttempt;
     }
 
     private final void cleanupStaleConnections() {
@@ -104,13 +104,13 @@ public final class DeviceConnectionTask implements Runnable {
                 return;
             default:
                 SppConnection sppConnection3 = this.manager;
-                ConnectionAttempt pendingTask2 = this.device;
+                ConnectionAttempt connectionAttempt = this.device;
                 // The pending state is cleared first. On a successful finish, action 3 is posted
                 // so the listener is told the channel is ready on the connection's handler, where
                 // it rechecks cancellation.
-                sppConnection3.clearPending(pendingTask2);
-                if (sppConnection3.finishAttempt(pendingTask2)) {
-                    sppConnection3.handler.post(new DeviceConnectionTask(sppConnection3, pendingTask2, (byte) 3));
+                sppConnection3.clearPending(connectionAttempt);
+                if (sppConnection3.finishAttempt(connectionAttempt)) {
+                    sppConnection3.handler.post(new DeviceConnectionTask(sppConnection3, connectionAttempt, (byte) 3));
                     return;
                 }
                 return;

@@ -48,11 +48,11 @@ public final class DialogClickListener5 implements View.OnClickListener {
         this.ref3 = alertDialog;
     }
 
-    public DialogClickListener5(SleepUiHelper sleepUiHelper, IntProvider intProvider, SettingsActivity settingsActivity, IntResultCallback resultCallback19, View view) {
+    public DialogClickListener5(SleepUiHelper sleepUiHelper, IntProvider intProvider, SettingsActivity settingsActivity, IntResultCallback resultCallback, View view) {
         this.kind = (byte) 3;
         this.ref0 = intProvider;
         this.ref1 = settingsActivity;
-        this.ref3 = resultCallback19;
+        this.ref3 = resultCallback;
         this.ref2 = view;
     }
 

@@ -136,7 +136,7 @@ public final class DispatchListener implements ProfileCallback, Callback, Result
     }
     
     @Override
-    public final void onEvent(final int value, final RequestReply event2) {
+    public final void onEvent(final int value, final RequestReply reply) {
         if (this.kind != 7) {
             ((KindedFunction)this.target).invoke(Boolean.TRUE);
             return;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class DualByteCommand extends WatchPacket {
-    public DualByteCommand(LinkParams packetHeader2, byte b, byte b2) {
-        super(packetHeader2);
+    public DualByteCommand(LinkParams linkParams, byte b, byte b2) {
+        super(linkParams);
         this.type = 1;
         this.subtype = 4;
         TlvBody tlvBody = new TlvBody();

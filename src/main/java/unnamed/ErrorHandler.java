@@ -25,11 +25,11 @@ public final class ErrorHandler implements MultiplePermissionsListener, Permissi
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
-        WelcomeStep1ClickListener welcomeClickListener2 = this.task.host;
+        WelcomeStep1ClickListener clickListener = this.task.host;
         // onEvent skips continueSetup when the fragment is detached or has no context. onError also
         // checks this.
-        if (!welcomeClickListener2.fragment.isDetached() && welcomeClickListener2.fragment.getContext() != null) {
-            welcomeClickListener2.fragment.continueSetup();
+        if (!clickListener.fragment.isDetached() && clickListener.fragment.getContext() != null) {
+            clickListener.fragment.continueSetup();
         }
     }
 
@@ -42,12 +42,12 @@ public final class ErrorHandler implements MultiplePermissionsListener, Permissi
     @Override
     public final void onError(DexterError error) {
         error.name();
-        WelcomeStep1ClickListener welcomeClickListener2 = this.task.host;
-        if (welcomeClickListener2.fragment.isDetached() || welcomeClickListener2.fragment.getContext() == null) {
+        WelcomeStep1ClickListener clickListener = this.task.host;
+        if (clickListener.fragment.isDetached() || clickListener.fragment.getContext() == null) {
             return;
         }
         // The message is the permission error's name.
-        Toast.makeText(welcomeClickListener2.fragment.getContext(), error.name(), Toast.LENGTH_LONG).show();
-        welcomeClickListener2.fragment.continueSetup();
+        Toast.makeText(clickListener.fragment.getContext(), error.name(), Toast.LENGTH_LONG).show();
+        clickListener.fragment.continueSetup();
     }
 }

@@ -28,7 +28,7 @@ public abstract class FitnessRecordDecoder {
         int subType = timeRecord.shortValue; // record subtype for v0 messages
         int baseSubtype = timeRecord.longValue; // record subtype for v1 messages
 
-        BaseRecordDecoder settings3 = null;
+        BaseRecordDecoder recordDecoder = null;
 
         if (versionMajor == 0) {
             // v0 formats use subType to select the parser
@@ -37,41 +37,41 @@ public abstract class FitnessRecordDecoder {
                     // A v0 subtype 0 record with a mode other than 0 or 1 selects no parser, so it
                     // is reported as unsupported and null is returned.
                     if (mode == 0) {
-                        settings3 = new SensorDataDecoder();
+                        recordDecoder = new SensorDataDecoder();
                     } else if (mode == 1) {
-                        settings3 = new SensorReportDecoder();
+                        recordDecoder = new SensorReportDecoder();
                     }
                     break;
                 case 2:
-                    settings3 = new RecordDecoder();
+                    recordDecoder = new RecordDecoder();
                     break;
                 case 3:
-                    settings3 = new ByteReader();
+                    recordDecoder = new ByteReader();
                     break;
                 case 5:
-                    settings3 = new ReportParser();
+                    recordDecoder = new ReportParser();
                     break;
                 case 6:
-                    settings3 = new RecordDecoder4();
+                    recordDecoder = new RecordDecoder4();
                     break;
                 case 8:
-                    settings3 = new ValidityRecordParser();
+                    recordDecoder = new ValidityRecordParser();
                     break;
                 case 9:
-                    settings3 = new ByteRecordDecoder();
+                    recordDecoder = new ByteRecordDecoder();
                     break;
                 case 10:
-                    settings3 = new RecordParser();
+                    recordDecoder = new RecordParser();
                     break;
                 case 11:
-                    settings3 = new ExtendedRecordDecoder();
+                    recordDecoder = new ExtendedRecordDecoder();
                     break;
                 case 12:
-                    settings3 = new LittleEndianDecoder();
+                    recordDecoder = new LittleEndianDecoder();
                     break;
                 // An unknown v0 subtype falls back to the same parser as subtype 0 in mode 1.
                 default:
-                    settings3 = new SensorReportDecoder();
+                    recordDecoder = new SensorReportDecoder();
                     break;
             }
         } else if (versionMajor == 1) {
@@ -83,71 +83,71 @@ public abstract class FitnessRecordDecoder {
                     case 4:
                     case 5:
                     case 15:
-                        settings3 = new CommonRecordDecoder();
+                        recordDecoder = new CommonRecordDecoder();
                         break;
                     case 3:
-                        settings3 = new MessageSpecs();
+                        recordDecoder = new MessageSpecs();
                         break;
                     case 6:
-                        settings3 = new PacketDecoder();
+                        recordDecoder = new PacketDecoder();
                         break;
                     case 7:
-                        settings3 = new WorkoutPlanTemplate();
+                        recordDecoder = new WorkoutPlanTemplate();
                         break;
                     case 8:
-                        settings3 = new FieldTable();
+                        recordDecoder = new FieldTable();
                         break;
                     case 9:
                     case 10:
-                        settings3 = new MessageSchema();
+                        recordDecoder = new MessageSchema();
                         break;
                     case 11:
-                        settings3 = new ProfileRules();
+                        recordDecoder = new ProfileRules();
                         break;
                     case 12:
-                        settings3 = new DefaultPresetProvider();
+                        recordDecoder = new DefaultPresetProvider();
                         break;
                     case 13:
-                        settings3 = new ActivityDefinitionProvider();
+                        recordDecoder = new ActivityDefinitionProvider();
                         break;
                     case 14:
-                        settings3 = new RecordDecoder5();
+                        recordDecoder = new RecordDecoder5();
                         break;
                     case 16:
-                        settings3 = new FieldTemplateProvider();
+                        recordDecoder = new FieldTemplateProvider();
                         break;
                     case 17:
-                        settings3 = new ChunkDecoder();
+                        recordDecoder = new ChunkDecoder();
                         break;
                     case 18:
-                        settings3 = new DefaultFieldSet();
+                        recordDecoder = new DefaultFieldSet();
                         break;
                     case 19:
-                        settings3 = new DescriptorIndex();
+                        recordDecoder = new DescriptorIndex();
                         break;
                     case 20:
-                        settings3 = new FeatureConfigProvider();
+                        recordDecoder = new FeatureConfigProvider();
                         break;
                     case 21:
-                        settings3 = new RuleTable();
+                        recordDecoder = new RuleTable();
                         break;
                     case 22:
-                        settings3 = new MessageTable();
+                        recordDecoder = new MessageTable();
                         break;
                     case 23:
-                        settings3 = new ProtocolSpecTable();
+                        recordDecoder = new ProtocolSpecTable();
                         break;
                     case 24:
-                        settings3 = new SpecProvider();
+                        recordDecoder = new SpecProvider();
                         break;
                     case 25:
-                        settings3 = new FieldSchemaProvider();
+                        recordDecoder = new FieldSchemaProvider();
                         break;
                     case 26:
-                        settings3 = new FieldSpecProvider();
+                        recordDecoder = new FieldSpecProvider();
                         break;
                     default:
-                        settings3 = new DefaultRecordDecoder();
+                        recordDecoder = new DefaultRecordDecoder();
                         break;
                 }
             } else if (mode == 1) {
@@ -156,86 +156,86 @@ public abstract class FitnessRecordDecoder {
                     case 2:
                     case 4:
                     case 5:
-                        settings3 = new CommonRecordParser();
+                        recordDecoder = new CommonRecordParser();
                         break;
                     case 3:
-                        settings3 = new ColumnSpecProvider();
+                        recordDecoder = new ColumnSpecProvider();
                         break;
                     case 6:
-                        settings3 = new MessageDefinitions();
+                        recordDecoder = new MessageDefinitions();
                         break;
                     case 7:
-                        settings3 = new ColumnSpecTable();
+                        recordDecoder = new ColumnSpecTable();
                         break;
                     case 8:
-                        settings3 = new ParamTable();
+                        recordDecoder = new ParamTable();
                         break;
                     case 9:
                     case 10:
-                        settings3 = new ValueTypeTable();
+                        recordDecoder = new ValueTypeTable();
                         break;
                     case 11:
-                        settings3 = new SchemaTables();
+                        recordDecoder = new SchemaTables();
                         break;
                     case 12:
-                        settings3 = new PresetProvider();
+                        recordDecoder = new PresetProvider();
                         break;
                     case 13:
-                        settings3 = new ActivityFieldProvider();
+                        recordDecoder = new ActivityFieldProvider();
                         break;
                     case 14:
-                        settings3 = new DescriptorProvider();
+                        recordDecoder = new DescriptorProvider();
                         break;
                     case 15:
-                        settings3 = new ColumnSpecs();
+                        recordDecoder = new ColumnSpecs();
                         break;
                     case 16:
-                        settings3 = new FieldTemplateTable();
+                        recordDecoder = new FieldTemplateTable();
                         break;
                     case 17:
-                        settings3 = new SleepRecordDecoder();
+                        recordDecoder = new SleepRecordDecoder();
                         break;
                     case 18:
-                        settings3 = new MediaFormatTable();
+                        recordDecoder = new MediaFormatTable();
                         break;
                     case 19:
-                        settings3 = new DescriptorTable();
+                        recordDecoder = new DescriptorTable();
                         break;
                     case 20:
-                        settings3 = new FeatureSpecs();
+                        recordDecoder = new FeatureSpecs();
                         break;
                     case 21:
-                        settings3 = new FieldSpecTable();
+                        recordDecoder = new FieldSpecTable();
                         break;
                     case 22:
-                        settings3 = new DefaultFieldTable();
+                        recordDecoder = new DefaultFieldTable();
                         break;
                     case 23:
-                        settings3 = new PacketFieldTable();
+                        recordDecoder = new PacketFieldTable();
                         break;
                     case 24:
-                        settings3 = new FieldSchemaSet();
+                        recordDecoder = new FieldSchemaSet();
                         break;
                     case 25:
-                        settings3 = new FieldSchemaTable();
+                        recordDecoder = new FieldSchemaTable();
                         break;
                     case 26:
-                        settings3 = new FieldSpecIndex();
+                        recordDecoder = new FieldSpecIndex();
                         break;
                     default:
-                        settings3 = new EmptyRequestHandler();
+                        recordDecoder = new EmptyRequestHandler();
                         break;
                 }
             } else if (mode == 2) {
-                settings3 = new GpsTrackParser();
+                recordDecoder = new GpsTrackParser();
             } else if (mode == 3) {
-                settings3 = new SensorDecoder();
+                recordDecoder = new SensorDecoder();
             }
         }
 
         // An unsupported version or mode gives null, while a short input or an unusable header
         // gives a failed result. Callers must handle both.
-        if (settings3 == null) {
+        if (recordDecoder == null) {
             // unsupported version/type
             FitnessParseReporter.sendReport("FITNESS-UNSUPPORTED-VERSION", "", timeRecord, "parser", input);
             return null;
@@ -245,7 +245,7 @@ public abstract class FitnessRecordDecoder {
         DecodedResult decodedResult = null;
         if (parsed.payload != null) {
             try {
-                decodedResult = settings3.parse(parsed);
+                decodedResult = recordDecoder.parse(parsed);
             } catch (RuntimeException e) {
                 // The failure is reported together with the raw input, and the exception is then
                 // rethrown so the caller still sees it.

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class HealthParamRequest extends WatchPacket {
-    public HealthParamRequest(LinkParams packetHeader2, int i, String str, byte b, String str2, String str3, String str4, String str5) {
-        super(packetHeader2);
+    public HealthParamRequest(LinkParams linkParams, int i, String str, byte b, String str2, String str3, String str4, String str5) {
+        super(linkParams);
         this.type = 40;
         this.subtype = 2;
         TlvBody params = new TlvBody();

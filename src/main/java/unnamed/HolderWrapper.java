@@ -257,10 +257,10 @@ public final class HolderWrapper extends ValueCallback3
       return;
 
     case 15:
-      final KomootSettingsFragment mapsSettingsFragment2 = (KomootSettingsFragment) holder;
+      final KomootSettingsFragment komootSettingsFragment = (KomootSettingsFragment) holder;
       obj = (Intent) object;
       boolean allowed2 = ((Boolean)comparable).booleanValue() && ((Intent) obj).getBooleanExtra("result", false);
-      AppUtils.postToActivityUi(mapsSettingsFragment2.getActivity(), new DeferredAction6(this, allowed2, (byte) 12));
+      AppUtils.postToActivityUi(komootSettingsFragment.getActivity(), new DeferredAction6(this, allowed2, (byte) 12));
       return;
 
     case 16:

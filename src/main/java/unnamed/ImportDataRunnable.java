@@ -56,8 +56,8 @@ public final class ImportDataRunnable implements Runnable {
         // than the activity may live.
         Context applicationContext = settingsActivity.getApplicationContext();
         // The callback keeps a reference to this runnable and, through it, to the activity.
-        DataImportResultCallback resultCallback4 = new DataImportResultCallback(this);
+        DataImportResultCallback resultCallback = new DataImportResultCallback(this);
         // run the import task with a 30 minute timeout
-        BackupRestoreReceiver.sendWithResultCallback(applicationContext, "af35c929-d9ad-47c3-816f-3bd45cec82e3", bundle, resultCallback4, 1800000);
+        BackupRestoreReceiver.sendWithResultCallback(applicationContext, "af35c929-d9ad-47c3-816f-3bd45cec82e3", bundle, resultCallback, 1800000);
     }
 }

@@ -15,18 +15,18 @@ public final class ImportResultNotifier implements Runnable {
     public final byte type;
     public final DataImportResultCallback target;
 
-    public ImportResultNotifier(DataImportResultCallback resultCallback4, byte b) {
+    public ImportResultNotifier(DataImportResultCallback resultCallback, byte b) {
         this.type = b;
-        this.target = resultCallback4;
+        this.target = resultCallback;
     }
 
     @Override
     public final void run() {
         byte b = this.type;
-        DataImportResultCallback resultCallback4 = this.target;
+        DataImportResultCallback resultCallback = this.target;
         switch (b) {
             case 0:
-                ImportDataRunnable dataRunnable = resultCallback4.host;
+                ImportDataRunnable dataRunnable = resultCallback.host;
                 // Nothing runs when the activity is destroyed or finishing, so no dialog or toast
                 // is touched on a closing activity.
                 if (!dataRunnable.activity.isDestroyed() && !dataRunnable.activity.isFinishing()) {
@@ -39,7 +39,7 @@ public final class ImportResultNotifier implements Runnable {
                 }
                 return;
             default:
-                ImportDataRunnable dataRunnable2 = resultCallback4.host;
+                ImportDataRunnable dataRunnable2 = resultCallback.host;
                 if (!dataRunnable2.activity.isDestroyed() && !dataRunnable2.activity.isFinishing()) {
                     Dialog dialog2 = dataRunnable2.activity.progressDialog;
                     if (dialog2 != null && dialog2.isShowing()) {

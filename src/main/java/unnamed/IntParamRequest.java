@@ -1,8 +1,8 @@
 package unnamed;
 
 public class IntParamRequest extends WatchPacket {
-    public IntParamRequest(LinkParams packetHeader2, int v) {
-        super(packetHeader2);
+    public IntParamRequest(LinkParams linkParams, int v) {
+        super(linkParams);
         // Type 15, subtype 4, with the value under key 1. The frame is built unencrypted and
         // already marked parsed.
         type = 15;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class IntSettingMessage extends WatchPacket {
-    public IntSettingMessage(LinkParams packetHeader2, int value) {
-        super(packetHeader2);
+    public IntSettingMessage(LinkParams linkParams, int value) {
+        super(linkParams);
         this.type = 0x1c;
         this.subtype = 0x6;
         TlvBody writeOp = new TlvBody();

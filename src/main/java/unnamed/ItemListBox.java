@@ -13,8 +13,8 @@ public class ItemListBox extends WatchPacket {
     public short itemCount;
     public ArrayList items;
 
-    public ItemListBox(LinkParams packetHeader2) {
-        super(packetHeader2);
+    public ItemListBox(LinkParams linkParams) {
+        super(linkParams);
     }
 
     @Override

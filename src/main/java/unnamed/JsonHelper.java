@@ -54,8 +54,8 @@ public final class JsonHelper {
         return (int) Math.round(optDouble);
     }
 
-    public static void processSleepResult(Context context, byte[] rawData, byte[] rawExtra, SleepSession sleepRecord2, HuaweiWatchManager huaweiWatchManager, long syncTime) {
-        Iterator<SleepRecord> it = sleepRecord2.segments.iterator();
+    public static void processSleepResult(Context context, byte[] rawData, byte[] rawExtra, SleepSession sleepSession, HuaweiWatchManager huaweiWatchManager, long syncTime) {
+        Iterator<SleepRecord> it = sleepSession.segments.iterator();
         boolean anySaved = false;
         while (it.hasNext()) {
             SleepRecord next = it.next();
@@ -81,7 +81,7 @@ public final class JsonHelper {
             // uploaded, and they don't count toward anySaved.
             if (sleep.getTotalDuration() > 4) {
                 SensorRecord huaweiSleep = sleep.sleepInfo;
-                SleepData sleepData = sleepRecord2.sleepData;
+                SleepData sleepData = sleepSession.sleepData;
                 long startTimestamp = sleep.startTime;
                 long endTimestamp = sleep.endTime;
                 // Per-minute detail is used only for an error-free result and a positive time
@@ -393,8 +393,8 @@ public final class JsonHelper {
                     } else {
                         // Derive the score from the raw sample stream; -1 when it can't be judged.
                         int episodes = -1;
-                        SleepData sleepData2 = sleepRecord2.sleepData;
-                        byte[] rawBytes = sleepRecord2.rawData;
+                        SleepData sleepData2 = sleepSession.sleepData;
+                        byte[] rawBytes = sleepSession.rawData;
                         long startTimestamp2 = sleep.startTime;
                         long endTimestamp2 = sleep.endTime;
                         if (sleepData2 != null && rawBytes != null && sleepData2.errCode == 0 && endTimestamp2 > startTimestamp2) {

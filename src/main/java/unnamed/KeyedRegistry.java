@@ -14,8 +14,8 @@ public abstract class KeyedRegistry {
         this.entries = new ConcurrentHashMap(keyProviders.length);
         int length = keyProviders.length;
         for (int i = 0; i < length; i++) {
-            CommonCookieAttributeHandler keyProvider2 = keyProviders[i];
-            this.entries.put(keyProvider2.getKey(), keyProvider2);
+            CommonCookieAttributeHandler cookieHandler = keyProviders[i];
+            this.entries.put(cookieHandler.getKey(), cookieHandler);
         }
     }
 

@@ -14,9 +14,9 @@ public class ListProvider extends BleRequest {
 
     @Override
     public final void onExecute() throws UnexpectedResponseException {
-        WatchPacket frameCodec2 = this.response;
-        if (frameCodec2 instanceof ListResponse) {
-            this.manager.features.listItems = ((ListResponse) frameCodec2).items;
+        WatchPacket packet = this.response;
+        if (packet instanceof ListResponse) {
+            this.manager.features.listItems = ((ListResponse) packet).items;
             return;
         }
         throw new UnexpectedResponseException(this.response, ListResponse.class);

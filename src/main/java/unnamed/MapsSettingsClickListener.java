@@ -14,9 +14,9 @@ public final class MapsSettingsClickListener implements View.OnClickListener {
     public final byte type;
     public final KomootSettingsFragment fragment;
 
-    public MapsSettingsClickListener(KomootSettingsFragment mapsSettingsFragment2, byte b) {
+    public MapsSettingsClickListener(KomootSettingsFragment komootSettingsFragment, byte b) {
         this.type = b;
-        this.fragment = mapsSettingsFragment2;
+        this.fragment = komootSettingsFragment;
     }
 
     @Override // android.view.View.OnClickListener

@@ -36,8 +36,8 @@ public final class MessageHandler implements Handler.Callback {
         int n = 0;
         if (message.what == 1) {
             try {
-                final DeviceSessionMessage request4 = (DeviceSessionMessage) message.obj;
-                final int code = request4.status;
+                final DeviceSessionMessage sessionMessage = (DeviceSessionMessage) message.obj;
+                final int code = sessionMessage.status;
                 final ExecutorService executor = ThreadPools.backgroundExecutor;
                 // Maps the request status code to a result code
                 switch (code) {
@@ -70,7 +70,7 @@ public final class MessageHandler implements Handler.Callback {
                         n = 107;
                         break;
                 }
-                final byte[] bytes = request4.payload;
+                final byte[] bytes = sessionMessage.payload;
                 if (n == 106 && bytes != null && bytes.length == 3) {
                     final byte first = bytes[0];
                 }

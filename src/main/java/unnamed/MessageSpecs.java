@@ -23,8 +23,8 @@ public final class MessageSpecs extends SideInfoParser {
     }
 
     @Override
-    public final List selectRegions(RawRecord cacheKey4) {
+    public final List selectRegions(RawRecord rawRecord) {
         // Every key is parsed against the same messageFields table.
-        return parseFrames(cacheKey4, this.messageFields);
+        return parseFrames(rawRecord, this.messageFields);
     }
 }

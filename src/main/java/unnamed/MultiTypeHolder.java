@@ -336,17 +336,17 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
     }
 
     @Override
-    public final void onEvent(int index, RequestReply event2) {
+    public final void onEvent(int index, RequestReply reply) {
         switch (this.type) {
             case 6:
                 ResultCallback3 resultCallback3 = (ResultCallback3) this.target;
                 if (resultCallback3 != null) {
-                    resultCallback3.onResult(event2);
+                    resultCallback3.onResult(reply);
                     return;
                 }
                 return;
             case 7:
-                MessageEnvelope messageEnvelope = event2.envelope;
+                MessageEnvelope messageEnvelope = reply.envelope;
                 if (messageEnvelope != null) {
                     SystemPayload field4 = messageEnvelope.getField4();
                     if (field4 != null) {
@@ -367,7 +367,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 onChange(index, 255);
                 return;
             default:
-                ((CallbackDispatcher2) this.target).accept(event2.getPayload());
+                ((CallbackDispatcher2) this.target).accept(reply.getPayload());
                 return;
         }
     }
@@ -515,8 +515,8 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 deviceConfig.onWeightAdded(weight);
             }
         } else if (event instanceof Events.Measurement) {
-            DeviceReading measurementRecord2 = ((Events.Measurement) event).record;
-            holder.measurements.add(measurementRecord2);
+            DeviceReading reading = ((Events.Measurement) event).record;
+            holder.measurements.add(reading);
             Handler handler = holder.handler;
             TaskRunnable3 taskRunnable3 = holder.flushTask;
             // Each measurement pushes the flush back, so it runs once, 1500 ms after the last
@@ -548,15 +548,15 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                         label = new StringBuilder(slotName).append(" - ").append(keyedRecord.title).append(", ").append(keyedRecord.tag)
                                 .toString();
                     } else if (identifiable instanceof ScaleUserPage) {
-                        ScaleUserPage itemKey2 = (ScaleUserPage) identifiable;
-                        StringBuilder builder = new StringBuilder(SmartAlarmUtils.getSlotName(itemKey2.itemId, context)).append(" - ");
-                        String name = itemKey2.label;
+                        ScaleUserPage userPage = (ScaleUserPage) identifiable;
+                        StringBuilder builder = new StringBuilder(SmartAlarmUtils.getSlotName(userPage.itemId, context)).append(" - ");
+                        String name = userPage.label;
                         if (name == null) {
                             name = context.getString(R.string.empty_title);
                         }
                         String text = builder.append(name).toString();
                         // The current user's slot is wrapped in the "you" format string.
-                        label = itemKey2.enabled ? context.getString(R.string.scalelib_slot_you, text) : text;
+                        label = userPage.enabled ? context.getString(R.string.scalelib_slot_you, text) : text;
                     } else if (identifiable instanceof ItemKey) {
                         ItemKey itemKey = (ItemKey) identifiable;
                         int slot = itemKey.index;

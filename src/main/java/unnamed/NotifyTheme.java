@@ -101,17 +101,17 @@ public class NotifyTheme implements Parcelable {
      * null, so getDisplayTitle falls back to the localized title.
      */
     public static NotifyTheme createDefault(Context context) {
-        NotifyTheme theme2 = new NotifyTheme();
-        theme2.themeId = "notify_theme_reset";
-        theme2.title = context.getString(R.string.notify_app_themes_reset_title);
-        theme2.description = context.getString(R.string.notify_app_themes_reset_description);
-        theme2.author = "";
-        theme2.downloads = 0;
-        theme2.version = 0;
-        theme2.color = "#ECEFF1";
-        theme2.sortOrder = 3;
-        theme2.previewImages = new ArrayList<>();
-        return theme2;
+        NotifyTheme otherTheme = new NotifyTheme();
+        otherTheme.themeId = "notify_theme_reset";
+        otherTheme.title = context.getString(R.string.notify_app_themes_reset_title);
+        otherTheme.description = context.getString(R.string.notify_app_themes_reset_description);
+        otherTheme.author = "";
+        otherTheme.downloads = 0;
+        otherTheme.version = 0;
+        otherTheme.color = "#ECEFF1";
+        otherTheme.sortOrder = 3;
+        otherTheme.previewImages = new ArrayList<>();
+        return otherTheme;
     }
 
     public final String getAuthor() {

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 public class PacketRequest extends WatchPacket {
     public final TlvBody request;
 
-    public PacketRequest(LinkParams packetHeader2) {
-        super(packetHeader2);
+    public PacketRequest(LinkParams linkParams) {
+        super(linkParams);
         this.type = 8;
         this.subtype = (byte) 1;
         this.request = new TlvBody();

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ParamCommand extends WatchPacket {
-    public ParamCommand(LinkParams packetHeader2, int i, int i2, short s) {
-        super(packetHeader2);
+    public ParamCommand(LinkParams linkParams, int i, int i2, short s) {
+        super(linkParams);
         this.type = 28;
         this.subtype = 3;
         // A non-zero i is sent alone under tag 127. Otherwise i2 and s go under tags 2 and 3.

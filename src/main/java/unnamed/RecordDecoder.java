@@ -14,16 +14,16 @@ public final class RecordDecoder extends BaseRecordDecoder {
      * header field cannot be read.
      */
     @Override
-    public final DecodedResult parse(RawRecord cacheKey4) {
-        TimeRecord timeRecord = cacheKey4.kind;
+    public final DecodedResult parse(RawRecord rawRecord) {
+        TimeRecord timeRecord = rawRecord.kind;
         new ByteReader();
-        ByteBuffer byteBufferOrder = ByteBuffer.wrap(cacheKey4.payload).order(ByteOrder.LITTLE_ENDIAN);
-        byte[] salt = cacheKey4.salt;
+        ByteBuffer byteBufferOrder = ByteBuffer.wrap(rawRecord.payload).order(ByteOrder.LITTLE_ENDIAN);
+        byte[] salt = rawRecord.salt;
         LinkedHashMap map = salt != null ? BinaryRecordDecoder.readRecord(this.singleFieldSpecs, timeRecord, BinaryRecordDecoder.readBitFlags(this.singleFieldSpecs, timeRecord, salt), byteBufferOrder) : null;
         if (map == null) {
             return null;
         }
-        LinkedList listReadFields = ByteReader.readFields(cacheKey4, this.fieldSpecs, byteBufferOrder);
+        LinkedList listReadFields = ByteReader.readFields(rawRecord, this.fieldSpecs, byteBufferOrder);
         SerializedBundle serializedBundle = new SerializedBundle(timeRecord.offsetQuarters);
         BaseRecordDecoder.Payload payload = (BaseRecordDecoder.Payload) map.get(0);
         // The version is set only when field 0 is present and marked padded.

@@ -12,9 +12,9 @@ import java.util.LinkedList;
 public final class RecordDecoder4 extends BaseRecordDecoder {
    @Override
    public final
-   DecodedResult parse(final RawRecord cacheKey4) {
-      final TimeRecord record = cacheKey4.kind;
-      final ByteBuffer buffer = ByteBuffer.wrap(cacheKey4.payload).order(ByteOrder.LITTLE_ENDIAN);
+   DecodedResult parse(final RawRecord rawRecord) {
+      final TimeRecord record = rawRecord.kind;
+      final ByteBuffer buffer = ByteBuffer.wrap(rawRecord.payload).order(ByteOrder.LITTLE_ENDIAN);
       final LinkedList list = new LinkedList();
       // Five bytes must remain to read a header.
       while (buffer.position() + 5 <= buffer.capacity()) {

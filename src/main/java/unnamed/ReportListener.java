@@ -95,16 +95,16 @@ public final class ReportListener implements APIListener, com.bumptech.glide.man
     private final void reportTextB(int id, String name) {
     }
 
-    private final void reportObject(int id, RequestReply event2) {
+    private final void reportObject(int id, RequestReply reply) {
     }
 
-    private final void reportObjectB(int id, RequestReply event2) {
+    private final void reportObjectB(int id, RequestReply reply) {
     }
 
-    private final void reportObjectC(int id, RequestReply event2) {
+    private final void reportObjectC(int id, RequestReply reply) {
     }
 
-    private final void reportObjectD(int id, RequestReply event2) {
+    private final void reportObjectD(int id, RequestReply reply) {
     }
 
     @Override // unnamed.IndexedEventListener

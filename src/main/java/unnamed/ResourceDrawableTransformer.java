@@ -26,10 +26,10 @@ public class ResourceDrawableTransformer implements TypeSubstitutor {
     }
 
     @Override
-    public final Resource substitute(Resource provider3, OptionsMap optionsMap) {
+    public final Resource substitute(Resource heldResource, OptionsMap optionsMap) {
         // A null input gives null instead of a wrapped resource.
-        if (provider3 == null)
+        if (heldResource == null)
             return null;
-        return new BitmapDrawableResource(resources, provider3);
+        return new BitmapDrawableResource(resources, heldResource);
     }
 }

@@ -9,8 +9,8 @@ public final class RunOnceCallback implements IndexedEventListener, RangeChangeL
     }
 
     @Override
-    public final void onEvent(final int index, final RequestReply event2) {
-        final MessageEnvelope envelope = event2.envelope;
+    public final void onEvent(final int index, final RequestReply reply) {
+        final MessageEnvelope envelope = reply.envelope;
         if (envelope != null) {
             final ContentMessage2 field6 = envelope.getField6();
             if (field6 != null && field6.caseId == 4) {

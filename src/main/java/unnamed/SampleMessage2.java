@@ -243,14 +243,14 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
                     System.arraycopy(segments, 0, add, 0, length);
                 }
                 for (; length < add.length - 1; length++) {
-                    BandWidgetItem segment2 = new BandWidgetItem();
-                    add[length] = segment2;
-                    input.readMessage(segment2);
+                    BandWidgetItem widgetItem = new BandWidgetItem();
+                    add[length] = widgetItem;
+                    input.readMessage(widgetItem);
                     input.readTag();
                 }
-                BandWidgetItem segment2 = new BandWidgetItem();
-                add[length] = segment2;
-                input.readMessage(segment2);
+                BandWidgetItem widgetItem = new BandWidgetItem();
+                add[length] = widgetItem;
+                input.readMessage(widgetItem);
                 segments = add;
                 continue;
             }
@@ -273,9 +273,9 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         output.writeEnum(2, level);
         if (segments != null && segments.length > 0) {
             for (int i = 0; i < segments.length; i++) {
-                BandWidgetItem segment2 = segments[i];
-                if (segment2 != null) {
-                    output.writeMessage(3, segment2);
+                BandWidgetItem widgetItem = segments[i];
+                if (widgetItem != null) {
+                    output.writeMessage(3, widgetItem);
                 }
             }
         }

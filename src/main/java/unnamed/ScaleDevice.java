@@ -228,11 +228,11 @@ public final class ScaleDevice extends BandCommand {
                 int i2 = bArr[1] & 255;
                 int i3 = bArr[2] & 255;
                 if (i == 172 && (i2 == 2 || i2 == 3) && i3 == 255) {
-                    DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
-                    measurementRecord2.timestamp = new Date();
-                    measurementRecord2.setWeight((((bArr[12] & 255) << 8) | (bArr[13] & 255)) / 10.0f);
-                    measurementRecord2.setMetricN((((bArr[16] & 255) << 8) | (bArr[17] & 255)) / 10.0f);
-                    this.currentRecord = measurementRecord2;
+                    DeviceReading reading = new DeviceReading(null, 1, null);
+                    reading.timestamp = new Date();
+                    reading.setWeight((((bArr[12] & 255) << 8) | (bArr[13] & 255)) / 10.0f);
+                    reading.setMetricN((((bArr[16] & 255) << 8) | (bArr[17] & 255)) / 10.0f);
+                    this.currentRecord = reading;
                     return;
                 }
                 if (i == 1 && i2 == 0) {

@@ -124,24 +124,24 @@ public final class ScanResultParser extends ScanResultConverter {
                             }
                         }
                     }
-                    DeviceReading measurementRecord2 = this.pendingData;
-                    if (measurementRecord2 == null) {
-                        measurementRecord2 = LocationTracker2.newFix();
-                        this.pendingData = measurementRecord2;
+                    DeviceReading reading = this.pendingData;
+                    if (reading == null) {
+                        reading = LocationTracker2.newFix();
+                        this.pendingData = reading;
                     }
-                    measurementRecord2.merge(record);
+                    reading.merge(record);
                     if (record.isComplete()) {
-                        Float pendingWeight = measurementRecord2.getWeight();
+                        Float pendingWeight = reading.getWeight();
                         Float currentWeight = pendingWeight != null ? pendingWeight.floatValue() : 0.0f;
                         Float newWeight = record.getWeight();
                         if (!currentWeight.equals(newWeight == null ? zeroWeight : newWeight)) {
                             Float weightToSet = record.getWeight();
-                            measurementRecord2.setWeight(weightToSet != null ? weightToSet : zeroWeight);
+                            reading.setWeight(weightToSet != null ? weightToSet : zeroWeight);
                         }
                     }
-                    Float weight = measurementRecord2.getWeight();
+                    Float weight = reading.getWeight();
                     double weightValue = weight != null ? weight.floatValue() : 0.0d;
-                    Float impedance2 = measurementRecord2.getImpedance();
+                    Float impedance2 = reading.getImpedance();
                     double impedanceValue = impedance2 != null ? impedance2.floatValue() : 0.0d;
                     float height = getConfig().weight;
                     if (weightValue > 10.0d && weightValue < 200.0d && 200.0d <= impedanceValue && impedanceValue <= 1200.0d && Math.abs(height) <= Float.MAX_VALUE && 90.0f <= height && height <= 220.0f) {
@@ -151,29 +151,29 @@ public final class ScanResultParser extends ScanResultConverter {
                             ChildSettings otaWriter = getConfig().settings;
                             int age = getConfig().getAgeInYears();
                             MetricSet metricSet = new MetricSet(profile, age, weightValue, height / 100.0d, impedanceValue, otaWriter);
-                            measurementRecord2.setMetricN((float) metricSet.getBodyFat());
-                            measurementRecord2.setMetricP((float) metricSet.getMuscle());
-                            measurementRecord2.setMetricS((float) metricSet.getWaterPercent());
-                            measurementRecord2.setMetricQ((float) (((metricSet.getLeanMass() - metricSet.getBoneMass()) / weightValue) * 100.0d));
-                            measurementRecord2.setMetricC((float) metricSet.getLeanMass());
-                            measurementRecord2.setMetricB((float) metricSet.getBoneMass());
-                            measurementRecord2.setMetricA((float) metricSet.getCalories());
+                            reading.setMetricN((float) metricSet.getBodyFat());
+                            reading.setMetricP((float) metricSet.getMuscle());
+                            reading.setMetricS((float) metricSet.getWaterPercent());
+                            reading.setMetricQ((float) (((metricSet.getLeanMass() - metricSet.getBoneMass()) / weightValue) * 100.0d));
+                            reading.setMetricC((float) metricSet.getLeanMass());
+                            reading.setMetricB((float) metricSet.getBoneMass());
+                            reading.setMetricA((float) metricSet.getCalories());
                         }
                     }
-                    if (measurementRecord2.isComplete()) {
-                        Float impedance3 = measurementRecord2.getImpedance();
+                    if (reading.isComplete()) {
+                        Float impedance3 = reading.getImpedance();
                         if ((impedance3 != null ? impedance3.floatValue() : 0.0f) > 0.0d) {
                             // The record keeps its count among its values (DeviceReading.setCount).
-                            Float num2 = measurementRecord2.get("count");
+                            Float num2 = reading.get("count");
                             if ((num2 != null ? num2.intValue() : 0) > 0) {
-                                measurementRecord2.timestamp = new Date();
-                                applyFix((MeasurementBuilder) measurementRecord2);
+                                reading.timestamp = new Date();
+                                applyFix((MeasurementBuilder) reading);
                                 this.pendingData = null;
                                 return SkipOutcome.INSTANCE;
                             }
                         }
                     }
-                    applyFix((MeasurementBuilder) measurementRecord2);
+                    applyFix((MeasurementBuilder) reading);
                     return ContinueOutcome.INSTANCE;
                 } catch (Throwable ignored) {
                 }

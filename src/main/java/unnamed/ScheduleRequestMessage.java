@@ -3,11 +3,11 @@ package unnamed;
 public class ScheduleRequestMessage
         extends WatchPacket {
 
-    public ScheduleRequestMessage(LinkParams packetHeader2, byte kind, byte flag, int value, int unusedValue, short unusedShort) {
-        super(packetHeader2);
-        WatchPacket frameCodec2 = this;
-        frameCodec2.type = 7;
-        frameCodec2.subtype = 1;
+    public ScheduleRequestMessage(LinkParams linkParams, byte kind, byte flag, int value, int unusedValue, short unusedShort) {
+        super(linkParams);
+        WatchPacket packet = this;
+        packet.type = 7;
+        packet.subtype = 1;
         byte enabled = flag == 1 ? (byte)1 : (byte)0;
         TlvBody payload = new TlvBody();
         payload.putByte(3, kind);
@@ -23,6 +23,6 @@ public class ScheduleRequestMessage
         inner.putChild(130, payload);
         TlvBody outer = new TlvBody();
         outer.putChild(129, inner);
-        frameCodec2.state = outer;
+        packet.state = outer;
     }
 }

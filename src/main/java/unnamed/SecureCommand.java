@@ -11,8 +11,8 @@ public class SecureCommand extends HealthGroupRequest
      * Adds nonce and encResult, encoded by AppUtils2.bytesToHex(-1, ...), and the operation code to
      * the request JSON. The message then carries the request id, operation code and timestamp.
      */
-    public SecureCommand(final RequestParams f, final LinkParams packetHeader2, final int n, final byte[] array, final byte[] array2) throws PacketBuildException {
-        super(f, packetHeader2, n);
+    public SecureCommand(final RequestParams f, final LinkParams linkParams, final int n, final byte[] array, final byte[] array2) throws PacketBuildException {
+        super(f, linkParams, n);
         try {
             final JSONObject json = f.payloadJson;
             final int operationCode = f.requestType;

@@ -11,8 +11,8 @@ public class SegmentDecoder extends WatchPacket {
     public short lastIndex;
     public ArrayList entries;
 
-    public SegmentDecoder(LinkParams packetHeader2) {
-        super(packetHeader2);
+    public SegmentDecoder(LinkParams linkParams) {
+        super(linkParams);
     }
 
     @Override

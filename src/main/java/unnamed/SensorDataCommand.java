@@ -135,15 +135,15 @@ public final class SensorDataCommand extends BandCommand {
                 double[] second = this.secondSamples;
                 if (second != null) {
                     double d2 = Companion.average(second);
-                    DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
-                    measurementRecord2.setWeight(this.lastLevel);
+                    DeviceReading reading = new DeviceReading(null, 1, null);
+                    reading.setWeight(this.lastLevel);
                     if (range.contains(d2)) {
-                        measurementRecord2.setImpedance((float)d2);
+                        reading.setImpedance((float)d2);
                     }
                     if (range.contains(d)) {
-                        measurementRecord2.set("altImpedance", Float.valueOf((float)d));
+                        reading.set("altImpedance", Float.valueOf((float)d));
                     }
-                    this.publishMeasurement(measurementRecord2);
+                    this.publishMeasurement(reading);
                 }
             }
         }

@@ -209,13 +209,13 @@ public final class SensorDataSession extends BandCommand {
                 // positive weight, and not already seen this session. Such records are published
                 // on their own and never touch the live measurement.
                 if (timestamp <= 86400L + now && weight > 0.0f && this.seenTimestamps.add(timestamp)) {
-                    final DeviceReading measurementRecord2 = new DeviceReading(null, 1, null);
-                    measurementRecord2.date = new Date(timestamp * 1000L);
-                    measurementRecord2.setWeight(weight);
+                    final DeviceReading deviceReading = new DeviceReading(null, 1, null);
+                    deviceReading.date = new Date(timestamp * 1000L);
+                    deviceReading.setWeight(weight);
                     if (heartRate > 0) {
-                        measurementRecord2.setHeartRate(heartRate);
+                        deviceReading.setHeartRate(heartRate);
                     }
-                    this.publishMeasurement(measurementRecord2);
+                    this.publishMeasurement(deviceReading);
                     return;
                 }
                 return;

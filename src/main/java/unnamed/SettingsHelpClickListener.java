@@ -55,10 +55,10 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 // The broadcast is sent first; the progress indicator appears only when the
                 // fragment has a listener.
                 AppUtils2.sendBroadcastAction(this.fragment.getContext(), "be19c6e9-d328-4847-a273-96947eca0141");
-                GoogleMapsSettingsHost settingsHost2 = this.fragment.listener;
-                if (settingsHost2 != null) {
+                GoogleMapsSettingsHost settingsHost = this.fragment.listener;
+                if (settingsHost != null) {
                     String loading = this.fragment.getString(R.string.loading);
-                    ((FragmentWrapperActivity) settingsHost2).showMessage(-1, loading);
+                    ((FragmentWrapperActivity) settingsHost).showMessage(-1, loading);
                     return;
                 }
                 return;

@@ -8,8 +8,8 @@ public class SettingsMessage5 extends WatchPacket {
     public int mode = 0;
     public ArrayList entries = null;
 
-    public SettingsMessage5(LinkParams packetHeader2) {
-        super(packetHeader2);
+    public SettingsMessage5(LinkParams linkParams) {
+        super(linkParams);
     }
 
     /**

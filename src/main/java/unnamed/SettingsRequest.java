@@ -5,8 +5,8 @@ public class SettingsRequest extends WatchPacket {
      * Bytes b, b2 and b3 are stored under keys 1, 2 and 3 in argument order. The frame is marked
      * as not encrypted.
      */
-    public SettingsRequest(LinkParams packetHeader2, byte b, byte b2, byte b3) {
-        super(packetHeader2);
+    public SettingsRequest(LinkParams linkParams, byte b, byte b2, byte b3) {
+        super(linkParams);
         this.type = (byte) 9;
         this.subtype = (byte) 18;
         this.encrypted = false;

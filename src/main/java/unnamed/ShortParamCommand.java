@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ShortParamCommand extends WatchPacket {
-    public ShortParamCommand(LinkParams packetHeader2, short s, short s2) {
-        super(packetHeader2);
+    public ShortParamCommand(LinkParams linkParams, short s, short s2) {
+        super(linkParams);
         this.type = 37;
         this.subtype = 5;
         TlvBody tlvBody = new TlvBody();

@@ -28,11 +28,11 @@ public class ShortRequestTask extends BleRequest {
 
     @Override
     public final void onExecute() throws UnexpectedResponseException {
-        WatchPacket frameCodec2 = this.response;
-        if (!(frameCodec2 instanceof ShortListParser)) {
-            throw new UnexpectedResponseException(frameCodec2, ShortListParser.class);
+        WatchPacket packet = this.response;
+        if (!(packet instanceof ShortListParser)) {
+            throw new UnexpectedResponseException(packet, ShortListParser.class);
         }
-        ShortListParser shortListParser = (ShortListParser) frameCodec2;
+        ShortListParser shortListParser = (ShortListParser) packet;
         // Each reply appends its shorts, counts one more sent chunk and requests the next chunk of
         // the current entry.
         ChunkedSyncSender chunkedSyncSender = this.manager.transferState;

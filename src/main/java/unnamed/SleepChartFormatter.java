@@ -79,10 +79,10 @@ public final class SleepChartFormatter implements IAxisValueFormatter, IndexedEv
     }
 
     @Override // unnamed.IndexedEventListener
-    public final void onEvent(int i, RequestReply event2) {
+    public final void onEvent(int i, RequestReply reply) {
         ResultCallback9 callback = (ResultCallback9) this.target;
         int owner = this.index;
-        MessageEnvelope messageEnvelope = event2.envelope;
+        MessageEnvelope messageEnvelope = reply.envelope;
         SystemPayload message;
         // Only valueCase 38 carries a batch; anything else is treated as no payload.
         BatchPayload payload = (messageEnvelope == null || (message = messageEnvelope.getField4()) == null || message.valueCase != 38) ? null : (BatchPayload) message.value;

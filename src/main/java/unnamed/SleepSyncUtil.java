@@ -387,16 +387,16 @@ public final class SleepSyncUtil {
      * in a database transaction, and finally broadcasts the update and refreshes the last-sleep
      * notice.
      */
-    public final void saveSleepSessions(final Context context, final SleepSession sleepRecord2, final TimeRecord timeRecord, final DecodedRecord decodedRecord, final LongConsumer longConsumer) {
+    public final void saveSleepSessions(final Context context, final SleepSession sleepSession, final TimeRecord timeRecord, final DecodedRecord decodedRecord, final LongConsumer longConsumer) {
         int offsetSeconds;
         int avgHeartRate;
         int avgSpo2;
-        Iterator<SleepRecord> it = sleepRecord2.segments.iterator();
+        Iterator<SleepRecord> it = sleepSession.segments.iterator();
         while (true) {
             if (!it.hasNext()) {
-                if (sleepRecord2.loaded && sleepRecord2.sourceId != null && sleepRecord2.sourceName != null) {
+                if (sleepSession.loaded && sleepSession.sourceId != null && sleepSession.sourceName != null) {
                     NotifyDb database = NotifyDb.getInstance();
-                    TaskRunnable3 task = new TaskRunnable3(this, sleepRecord2, (byte) 15);
+                    TaskRunnable3 task = new TaskRunnable3(this, sleepSession, (byte) 15);
                     database.runInTransaction((Runnable) new Lambda((byte) 5, task));
                 }
                 AppUtils2.sendAction(context, AppConstants.UPDATE_ACTION);
@@ -530,7 +530,7 @@ public final class SleepSyncUtil {
                     HealthSyncManager.getInstance().upload(sleep);
                     // The day's sleep check is reset unless this is sequence 2 with an uncomputed
                     // segment of at most one window.
-                    if (sleepRecord2.sequence != 2 || next.computed || next.segments != null && next.segments.size() > 1) {
+                    if (sleepSession.sequence != 2 || next.computed || next.segments != null && next.segments.size() > 1) {
                         Day day = sleep.getDay();
                         day.getExtra().sleepCheckTime = 0L;
                         NotifyDb.getInstance().getRecordDao().saveDay(day);

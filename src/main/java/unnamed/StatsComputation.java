@@ -329,17 +329,17 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                         }
                     }
                     ArrayList nightStats = new ArrayList(CollectionUtils2.sizeOrDefault(10, multiSample));
-                    for (SleepHeartSums sample2 : (ArrayList<SleepHeartSums>) multiSample) {
-                        double count = sample2.samples;
-                        double meanValue = sample2.sumHr / count;
+                    for (SleepHeartSums heartSums : (ArrayList<SleepHeartSums>) multiSample) {
+                        double count = heartSums.samples;
+                        double meanValue = heartSums.sumHr / count;
                         // Variance is E[x^2] - mean^2, and rounding can make it slightly negative,
                         // so it is clamped before sqrt. Sum 120, sum of squares 7250 and count 2
                         // give 3625 - 3600 = 25, so the deviation is 5.
-                        double variance = sample2.sumHrSq / count - (meanValue * meanValue);
+                        double variance = heartSums.sumHrSq / count - (meanValue * meanValue);
                         if (variance < 0.0d) {
                             variance = 0.0d;
                         }
-                        nightStats.add(new NightStatsCalculator.NightStat(sample2.day, sample2.sessionStart, sample2.minHr, Math.sqrt(variance)));
+                        nightStats.add(new NightStatsCalculator.NightStat(heartSums.day, heartSums.sessionStart, heartSums.minHr, Math.sqrt(variance)));
                     }
                     if (!nightStats.isEmpty()) {
                         ArrayList restingValues = new ArrayList(CollectionUtils2.sizeOrDefault(10, nightStats));

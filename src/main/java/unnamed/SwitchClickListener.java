@@ -52,9 +52,9 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 new Thread(new DispatchTask3(healthReminderListActivity, healthReminder, (byte) 9)).start();
                 return;
             case 1:
-                NotifyXmsClickListener settingsClickListener2 = (NotifyXmsClickListener) target;
+                NotifyXmsClickListener clickListener = (NotifyXmsClickListener) target;
                 Context context = (Context) argument;
-                AppUtils2.logMessage("FW thirdApps user " + UserPreferences.getOrCreate(settingsClickListener2.fragment.getContext(), false).getMB());
+                AppUtils2.logMessage("FW thirdApps user " + UserPreferences.getOrCreate(clickListener.fragment.getContext(), false).getMB());
                 ConfigStore.INSTANCE.getClass();
                 // The flag is stored before the restart is requested.
                 ConfigStore.putBoolean("f6ea0a66-e4bf-4c8d-99e5-1a4e0fd07ad7", true);

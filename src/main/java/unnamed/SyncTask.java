@@ -457,9 +457,9 @@ public final class SyncTask implements Runnable {
                 AtomicLong ackCounter = sppConnection.ackCounter;
                 long expected = this.time;
                 if (ackCounter.compareAndSet(expected, 1L + expected)) {
-                    ConnectionAttempt pendingTask2 = (ConnectionAttempt) this.payload;
-                    if (pendingTask2 != null) {
-                        sppConnection.onAttemptLost(pendingTask2);
+                    ConnectionAttempt connectionAttempt = (ConnectionAttempt) this.payload;
+                    if (connectionAttempt != null) {
+                        sppConnection.onAttemptLost(connectionAttempt);
                         return;
                     } else {
                         sppConnection.closeStreams();

@@ -394,7 +394,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     }
 
     @Override
-    public final void onEvent(int i, RequestReply event2) {
+    public final void onEvent(int i, RequestReply reply) {
         switch (this.kind) {
             case 1:
                 AppPayload payload = ((MessageEnvelope) this.first).getField22();

@@ -195,13 +195,13 @@ extends DataCallback {
             }
             if (messageEnvelope.priority == 1) {
                 Field24Message settingsPacket = messageEnvelope.getField24();
-                TransferAnnouncementMessage settingsMessage4 = null;
+                TransferAnnouncementMessage announcement = null;
                 if (settingsPacket != null && settingsPacket.payloadCase == 3) {
-                    settingsMessage4 = (TransferAnnouncementMessage) settingsPacket.payload;
+                    announcement = (TransferAnnouncementMessage) settingsPacket.payload;
                 }
                 // The watch is announcing a new transfer. Partial state is cleared and the timeout
                 // armed, unless a save is still running.
-                if (settingsMessage4 != null && settingsMessage4.type == 2 && settingsMessage4.offset == 132) {
+                if (announcement != null && announcement.type == 2 && announcement.offset == 132) {
                     if (!this.transferActive) {
                         this.resetState();
                         this.mainHandler.postDelayed(this.chunkTimeoutTask, 20000);

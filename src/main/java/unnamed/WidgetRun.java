@@ -275,7 +275,7 @@ public abstract class WidgetRun implements Dependency {
     public abstract boolean isResolved();
 
     @Override
-    public void notifyObserver(final Dependency changeListener2) {
+    public void notifyObserver(final Dependency dependencyNode) {
     }
 
     public long getResolvedValue() {

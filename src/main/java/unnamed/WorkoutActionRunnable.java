@@ -38,8 +38,8 @@ public final class WorkoutActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                WorkoutStatRowClickListener workoutClickListener2 = (WorkoutStatRowClickListener) this.target;
-                WorkoutDetailsActivity workoutDetailsActivity = workoutClickListener2.activity;
+                WorkoutStatRowClickListener clickListener = (WorkoutStatRowClickListener) this.target;
+                WorkoutDetailsActivity workoutDetailsActivity = clickListener.activity;
                 int requestCode = WorkoutDetailsActivity.REQUEST_CODE;
                 workoutDetailsActivity.refresh();
                 return;

@@ -4,8 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.Calendar;
 
 public class WorkoutQuery extends WatchPacket {
-    public WorkoutQuery(LinkParams packetHeader2) {
-        super(packetHeader2);
+    public WorkoutQuery(LinkParams linkParams) {
+        super(linkParams);
         this.type=1;
         this.subtype=50;
         byte[] ts=TimestampEncoder.encode(Calendar.getInstance());

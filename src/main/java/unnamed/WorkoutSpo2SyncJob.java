@@ -34,11 +34,11 @@ public class WorkoutSpo2SyncJob extends BleRequest {
 
     @Override // unnamed.BleRequest
     public final void onExecute() throws UnexpectedResponseException {
-        WatchPacket frameCodec2 = this.response;
-        if (!(frameCodec2 instanceof TwoShortPacket)) {
-            throw new UnexpectedResponseException(frameCodec2, TwoShortPacket.class);
+        WatchPacket packet = this.response;
+        if (!(packet instanceof TwoShortPacket)) {
+            throw new UnexpectedResponseException(packet, TwoShortPacket.class);
         }
-        TwoShortPacket spo2Response = (TwoShortPacket) frameCodec2;
+        TwoShortPacket spo2Response = (TwoShortPacket) packet;
         Integer num = spo2Response.errorCode;
         HuaweiWatchManager huaweiWatchManager = this.manager;
         // An error code ends this chain: the failure is logged and control passes to the fallback
