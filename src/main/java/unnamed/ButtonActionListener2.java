@@ -247,9 +247,9 @@ public final class ButtonActionListener2 implements DialogInterface.OnClickListe
                     }
                 }
                 if (authorized) {
-                    android.widget.Toast.makeText(activity, activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", activity.getPackageName())), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", activity.getPackageName())), Toast.LENGTH_LONG).show();
                 } else {
-                    android.widget.Toast.makeText(activity, activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", activity.getPackageName())), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", activity.getPackageName())), Toast.LENGTH_LONG).show();
                 }
                 return;
             default:

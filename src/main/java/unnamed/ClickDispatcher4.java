@@ -479,7 +479,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 // With no preview bitmap nothing is written; the user only sees the short failure
                 // toast.
                 if (bitmap == null) {
-                    android.widget.Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     try {
@@ -524,14 +524,14 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                     // A null or missing file means any step above failed; the user gets the
                     // failure toast and nothing is shared.
                     if (file == null || !file.exists()) {
-                        android.widget.Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), 0).show();
+                        Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         // The file is shared as a content URI from the file provider, never as a
                         // raw path. A null URI ends in the failure toast.
                         android.net.Uri uri = com.mc.xiaomi1.GenericFileProvider.getUriForFile(shareCardActivity, file);
                         if (uri == null) {
-                            android.widget.Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), 0).show();
+                            Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
                             break;
                         } else {
                             android.content.Intent intent5 = new android.content.Intent("android.intent.action.SEND");
@@ -564,7 +564,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                     watchAppsActivity.startActivityForResult(android.content.Intent.createChooser(intent6, watchAppsActivity.getString(R.string.firmware_choose_file)), 10193);
                     break;
                 } catch (Exception e) {
-                    android.widget.Toast.makeText(watchAppsActivity, "Please install a File Manager.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(watchAppsActivity, "Please install a File Manager.", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:

@@ -27,7 +27,7 @@ public final class HeartShareRangeListener implements MaterialPickerOnPositiveBu
         if (range != null && range.first != null && range.second != null) {
             if (this.kind == 2) {
                 // kind 2, the steps screen's share (CallbackDispatcher2 kind 13): the activity report PDF (ExportTask kind 0)
-                android.widget.Toast.makeText(this.activity, this.activity.getString(com.mc.huawei1.R.string.report_pdf_generating), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, this.activity.getString(com.mc.huawei1.R.string.report_pdf_generating), Toast.LENGTH_SHORT).show();
                 new Thread(new ExportTask(this.activity, AppUtils2.toStartMillis((Long) range.first), AppUtils2.toEndMillis((Long) range.second), (byte) 0)).start();
                 return;
             }

@@ -129,7 +129,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             ImageView icon = rootView.findViewById(R.id.imageViewClockApp);
             Context ctx = getContext();
             if (icon != null && ctx != null) {
-                int c = androidx.core.content.ContextCompat.getColor(ctx, R.color.drawableTintColor);
+                int c = ContextCompat.getColor(ctx, R.color.drawableTintColor);
                 icon.setColorFilter(c, android.graphics.PorterDuff.Mode.SRC_ATOP);
             }
         }
@@ -257,7 +257,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             filter.addAction("54bfa0e7-a4da-43b8-941e-ab86f27b6c84");
             // Flag 2 is ContextCompat.RECEIVER_EXPORTED, with delivery limited by the broadcast
             // permission. Any failure is swallowed, and the fragment then gets no replies.
-            androidx.core.content.ContextCompat.registerReceiver(getContext(), smartAlarmReceiver, filter, (String) AppConstants.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(getContext(), smartAlarmReceiver, filter, (String) AppConstants.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ignored) {
         }
         // The extra action is sent only when the prompt is not skipped and the selected alarm is
@@ -400,7 +400,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         filter.addAction("291edf8c-97e7-455e-a3b3-aa2ffe6ab57b");
         try {
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
-            androidx.core.content.ContextCompat.registerReceiver(getContext(), receiver, filter, (String) AppConstants.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(getContext(), receiver, filter, (String) AppConstants.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ignored) {
         }
         // Sent after registration, so a broadcast sent in response can reach alarmReceiver.
