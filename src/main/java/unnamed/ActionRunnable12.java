@@ -313,7 +313,7 @@ public final class ActionRunnable12 implements Runnable {
 						long currentTimeMillis2 = System.currentTimeMillis();
 						String str2;
 						try {
-							// Style 3 is DateFormat.SHORT, giving a locale time such as "3:48 PM";
+							// A short locale time such as "3:48 PM";
 							// any formatting failure leaves the field empty.
 							str2 = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(currentTimeMillis2));
 						} catch (Exception unused3) {

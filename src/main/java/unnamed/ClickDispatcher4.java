@@ -540,8 +540,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                             // Clip data is set alongside the stream extra so the read grant
                             // carries through the chooser to the chosen app.
                             intent5.setClipData(android.content.ClipData.newRawUri(file.getName(), uri));
-                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the receiving
-                            // app cannot open the URI.
+                            // Without the read grant the receiving app cannot open the URI.
                             intent5.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             shareCardActivity.startActivity(android.content.Intent.createChooser(intent5, shareCardActivity.getString(R.string.share)));
                             break;

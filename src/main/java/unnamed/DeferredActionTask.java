@@ -94,7 +94,7 @@ public final class DeferredActionTask implements Runnable {
                                         && !TextUtils.isEmpty(AnalyticsLogger.queryString(context, readUri, "mime_type"))) {
                                     boolean writable = false;
                                     Uri writeUri = entry.uri;
-                                    // A result of 0 is PERMISSION_GRANTED. The folder counts as
+                                    // The folder counts as
                                     // writable if it supports delete (flag 4), is a directory that
                                     // supports create (flag 8), or supports write (flag 2).
                                     if (context.checkCallingOrSelfUriPermission(writeUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED) {

@@ -59,7 +59,7 @@ public final class ExportRunnable implements Runnable {
             // Row 0 is the header. Each later row must keep the same four-column order: value, raw
             // epoch millis, date, time.
             rows.add(new Object[]{context.getString(R.string.spo2), context.getString(R.string.main_export_column_timestamp), context.getString(R.string.main_export_column_date), context.getString(R.string.main_export_column_time)});
-            // Style 2 is DateFormat.MEDIUM, taken in the locale of the current configuration.
+            // In the locale of the current configuration.
             DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.MEDIUM, context.getResources().getConfiguration().locale);
             DateFormat timeFormat = AppUtils2.createTimeFormat(2, context);
             for (Spo2 spo2 : records) {

@@ -44,8 +44,7 @@ public final class FirmwareUpdateClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
         intent.addCategory("android.intent.category.OPENABLE");
-        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the picking app grants read access
-        // to the returned content URI.
+        // The picking app grants read access to the returned content URI.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             // Request code 10037 tells this pick apart from the one in onClick3 (10194) when the

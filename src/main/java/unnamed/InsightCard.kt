@@ -68,7 +68,7 @@ class InsightCard(@SerializedName("i") private val index: Int = 0, @SerializedNa
             val scaled = BitmapMatcher.scaleBitmap(bitmap, 90, 90);
             val saved = WatchMessageHandler.IconStore.saveBitmap(scaled, iconFile);
             if (saved) {
-                // Reads at most 1 MiB (1048576 bytes). Flag 2 is Base64.NO_WRAP, so the string has
+                // Reads at most 1 MiB (1048576 bytes). With NO_WRAP the string has
                 // no line breaks.
                 val iconRaw = Base64.encodeToString(FileUtils.readFileBytes(iconFile, 1048576L), Base64.NO_WRAP);
                 this.icon.iconRaw = iconRaw;

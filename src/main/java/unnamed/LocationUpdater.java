@@ -39,7 +39,7 @@ implements Runnable {
                     Location networkLocation = null;
                     Location gpsLocation = null;
                     try {
-                        // 0 is PERMISSION_GRANTED. The fallback runs only when both fine and
+                        // The fallback runs only when both fine and
                         // coarse are denied, so coarse alone still proceeds.
                         if (ContextCompat.checkSelfPermission(service.getApplicationContext(),
                                 "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED

@@ -103,7 +103,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
             return;
         }
         CalendarPermissionTask action = new CalendarPermissionTask(this, mode);
-        // 0 is PackageManager.PERMISSION_GRANTED, so the task runs at once. Otherwise it runs from
+        // Granted, the task runs at once. Otherwise it runs from
         // the permission callback, which is delivered on the main thread.
         if (ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
             action.run();

@@ -699,8 +699,6 @@ public final class RowTask implements Runnable {
                     for (int row = 0; row < stats.dayRecords.size(); row++) {
                         Record record = (DayTotals) stats.dayRecords.get(row);
                         if (record.distance > 1) {
-                            // Flags 22 are FORMAT_SHOW_DATE, FORMAT_SHOW_YEAR and
-                            // FORMAT_SHOW_WEEKDAY.
                             View view = View.inflate(context, R.layout.list_row_week_info, null);
                             ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerInfo1, View.GONE, R.id.textViewDate, view))
                                     .setText(DateUtils.formatDateTime(context, record.timestamp, DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE));

@@ -109,8 +109,7 @@ public final class SettingsReceiver extends BroadcastReceiver {
                         intent2.setType("text/plain");
                         intent2.putExtra("android.intent.extra.SUBJECT", settingsActivity.getString(R.string.settings_sync_band_log_title));
                         intent2.putExtra("android.intent.extra.STREAM", uri);
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read
-                        // the stream uri.
+                        // The read grant lets the chosen app read the stream uri.
                         intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         settingsActivity.startActivity(Intent.createChooser(intent2, "Share file using..."));
                         return;

@@ -317,7 +317,6 @@ public final class SyncTask implements Runnable {
                 // test for a null view instead.
                 try {
                     if (((UserPreferences) this.payload).isGoogleFitSleepAutoSync() && sleepSyncTime > 0) {
-                        // Style 2 is DateFormat.MEDIUM, for both the date and the time.
                         Format dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, googleFitActivity.getResources().getConfiguration().locale);
                         Format timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, googleFitActivity.getResources().getConfiguration().locale);
                         textView.setText(googleFitActivity.getString(R.string.sync_gfit_auto_lastsync) + " " + dateFormat.format(Long.valueOf(sleepSyncTime)) + " " + timeFormat.format(Long.valueOf(sleepSyncTime)));

@@ -308,7 +308,7 @@ public final class UiActionRunnable implements Runnable {
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(new Object[] {context.getString(R.string.main_export_column_timestamp), context.getString(R.string.main_export_column_date), context.getString(R.string.calories_bmr), (context.getString(R.string.steps) + "_" + context.getString(R.string.home_calories)).toLowerCase(), context.getString(R.string.workouts) + "_" + context.getString(R.string.home_calories).toLowerCase(), context.getString(R.string.total)});
-        // Style 2 is DateFormat.MEDIUM, in the device locale.
+        // In the device locale.
         DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, context.getResources().getConfiguration().locale);
         for (Segment dailyCaloriesEntry: entries) {
             Date date = new Date(dailyCaloriesEntry.startTime);

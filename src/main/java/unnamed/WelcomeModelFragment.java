@@ -304,8 +304,6 @@ public class WelcomeModelFragment extends androidx.fragment.app.Fragment impleme
                     this.mCardViewAutomatic.setVisibility(View.VISIBLE);
                     view.findViewById(R.id.textViewMoreModels).setVisibility(View.VISIBLE);
 
-                    // The two 8 arguments equal View.GONE and are paired with the flexbox and
-                    // Other card ids.
                     ReflectionHelper2.setVisibilities(view, R.id.flexboxLayout, View.GONE, R.id.cardViewModelOther, View.GONE);
 
                     // Clicking the automatic card acts through the top model button.

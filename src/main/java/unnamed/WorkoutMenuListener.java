@@ -42,7 +42,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 ActionCallback5 callback = new ActionCallback5((byte) 11, this);
                 // Android 13 and later (API 33) use the READ_MEDIA_IMAGES permission, and older
                 // versions use READ_EXTERNAL_STORAGE. The request is made only when
-                // checkSelfPermission is not 0 (PERMISSION_GRANTED). The last handler argument, 1
+                // checkSelfPermission is not PERMISSION_GRANTED. The last handler argument, 1
                 // or 0, tells it which permission was asked for.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {

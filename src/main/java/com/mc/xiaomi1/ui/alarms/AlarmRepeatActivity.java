@@ -291,7 +291,7 @@ public class AlarmRepeatActivity extends InsetsActivity {
         }
         CompoundButton oneTimeSwitch = findViewById(R.id.switchRepeatOneTime);
         // Must run before the listener is attached so the initial state does not trigger it.
-        // Visibility 8 (GONE) hides the day list while one-time is on.
+        // The day list is hidden (GONE) while one-time is on.
         oneTimeSwitch.setChecked(!repeatOneTime);
         oneTimeSwitch.setOnCheckedChangeListener(new SwitchActionListener((byte) 0, this));
         findViewById(R.id.repeatDays).setVisibility(oneTimeSwitch.isChecked() ? View.GONE : View.VISIBLE);
