@@ -271,14 +271,12 @@ public final class ActionRunnable8 implements Runnable {
                                 barData.setDrawValues(false);
                                 barData.setBarWidth(0.85f);
 
-                                final boolean finalIsChartHourly = isChartHourly;
-
                                 Activity activity = stepsFragment.getActivity();
                                 if (activity != null) {
                                     // The chart data is applied on the UI thread. The segment list
                                     // is posted separately, and stays empty if the context was
                                     // gone.
-                                    activity.runOnUiThread(new StepsChartUpdater(stepsFragment, finalIsChartHourly, chart, barData));
+                                    activity.runOnUiThread(new StepsChartUpdater(stepsFragment, isChartHourly, chart, barData));
                                 }
                             }
                             if (stepsFragment.getContext() != null) {

@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.RequestBuilder;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.CallNotification;
-import com.mc.xiaomi1.model.ContactCall;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.SimpleNotification;
 import com.mc.xiaomi1.model.UserPreferences;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 
 /**
  * Collects the tag entries into a byte array. type 1 and subtype 16 identify this field kind.

@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
-import java.util.ArrayList;
 
 public class ConnectionsFragment extends BaseFragment implements ClickListener, ActionHost {
 

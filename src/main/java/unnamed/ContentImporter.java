@@ -48,8 +48,7 @@ public final class ContentImporter implements Runnable {
                         // content.xml is found, the archive itself is imported.
                         datFile.delete();
                         final FileUtils instance = FileUtils.INSTANCE;
-                        final File xmlFile = f;
-                        instance.extractTableText(xmlFile, datFile);
+                        instance.extractTableText(f, datFile);
                         break;
                     }
                 }

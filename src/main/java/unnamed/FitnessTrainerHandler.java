@@ -3,7 +3,6 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 public class PropertyMapLoader extends WatchPacket {

@@ -4,7 +4,6 @@ import androidx.core.util.Supplier;
 
 import com.mc.xiaomi1.model.UserPreferences;
 
-import java.util.ArrayList;
 
 public class RecurrenceScorer {
     public static RecurrenceScorer instance;

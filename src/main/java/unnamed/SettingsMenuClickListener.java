@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mc.huawei1.R;
-import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.AddAppActivity;
 import com.mc.xiaomi1.ui.appsettings.ContentFilterWizardActivity;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 
 public class StepSummaryRecord extends WatchPacket {
     public StepSummaryRecord(LinkParams header)

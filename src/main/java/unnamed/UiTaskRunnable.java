@@ -14,7 +14,6 @@ import com.mc.xiaomi1.modelX.Workout;
 import com.mc.xiaomi1.ui.helper.RectProgressView;
 import com.mc.xiaomi1.ui.locationPicker.LocationPickerMCActivity;
 
-import java.io.Serializable;
 import java.util.Locale;
 import org.osmdroid.util.GeoPoint;
 

@@ -22,7 +22,6 @@ import com.mc.xiaomi1.ui.music.songs.MusicManagerSongsFragment;
 import io.netopen.hotbitmapgg.library.view.RingProgressBar;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.AppConstants;
 import unnamed.AppUtils;

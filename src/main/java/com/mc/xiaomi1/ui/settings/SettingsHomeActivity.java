@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mc.huawei1.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.ActionClickListener10;
 import unnamed.AppUtils;
