@@ -289,8 +289,8 @@ public abstract class CachedDataHolder {
 							int status = json.getInt("status");
 							if (status > 0) {
 								callback.accept(json);
+								return;
 							}
-							return;
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
