@@ -4927,7 +4927,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getPhoneNumber() {
-        return phoneNumber;
+        return version;
     }
 
     public boolean isMissingFirmwareWarningEnabled() {
