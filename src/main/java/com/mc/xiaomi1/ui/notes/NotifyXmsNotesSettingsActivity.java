@@ -18,6 +18,7 @@ import unnamed.BackPressHandler;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfigStore;
+import unnamed.ContactUris;
 import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
 import unnamed.NotesSettingsClickListener;
@@ -90,8 +91,8 @@ public class NotifyXmsNotesSettingsActivity extends InsetsActivity {
         }
         chapterTitleColorView.setBackgroundColor(chapterTitleColor);
 
-        keepScreenOnSwitch.setChecked(configStore.hasKey("26685c88-e565-4f32-8dfb-c0683a48e895"));
-        keepUpperCaseSwitch.setChecked(configStore.hasKey("8b2d1342-6e2a-43cf-bc0a-41d3b3068779"));
+        keepScreenOnSwitch.setChecked(ContactUris.hasFlag(configStore.getUserKeyPrefix() + "26685c88-e565-4f32-8dfb-c0683a48e895"));
+        keepUpperCaseSwitch.setChecked(ContactUris.hasFlag(configStore.getUserKeyPrefix() + "8b2d1342-6e2a-43cf-bc0a-41d3b3068779"));
 
         findViewById(R.id.cardParagraphColor).setOnClickListener(
                 new NotesSettingsClickListener(this, (byte) 0));
