@@ -206,12 +206,14 @@ public final class CallLogReader implements java.lang.Runnable {
                         int size = SleepTrendsActivity.nightsInRange(j4, j5, arrayList2).size();
                         // Too few sessions in the current range: switch to the wider range if it shows more
                         if (size < 5) {
-                            SleepRange candidate = SleepRange.create(sleepTrendsActivity3.period.type, sleepTrendsActivity3.period.anchor);
+                            SleepRange candidate = SleepRange.create(Math.min(sleepTrendsActivity3.period.type + 1, 2), sleepTrendsActivity3.period.anchor);
                             ArrayList arrayList3 = sleepTrendsActivity3.pendingNights;
                             long j6 = candidate.start;
                             long j7 = candidate.end;
                             if (SleepTrendsActivity.nightsInRange(j6, j7, arrayList3).size() > size) {
-                                sleepTrendsActivity3.period = SleepRange.create(sleepTrendsActivity3.period.type, sleepTrendsActivity3.period.anchor);
+                                sleepTrendsActivity3.periodType = candidate.type;
+                                sleepTrendsActivity3.period = candidate;
+                                sleepTrendsActivity3.updatePeriodTabs();
                                 sleepTrendsActivity3.loadTrends();
                                 return;
                             }
