@@ -27,7 +27,7 @@ public final class CallerCardFactory {
         }
         Config customizerConfig;
         // Uses the same fallback for the config customizer, with DEFAULT_CONFIG as the default.
-        if (holder == null || (customizerConfig = holder.getCustomizer2()) == null) {
+        if (holder == null || (customizerConfig = holder.getBuiltInsExtras()) == null) {
             customizerConfig = LanguageFeature.DEFAULT_CONFIG;
         }
 
