@@ -202,11 +202,8 @@ public class ConfigStore {
         return new ArrayList();
     }
 
-    /**
-     * Checks only that the flag key exists, not what it holds.
-     */
     public static boolean isFlagSet() {
-        return hasKey(KEY_FLAG);
+        return ContactUris.hasFlag(getUserKeyPrefix() + KEY_FLAG);
     }
 
     public static boolean isAvailable() {
