@@ -373,6 +373,9 @@ public final class ActionRunnable6 implements Runnable {
                 CustomNotificationActivity2 customNotificationActivity3 = (CustomNotificationActivity2) this.target;
                 try {
                     Bitmap bitmap = BitmapFactory.decodeStream(new URL((String) this.arg).openConnection().getInputStream());
+                    if (bitmap == null) {
+                        throw new Exception("No image");
+                    }
                     String str = customNotificationActivity3.picturePath;
                     if (str != null) {
                         try {
