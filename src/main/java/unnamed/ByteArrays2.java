@@ -9,13 +9,13 @@ public class ByteArrays2 {
      * matches anything.
      */
     public static boolean arrayPrefixMatches(byte[] actual, byte[] expected) {
-        int expectedBytesLength = Math.min(actual.length, expected.length);
         if (Equality.areEqual(actual, expected)) {
             return true;
         }
         if (actual == null || expected == null) {
             return false;
         }
+        int expectedBytesLength = Math.min(actual.length, expected.length);
         if (actual.length < expectedBytesLength || expected.length < expectedBytesLength) {
             return false;
         }
