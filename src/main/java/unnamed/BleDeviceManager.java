@@ -49,8 +49,7 @@ public abstract class BleDeviceManager extends WeightSaver {
         boolean hasFineLocation = false;
 
         if (sdkVersion <= 29) {
-            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 hasFineLocation = true;
             }
         }

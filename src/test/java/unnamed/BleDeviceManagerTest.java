@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Build;
+
+import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.model.UserPreferences;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/** A scale asked to connect on Android 10 with fine location granted and location on: it scans for the scale's address. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BleDeviceManagerTest {
+
+    private final int sdk = Build.VERSION.SDK_INT;
+
+    @After
+    public void reset() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        UserPreferences.resetInstance();
+    }
+
+    @Test
+    public void connectScansWithLocationGrantedBelowAndroid12() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        DeviceConfig config = (DeviceConfig) Proxy.newProxyInstance(DeviceConfig.class.getClassLoader(),
+                new Class<?>[]{DeviceConfig.class}, (proxy, method, args) -> null);
+        WeightScaleSupport scale = new WeightScaleSupport(app, config);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+
+        scale.onMessage("AA:BB:CC:DD:EE:FF");
+
+        assertTrue(shadowOf(scale.connectionManager.leScanner).getScanCallbacks().contains(scale.connectionManager.scanCallback));
+    }
+}
