@@ -71,6 +71,22 @@ public class WeightAddTest {
         assertEquals("57.4%", ((TextView) details.findViewById(R.id.textViewBodyWater)).getText().toString());
     }
 
+    /** A woman, 170 cm, weighing 60 kg, with body water formula 5: its women's coefficients give 45.53, 75.9 % of her weight. */
+    @Test
+    public void detailsShowTheBodyWaterOfAWoman() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        UserPreferences prefs = UserPreferences.getOrCreate(app, false);
+        prefs.male = false;
+        prefs.height = 170;
+        prefs.setWeightChartType(5);
+        String key = prefs.serialize(new Weight(System.currentTimeMillis(), 0, 60.0));
+        Intent intent = new Intent(app, WeightDetailsActivity.class).putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", key);
+        WeightDetailsActivity details = Robolectric.buildActivity(WeightDetailsActivity.class, intent).setup().get();
+
+        assertEquals("75.9%", ((TextView) details.findViewById(R.id.textViewBodyWater)).getText().toString());
+    }
+
     /** 150 readings of 80.7 kg an hour apart, with the average on: the averaged chart shows 80.7 kg, not 80. */
     @Test
     public void averagedChartKeepsTheDecimalsOfTheWeights() throws Exception {
