@@ -5867,7 +5867,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isFemale() {
-        return female;
+        return !male;
     }
 
     public boolean isQuickReplyButtonEnabled() {

@@ -87,6 +87,22 @@ public class WeightAddTest {
         assertEquals("75.9%", ((TextView) details.findViewById(R.id.textViewBodyWater)).getText().toString());
     }
 
+    /** A woman, 170 cm, weighing 60 kg, with the second body fat formula: her BMI of 20.76 gives 20.76 × 1.48 − 7, 23.7 %. */
+    @Test
+    public void detailsShowTheBodyFatOfAWoman() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        UserPreferences prefs = UserPreferences.getOrCreate(app, false);
+        prefs.male = false;
+        prefs.height = 170;
+        prefs.setWeightMeasureType(2);
+        String key = prefs.serialize(new Weight(System.currentTimeMillis(), 0, 60.0));
+        Intent intent = new Intent(app, WeightDetailsActivity.class).putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", key);
+        WeightDetailsActivity details = Robolectric.buildActivity(WeightDetailsActivity.class, intent).setup().get();
+
+        assertEquals("23.7%", ((TextView) details.findViewById(R.id.textViewBodyFat)).getText().toString());
+    }
+
     /** 150 readings of 80.7 kg an hour apart, with the average on: the averaged chart shows 80.7 kg, not 80. */
     @Test
     public void averagedChartKeepsTheDecimalsOfTheWeights() throws Exception {
