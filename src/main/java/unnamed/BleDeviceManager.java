@@ -48,7 +48,7 @@ public abstract class BleDeviceManager extends WeightSaver {
         Context context = this.context;
         boolean hasFineLocation = false;
 
-        if (sdkVersion <= 29) {
+        if (sdkVersion <= 30) {
             if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 hasFineLocation = true;
             }
@@ -59,7 +59,7 @@ public abstract class BleDeviceManager extends WeightSaver {
             canScan = ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == PackageManager.PERMISSION_GRANTED;
         }
 
-        if (sdkVersion <= 29 && canScan) {
+        if (sdkVersion <= 30 && canScan) {
             LocationManager locationManager = (LocationManager) context.getSystemService("location");
             canScan = locationManager.isProviderEnabled("gps") || locationManager.isProviderEnabled("network");
         }

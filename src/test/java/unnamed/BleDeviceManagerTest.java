@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** A scale asked to connect on Android 10 with fine location granted and location on: it scans for the scale's address. */
+/** A scale asked to connect on Android 11 with fine location granted and location on: it scans for the scale's address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BleDeviceManagerTest {
@@ -46,7 +46,7 @@ public class BleDeviceManagerTest {
         DeviceConfig config = (DeviceConfig) Proxy.newProxyInstance(DeviceConfig.class.getClassLoader(),
                 new Class<?>[]{DeviceConfig.class}, (proxy, method, args) -> null);
         WeightScaleSupport scale = new WeightScaleSupport(app, config);
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
 
         scale.onMessage("AA:BB:CC:DD:EE:FF");
 
