@@ -938,7 +938,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean phoneLostNotificationPersistent = false;
     public java.util.ArrayList<unnamed.StatusReport> weekdayItems = new java.util.ArrayList<>();
     public String bhText = "";
-    public String phoneNumber = "";
     public boolean missingFirmwareWarningEnabled = false;
     public boolean firmwareNewNotification = false;
     public java.util.ArrayList watchfaceList = new java.util.ArrayList<>();
@@ -1097,7 +1096,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean model7073 = false;
     public boolean altModelPlus = false;
     public boolean metric = false;
-    public boolean female = false;
     public boolean quickReplyButtonEnabled = false;
     public boolean checkMusicPlayerOpened = false;
     public boolean checkHeadphonesConnected = false;
