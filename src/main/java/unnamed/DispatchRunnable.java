@@ -317,6 +317,7 @@ public final class DispatchRunnable implements Runnable {
 
                         frameBuffer.skip(1);
                      }
+                     continue;
                   }
                } else {
                   body = null;

@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** What the app reads from and writes to the watch link: its frames and messages. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchFrameTest {
+
+    @Test
+    public void aFrameWithABadChecksumIsDroppedAndTheNextFrameIsRead() {
+        // A sent command with sequence 5, waiting for the band's acknowledgement
+        AckCommandQueue queue = new AckCommandQueue();
+        queue.state.nextSequence = 6;
+        queue.state.ackSequence = 5;
+        ArrayList<Integer> reports = new ArrayList<>();
+        Frame3 sent = new Frame3(new Frame3.Header((short) -23131, (byte) 3, (byte) 0, (byte) 0, (byte) 5, 1, (short) 0, null), new byte[]{1});
+        AckCommandQueue.Command command = new AckCommandQueue.Command(sent, 0, new CommandListener() {
+            public void onStart() { }
+            public void onStop() { }
+            public void onDismiss() { }
+            public OneShotRequest getRequest() { return null; }
+            public void onStatusChanged(int commandId, int status, String message) { reports.add(status); }
+        });
+        command.inFlight = true;
+        queue.queue.add(command);
+        FrameBuffer received = new FrameBuffer();
+        received.commands = queue;
+
+        // A 4-byte frame whose body does not match its checksum, then the band's acknowledgement of 5
+        byte[] body = {1, 2, 3, 4};
+        ByteBuffer wire = ByteBuffer.allocate(20).order(ByteOrder.LITTLE_ENDIAN);
+        wire.putShort((short) -23131).put((byte) 1).put((byte) 9).putShort((short) 4).putShort((short) (Checksums.crc16(body) + 1)).put(body);
+        wire.putShort((short) -23131).put((byte) 1).put((byte) 5).putShort((short) 0).putShort((short) 0);
+        new DispatchRunnable(received, wire.array(), (byte) 1).run();
+
+        assertEquals("the acknowledgement after the bad frame reaches the command", 1, reports.size());
+        assertEquals(0, queue.queue.size());
+        assertEquals(0, received.available);
+    }
+}
