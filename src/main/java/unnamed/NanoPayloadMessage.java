@@ -150,11 +150,10 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
         ProtoRecord3.RecordList recordList = this.header;
         if (recordList != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(15, recordList);
-        } else {
-            DataEnvelope dataEnvelope = this.footer;
-            if (dataEnvelope != null) {
-                size += CodedOutputByteBufferNano.computeMessageSize(16, dataEnvelope);
-            }
+        }
+        DataEnvelope dataEnvelope = this.footer;
+        if (dataEnvelope != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(16, dataEnvelope);
         }
         return size;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.google.protobuf.nano.MessageNano;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -44,5 +47,19 @@ public class WatchFrameTest {
         assertEquals("the acknowledgement after the bad frame reaches the command", 1, reports.size());
         assertEquals(0, queue.queue.size());
         assertEquals(0, received.available);
+    }
+
+    @Test
+    public void aMessageWithHeaderAndFooterIsWrittenWhole() throws Exception {
+        NanoPayloadMessage message = new NanoPayloadMessage();
+        message.title = "Run";
+        message.header = new ProtoRecord3.RecordList();
+        message.footer = new DataEnvelope();
+
+        NanoPayloadMessage read = MessageNano.mergeFrom(new NanoPayloadMessage(), MessageNano.toByteArray(message));
+
+        assertEquals("Run", read.title);
+        assertNotNull(read.header);
+        assertNotNull(read.footer);
     }
 }
