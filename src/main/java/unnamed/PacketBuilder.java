@@ -181,15 +181,6 @@ public class PacketBuilder extends WatchPacket
 		{
 			for (final EncodedField one : (ArrayList<EncodedField>) entries)
 			{
-				if (
-					one.typeCode == 5 ||
-					one.typeCode == 6 ||
-					one.typeCode == 7
-					)
-				{
-					continue;
-				}
-
 				String fieldContent = "";
 
 				// fld type

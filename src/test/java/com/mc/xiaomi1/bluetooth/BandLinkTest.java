@@ -312,4 +312,21 @@ public class BandLinkTest {
                     && distance.getText().toString().startsWith("3.00") && calories.getText().toString().startsWith("180");
         }));
     }
+
+    @Test
+    public void aCallNotificationCarriesItsSecondText() throws Exception {
+        BaseService service = startService().get();
+        accept(service, 1);
+        unnamed.HuaweiWatchManager watch = service.bleManager.connector;
+        // A call notification (kind 50) as IntentHandler builds it, its second text the number's label
+        unnamed.PacketBuilder call = new unnamed.PacketBuilder(watch, (short) 1, (byte) 50, 0, 0L, "call", "call", "call",
+                0, "Ann", "Mobile", "0123 456", "com.mc.huawei1", null);
+        // The texts go under 0x84, in the 0x8C list, one 0x8D item each: type (0x0E), encoding (0x0F), text (0x10)
+        unnamed.TlvBody texts = new unnamed.TlvBody().parse(call.state.payload).getChild(0x84).getChild(0x8C);
+        java.util.ArrayList<String> sent = new java.util.ArrayList<>();
+        for (unnamed.TlvBody item : texts.getChildren(0x8D)) {
+            sent.add(item.getByte(0x0E) + ":" + item.getString(0x10));
+        }
+        assertEquals(java.util.Arrays.asList("3:Ann", "7:Mobile", "1:0123 456"), sent);
+    }
 }
