@@ -131,10 +131,10 @@ public class HexTlvParser {
             }
 
             int shiftLength = 7; // equivalently: Integer.bitCount(allButMostSignificantBitMask = 127)
-            // Earlier 7-bit groups are combined only when there are two or more continuation
-            // bytes. Otherwise the value is the final byte alone.
+            // With one continuation byte its 7 bits go above the final byte; with none the value
+            // is the final byte alone. For example "8102" gives 2 | 1<<7 = 130.
             if (requiredBytes < 2) {
-                return new SharedIntState(startingByte, index + charsPerByte);
+                return new SharedIntState(startingByte | varintValue1 << shiftLength, index + charsPerByte);
             }
 
             int reversedValue = startingByte

@@ -37,6 +37,20 @@ public class TlvBodyTest {
     }
 
     @Test
+    public void hexParserReadsATwoGroupLength() throws Exception {
+        byte[] value = new byte[130];
+        Arrays.fill(value, (byte) 7);
+        String hex = HexCodec.bytesToHex(new TlvBody().putBytes(1, value).putByte(2, (byte) 5).toBytes());
+
+        DataGroup read = HexTlvParser.parseEntries(0, hex);
+
+        assertEquals(2, read.entries.size());
+        assertEquals(130, ((TlvEntry) read.entries.get(0)).length);
+        assertEquals(HexCodec.bytesToHex(value), ((TlvEntry) read.entries.get(0)).value);
+        assertEquals("02", ((TlvEntry) read.entries.get(1)).key);
+    }
+
+    @Test
     public void truncatedValueIsRejected() {
         byte[] wire = new TlvBody().putInt(1, 1600103320).toBytes();
         assertThrows(IllegalArgumentException.class, () -> new TlvBody().parse(Arrays.copyOf(wire, wire.length - 1)));
