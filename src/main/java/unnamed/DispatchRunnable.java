@@ -344,10 +344,10 @@ public final class DispatchRunnable implements Runnable {
                }
 
                if (frameFlags == 0) {
-                  int sequence = frame.header.sequence & 0xff;
+                  int sequence = frame.header.status & 0xff;
                   UByte.Companion byteType = UByte.Companion;
                   boolean handled = commandQueue.ackUpTo(new WatchConfig(true, (byte) (sequence - 1), false, 4, null), false);
-                  if (frame.header.sequence != commandQueue.state.lastSentSequence && !handled) {
+                  if (frame.header.status != commandQueue.state.lastSentSequence && !handled) {
                      continue;
                   }
 
@@ -408,16 +408,16 @@ public final class DispatchRunnable implements Runnable {
                if (frameFlags == 3 && payload != null) {
                   AckCommandQueue.QueueState state = commandQueue.state;
                   if (version == 1) {
-                     state.sequence = (byte) ++current.sequence;
+                     state.sequence = (byte) ++current.status;
                   } else if (state.active) {
                      byte code = frame.payload[0];
                      if (code != 7) {
-                        byte receivedSequence = (byte) current.sequence;
+                        byte receivedSequence = current.status;
                         AckCommandQueue.QueueState queueState = commandQueue.state;
                         if (receivedSequence != queueState.sequence) {
                            UnsignedByte.toUnsignedString(receivedSequence);
                            UnsignedByte.toUnsignedString(commandQueue.state.sequence);
-                           int received = current.sequence & 0xff;
+                           int received = current.status & 0xff;
                            UByte.Companion byteType = UByte.Companion;
                            // unsigned comparison of the sequence distance
                            int compare = Integer.compare(received - (commandQueue.state.sequence & 0xff) ^ 0x80000000, -2147483520);
@@ -443,7 +443,7 @@ public final class DispatchRunnable implements Runnable {
                               queueCompanion.getClass();
                               if (unacked < (windowSize << 1) / 3) {
                                  // delay the acknowledgement to batch several frames
-                                 byte ackSequence = (byte) current.sequence;
+                                 byte ackSequence = current.status;
                                  UnsignedByte.toUnsignedString(ackSequence);
                                  AckCommandQueue.QueueState pendingState = commandQueue.state;
                                  pendingState.unackedCount++;
@@ -478,7 +478,7 @@ public final class DispatchRunnable implements Runnable {
                            }
 
                            resetState.ackRunnable = null;
-                           AckCommandQueue.sendByteCommand(commandQueue, (byte) current.sequence, true);
+                           AckCommandQueue.sendByteCommand(commandQueue, current.status, true);
                         }
 
                         commandQueue.state.sequence++;

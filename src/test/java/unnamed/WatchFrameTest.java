@@ -17,13 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WatchFrameTest {
 
-    @Test
-    public void aFrameWithABadChecksumIsDroppedAndTheNextFrameIsRead() {
-        // A sent command with sequence 5, waiting for the band's acknowledgement
+    /** The received bytes of a link whose command queue holds a sent command with sequence 5, waiting for the band's acknowledgement. */
+    static FrameBuffer waitingForAcknowledgementOf5(ArrayList<Integer> reports) {
         AckCommandQueue queue = new AckCommandQueue();
         queue.state.nextSequence = 6;
         queue.state.ackSequence = 5;
-        ArrayList<Integer> reports = new ArrayList<>();
+        queue.state.lastSentSequence = 5;
         Frame3 sent = new Frame3(new Frame3.Header((short) -23131, (byte) 3, (byte) 0, (byte) 0, (byte) 5, 1, (short) 0, null), new byte[]{1});
         AckCommandQueue.Command command = new AckCommandQueue.Command(sent, 0, new CommandListener() {
             public void onStart() { }
@@ -36,6 +35,13 @@ public class WatchFrameTest {
         queue.queue.add(command);
         FrameBuffer received = new FrameBuffer();
         received.commands = queue;
+        return received;
+    }
+
+    @Test
+    public void aFrameWithABadChecksumIsDroppedAndTheNextFrameIsRead() {
+        ArrayList<Integer> reports = new ArrayList<>();
+        FrameBuffer received = waitingForAcknowledgementOf5(reports);
 
         // A 4-byte frame whose body does not match its checksum, then the band's acknowledgement of 5
         byte[] body = {1, 2, 3, 4};
@@ -45,8 +51,22 @@ public class WatchFrameTest {
         new DispatchRunnable(received, wire.array(), (byte) 1).run();
 
         assertEquals("the acknowledgement after the bad frame reaches the command", 1, reports.size());
-        assertEquals(0, queue.queue.size());
+        assertEquals(0, received.commands.queue.size());
         assertEquals(0, received.available);
+    }
+
+    @Test
+    public void theBandsNextExpectedSequenceAcknowledgesTheCommandsBeforeIt() {
+        ArrayList<Integer> reports = new ArrayList<>();
+        FrameBuffer received = waitingForAcknowledgementOf5(reports);
+
+        // The band's type-0 frame: no body, its sequence byte says it expects 6 next
+        ByteBuffer wire = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
+        wire.putShort((short) -23131).put((byte) 0).put((byte) 6).putShort((short) 0).putShort((short) 0);
+        new DispatchRunnable(received, wire.array(), (byte) 1).run();
+
+        assertEquals("command 5 is acknowledged", java.util.Arrays.asList(1), reports);
+        assertEquals(0, received.commands.queue.size());
     }
 
     @Test
