@@ -30,11 +30,11 @@ public final class ListDiffCallback extends DiffCallback {
 
     @Override
     public final int getOldListSize() {
-        return this.newList.size();
+        return this.oldList.size();
     }
 
     @Override
     public final int getNewListSize() {
-        return this.oldList.size();
+        return this.newList.size();
     }
 }
