@@ -355,8 +355,7 @@ public class ConfigurableHttpClient extends AbstractConnector {
                 if (false) {
                     throw (SafeMessageException) null;
                 }
-                pipeline.execute(targetHost, request, effectiveContext);
-                throw null;
+                return pipeline.execute(targetHost, request, effectiveContext);
             } catch (SafeMessageException e) {
                 throw new ClientFailureException(e);
             }
