@@ -23,7 +23,7 @@ public final class DispatchRunnable3 implements Runnable {
             owner.callback.execute(request, binder);
         } catch (Throwable error) {
             Logger2 logger = Logger2.getInstance();
-            ((ErrorReporter3.Listener) null).onFailure(binder, error);
+            binder.onFailure(error.getMessage());
         }
 
     }
