@@ -15,9 +15,8 @@ public final class Entry2 {
       super();
       this.cache = cache;
       this.key = key;
-      // One file when multiValue is set, otherwise none: the arrays are then empty and no file
-      // names are built.
-      int fileCount = this.cache.multiValue ? 1 : 0;
+      // One file per entry: its editor marks and writes slot 0.
+      int fileCount = 1;
       File directory = this.cache.directory;
       this.lengths = new long[fileCount];
       this.cleanFiles = new File[fileCount];
