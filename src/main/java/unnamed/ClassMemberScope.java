@@ -42,10 +42,10 @@ public final class ClassMemberScope extends ScopeBase {
     public final Collection getContributedFunctions(final MemberName name, final LookupSite location) {
         // Keeps entries whose name equals the given name exactly; an empty FilteredList is
         // returned when none match.
-        final List properties = (List) StorageUtils.getValue(this.propertiesCache, ClassMemberScope.PROPERTY_REFS[1]);
+        final List functions = (List) StorageUtils.getValue(this.functionsCache, ClassMemberScope.PROPERTY_REFS[0]);
         final FilteredList list = new FilteredList();
-        for (Object next : properties) {
-            if (Equality.areEqual(((ElementConfig) next).getName(), name)) {
+        for (Object next : functions) {
+            if (Equality.areEqual(((NamedDescriptor) (FunctionMember) next).getName(), name)) {
                 list.add(next);
             }
         }
@@ -54,10 +54,10 @@ public final class ClassMemberScope extends ScopeBase {
 
     @Override
     public final Collection getContributedVariables(final MemberName name, final LookupSite location) {
-        final List functions = (List) StorageUtils.getValue(this.functionsCache, ClassMemberScope.PROPERTY_REFS[0]);
+        final List properties = (List) StorageUtils.getValue(this.propertiesCache, ClassMemberScope.PROPERTY_REFS[1]);
         final FilteredList list = new FilteredList();
-        for (Object next : functions) {
-            if (Equality.areEqual(((NamedDescriptor) (FunctionMember) next).getName(), name)) {
+        for (Object next : properties) {
+            if (Equality.areEqual(((ElementConfig) next).getName(), name)) {
                 list.add(next);
             }
         }
