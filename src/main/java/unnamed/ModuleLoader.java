@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.InvocationTargetException;
 
 @SuppressWarnings("rawtypes")
@@ -18,7 +20,7 @@ public final class ModuleLoader {
      * ends in RuntimeException. getDeclaredConstructor finds a no-argument constructor of any
      * access.
      */
-    public static void loadModule(String name) {
+    public static GlideModule loadModule(String name) {
         Object module;
         Class<?> cls;
         try {
@@ -33,10 +35,13 @@ public final class ModuleLoader {
             throwInstantiationError(cls, e);
             // throwInstantiationError always throws; this return only keeps module definitely
             // assigned for the compiler.
-            return;
+            return null;
         }
 
-        throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
+        if (!(module instanceof GlideModule)) {
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
+        }
+        return (GlideModule) module;
     }
 
     /**
