@@ -79,7 +79,7 @@ public final class MapGestureListener2 implements GestureDetector.OnDoubleTapLis
             }
             ReverseIterator reverseIterator = new ReverseIterator(listIterator);
             while (((ListIterator) reverseIterator.iterator).hasPrevious()) {
-                if (((MapOverlay) reverseIterator.next()).onLongPress(motionEvent, mapView)) {
+                if (((MapOverlay) reverseIterator.next()).onTap(motionEvent, mapView)) {
                     return true;
                 }
             }
