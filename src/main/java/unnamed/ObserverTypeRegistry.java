@@ -138,10 +138,9 @@ public abstract class ObserverTypeRegistry {
         return result;
     }
 
-    public static void instantiateAdapter(Constructor constructor, Observer observer) {
+    public static Object instantiateAdapter(Constructor constructor, Observer observer) {
         try {
-            constructor.newInstance(observer);
-            throw new ClassCastException();
+            return constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {
