@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.Collection;
 
@@ -21,7 +22,8 @@ public final class MethodValueExtractor extends i08 {
       return this.returnsArray;
    }
 
-   // Strings and arrays pass through, collections become arrays, everything else becomes text.
+   // Strings and object arrays pass through, primitive arrays and collections become object arrays,
+   // everything else becomes text.
    @Override
    public final Object extract(Object target) {
       if (target == null) {
@@ -37,6 +39,13 @@ public final class MethodValueExtractor extends i08 {
          }
          if (value instanceof Object[]) {
             return value;
+         }
+         if (value.getClass().isArray()) {
+            Object[] elements = new Object[Array.getLength(value)];
+            for (int i = 0; i < elements.length; i++) {
+               elements[i] = Array.get(value, i);
+            }
+            return elements;
          }
          if (value instanceof Boolean || value.equals(SleepUiHelper.TYPE_EIGHT) || value.equals(SleepUiHelper.TYPE_FOURTEEN)) {
             return value.toString();
