@@ -289,6 +289,7 @@ public final class NotificationStyleParser {
 
         this.title = this.title.replace("", "");
         this.text = this.text.replace("", "");
+        this.subText = "";
         if (this.text.contains("\n")) {
             String[] lines = this.text.split("\n");
             this.subText = lines[lines.length - 1];

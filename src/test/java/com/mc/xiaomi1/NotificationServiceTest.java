@@ -170,4 +170,25 @@ public class NotificationServiceTest {
         assertEquals("Turn left", service.currentNavigation.title);
         assertEquals("Main Street", service.currentNavigation.text);
     }
+
+    /** The map app's ongoing step whose big text is a single line (no next-step line) becomes the current step too. */
+    @Test
+    public void oneLineMapNavigationStepIsRead() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        connectBand(app);
+        String pkg = unnamed.AppConstants.OSM_APP_ID;
+        Notification n = new Notification.Builder(app, "navigation").setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentTitle("200 m").setStyle(new Notification.BigTextStyle().bigText("Turn left"))
+                .setCategory(Notification.CATEGORY_NAVIGATION).setOngoing(true)
+                .addAction(new Notification.Action.Builder(null, "Stop", null).build()).build();
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+
+        service.onNotificationPosted(new StatusBarNotification(pkg, pkg, 9, null, 10123, 0, n, Process.myUserHandle(), null,
+                System.currentTimeMillis()));
+        service.workerExecutor.submit(() -> { }).get();
+
+        assertNotNull("the step is read", service.currentNavigation);
+        assertEquals("Turn left", service.currentNavigation.text);
+    }
 }
