@@ -49,7 +49,7 @@ public class JsBridge {
         try {
             String host = new URI(url).getHost();
             if (host != null) {
-                return host.startsWith("www.") ? host.substring(4) : host;
+                return host;
             }
             return null;
         } catch (Exception e) {
