@@ -139,10 +139,8 @@ public class CallsFragment extends BaseFragment implements ActionHost {
                 // Load icon
                 AppIconUtils.loadIconFor(itemContext, imageViewIcon, app.getPackageName(), app);
 
-                // Only labelled rules set the name; other rows keep whatever text they already
-                // have.
-                if (app instanceof ContactCall)
-                    txtName.setText(app.getAppLabel());
+                // Every row shows its rule's name (the incoming and missed-call rules' own labels).
+                txtName.setText(app.getAppLabel());
 
                 if (app.isBlocked())
                     AppIconUtils.applyGrayscale(imageViewIcon);

@@ -107,4 +107,16 @@ public class ScreenLayoutsTest {
         assertEquals(a, calls);
         assertEquals(a, reminders);
     }
+
+    /** The calls screen lists the incoming and missed-call rules first, each row named by its rule. */
+    @Test
+    public void callsScreenNamesTheIncomingAndMissedCallRows() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        com.mc.xiaomi1.ui.main.notif.CallsActivity a = Robolectric.buildActivity(com.mc.xiaomi1.ui.main.notif.CallsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup rows = a.findViewById(R.id.containerCallsList);
+        assertEquals(app.getString(R.string.app_incoming_call), ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.appName)).getText().toString());
+        assertEquals(app.getString(R.string.app_missed_call), ((android.widget.TextView) rows.getChildAt(2).findViewById(R.id.appName)).getText().toString());
+    }
 }
