@@ -63,6 +63,7 @@ public class HeartRateZoneChart implements PreferenceListSource {
                     }
                     lastZone = zone;
                     currentZoneValues = zoneValues;
+                    zoneSegments.add(zoneValues);
                 }
                 int n = heart.average;
                 maxValue = Math.max(maxValue, n);
@@ -77,7 +78,6 @@ public class HeartRateZoneChart implements PreferenceListSource {
                 Entry min = new Entry(i, heart.minimum, heart);
                 minEntries.add(min);
                 minValue = Math.min(minValue, heart.minimum);
-                zoneSegments.add(zoneValues);
             }
         }
     }

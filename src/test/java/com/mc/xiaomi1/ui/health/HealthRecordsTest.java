@@ -238,4 +238,20 @@ public class HealthRecordsTest {
         assertEquals(83f, line.getYMax(), 0f);
         assertNotEquals(0, android.graphics.Color.alpha(line.getColor()));
     }
+
+    /** The Heart screen draws a run of readings in one zone (today's 60-63 bpm) as one line, not one line per reading. */
+    @Test
+    public void heartScreenDrawsOneLinePerZoneRun() throws Exception {
+        HeartActivity screen = Robolectric.buildActivity(HeartActivity.class, new Intent(app, HeartActivity.class)).setup().get();
+        LineChart chart = screen.findViewById(R.id.heart_chart);
+        for (int i = 0; i < 100 && (chart.getData() == null || chart.getData().getYMax() < 60); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        int lines = 0;
+        for (ILineDataSet set : chart.getData().getDataSets()) {
+            lines += "Zone0".equals(set.getLabel()) ? 1 : 0;
+        }
+        assertEquals(1, lines);
+    }
 }
