@@ -133,9 +133,9 @@ public final class PaceRowsTask implements Runnable
 
                // Each call fills the given view and returns the next one in the row
                TextView avgHr = rowView.findViewById(R.id.textViewAvgHeart);
-               TextView maxHr = (TextView) StatusUtils.setTextAndFind(bucket.maxHeartRate, avgHr, rowView, R.id.textViewMaxHeart);
-               TextView minHr = (TextView) StatusUtils.setTextAndFind(bucket.minHeartRate, maxHr, rowView, R.id.textViewMinHeart);
-               TextView avgStepsView = (TextView) StatusUtils.setTextAndFind(bucket.steps, minHr, rowView, R.id.textViewSteps);
+               TextView maxHr = (TextView) StatusUtils.setTextAndFind(bucket.avgHeartRate, avgHr, rowView, R.id.textViewMaxHeart);
+               TextView minHr = (TextView) StatusUtils.setTextAndFind(bucket.maxHeartRate, maxHr, rowView, R.id.textViewMinHeart);
+               TextView avgStepsView = (TextView) StatusUtils.setTextAndFind(bucket.minHeartRate, minHr, rowView, R.id.textViewSteps);
                TextView caloriesView = (TextView) StatusUtils.setTextAndFind(bucket.steps, avgStepsView, rowView, R.id.textViewCalories);
                caloriesView.setText(
                        AppUtils.getEnergyString(bucket.getCalories(activity.getApplicationContext()),

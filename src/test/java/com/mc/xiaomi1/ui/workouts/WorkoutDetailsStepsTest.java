@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils2;
+import unnamed.PaceBucket;
+import unnamed.PaceRowsTask;
 
 /** The workout details' Steps page lists the band's step records of the workout's minutes. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +109,38 @@ public class WorkoutDetailsStepsTest {
         }
 
         assertEquals("46", calories.getText().toString());
+        screen.pause().stop().destroy();
+    }
+
+    /** A pace row of the details screen shows the lap's average, highest and lowest heart rate and its steps each in its own field. */
+    @Test
+    public void aPaceRowShowsTheLapsHeartRatesInTheirFields() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        start = AppUtils2.startOfDay(System.currentTimeMillis()) - 9 * 86400000L + 7 * 3600000L;
+        Workout run = new Workout(4, start, start + 4 * 60000L, 0);
+        run.distance = 600;
+        NotifyDb.getInstance().getAlarmDao().insert(run);
+        Intent intent = new Intent(app, WorkoutDetailsActivity.class)
+                .putExtra("workout", UserPreferences.getOrCreate(app, false).exportWorkout(run));
+        ActivityController<WorkoutDetailsActivity> screen = Robolectric.buildActivity(WorkoutDetailsActivity.class, intent).setup();
+        WorkoutDetailsActivity details = screen.get();
+        PaceBucket lap = new PaceBucket(1);
+        lap.duration = 240;
+        lap.avgHeartRate = 130;
+        lap.maxHeartRate = 150;
+        lap.minHeartRate = 110;
+        lap.steps = 700;
+        ArrayList<PaceBucket> laps = new ArrayList<>();
+        laps.add(lap);
+        new PaceRowsTask(details, laps, 240).run();
+
+        android.view.ViewGroup rows = details.findViewById(R.id.containerWorkoutPace);
+        android.view.View row = rows.getChildAt(rows.getChildCount() - 1);
+        assertEquals("130", ((TextView) row.findViewById(R.id.textViewAvgHeart)).getText().toString());
+        assertEquals("150", ((TextView) row.findViewById(R.id.textViewMaxHeart)).getText().toString());
+        assertEquals("110", ((TextView) row.findViewById(R.id.textViewMinHeart)).getText().toString());
+        assertEquals("700", ((TextView) row.findViewById(R.id.textViewSteps)).getText().toString());
         screen.pause().stop().destroy();
     }
 }
