@@ -101,7 +101,7 @@ public final class MapGestureListener implements GestureDetector.OnGestureListen
                 ReverseIterator itr = new ReverseIterator(iterator);
                 while (((ListIterator) itr.listIterator).hasPrevious()) {
                     MapOverlay mo = (MapOverlay) itr.next();
-                    if (mo.onTap(motionEvent, mapView)) {
+                    if (mo.onLongPress(motionEvent, mapView)) {
                         break;
                     }
                 }
