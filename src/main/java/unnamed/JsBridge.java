@@ -47,11 +47,7 @@ public class JsBridge {
     
     public static String extractHost(String url) {
         try {
-            String host = new URI(url).getHost();
-            if (host != null) {
-                return host;
-            }
-            return null;
+            return new URI(url).getHost();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
