@@ -188,10 +188,10 @@ public abstract class TextFormatPrinter {
 
         if (message instanceof ProtoMessageBase.ExtendableMessage) {
             final Iterator iter = ((ProtoMessageBase.ExtendableMessage) message).extensions.iterator();
-            if (iter.hasNext()) {
-                ((Map.Entry) iter.next()).getKey().getClass();
-                StringConstantSupplier.throwClassCast();
-                return;
+            // Each extension prints under its field number in brackets, e.g. "[5]".
+            while (iter.hasNext()) {
+                final Map.Entry entry = (Map.Entry) iter.next();
+                appendField(builder, depth, "[" + ((ComparableKey) entry.getKey()).number + "]", entry.getValue());
             }
         }
 
