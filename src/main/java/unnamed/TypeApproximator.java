@@ -11,13 +11,13 @@ public final class TypeApproximator extends TypeProjectionFactory {
             return super.createOutProjection(entryPoint, typeAttributes, typeErasure, typeBase);
         }
         JavaTypeAttributes javaTypeAttributes = (JavaTypeAttributes) typeAttributes;
-        // Unresolved attributes are replaced by an INFLEXIBLE copy before the usage is checked.
+        // Unresolved attributes are replaced by an INFLEXIBLE copy before the flexibility is checked.
         if (!javaTypeAttributes.resolved) {
             javaTypeAttributes = JavaTypeAttributes.copyWith(javaTypeAttributes, FlexibilityMode.INFLEXIBLE, false, null, null, 61);
         }
-        // Usage ordinals 0 and 1 take the option-dependent path, 2 gives an invariant projection,
-        // and any other ordinal fails.
-        int i = javaTypeAttributes.usage.ordinal();
+        // Flexibility ordinals 0 and 1 (inflexible, upper bound) take the option-dependent path, 2
+        // (lower bound) gives an invariant projection, and any other ordinal fails.
+        int i = javaTypeAttributes.flexibility.ordinal();
         if (i != 0 && i != 1) {
             if (i != 2) {
                 PreconditionHelpers.fail();
