@@ -79,6 +79,11 @@ public class ShortcutItem implements Parcelable {
     }
 
     @Override
+    public final int hashCode() {
+        return Objects.hash(this.key, this.name);
+    }
+
+    @Override
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.key);
         dest.writeString(this.name);
