@@ -56,12 +56,12 @@ public final class WatchSyncManager2 {
     }
 
     /**
-     * An unparseable preference yields 0. Category timestamps of 0 or less are then left out of
-     * the restored map.
+     * The time stored under the key (ContactUris, where DeferredAction's merge writes it); a key
+     * never stored yields 0. Category timestamps of 0 or less are then left out of the restored map.
      */
-    public static long parseLongPref(String value) {
+    public static long parseLongPref(String key) {
         try {
-            return Long.parseLong(value);
+            return ContactUris.getLong(key);
         } catch (RuntimeException e) {
             return 0L;
         }

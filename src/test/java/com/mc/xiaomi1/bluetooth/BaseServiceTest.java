@@ -233,4 +233,27 @@ public class BaseServiceTest {
         assertEquals("the event got its reminder", 1, reminders.size());
         assertEquals("7_" + OneEventCalendar.BEGIN, ((com.mc.xiaomi1.model.Reminder) reminders.values().iterator().next()).getNote());
     }
+
+    @Test
+    public void watchSyncProgressStoredByTheServiceIsRestoredAfterARestart() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        BaseService.startServiceSafely(app, "test", null);
+        BaseService service = Robolectric.buildService(BaseService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        // the sync's progress batch for the band's key, stored as the manager's dispatch stores it
+        com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(app, false);
+        java.util.HashMap<String, long[]> batch = new java.util.HashMap<>();
+        batch.put(prefs.getMB() + ":" + prefs.getMmUpperText(), new long[unnamed.SleepDataType.values().length + 2]);
+        batch.values().iterator().next()[0] = 1000L;
+        batch.values().iterator().next()[1] = 2000L;
+        new unnamed.DispatchRunnable5(service.watchSyncManager, batch).run();
+        // the app restarts: the store is loaded, the service makes its manager, and a status request refreshes it
+        unnamed.ContactUris.cache.clear();
+        unnamed.ContactUris.load(app);
+        service.watchSyncManager = new unnamed.WatchSyncManager2(service);
+        new unnamed.WorkoutSyncTask(service.watchSyncReceiver, new Intent("com.mc.huawei1.watchSync.requestStatus"), (byte) 1).run();
+        assertEquals("the last check comes back", 1000L, service.watchSyncManager.getState().lastCheck);
+        assertEquals("the data time comes back", 2000L, service.watchSyncManager.getState().dataUntil);
+    }
 }
