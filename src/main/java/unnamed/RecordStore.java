@@ -24,9 +24,10 @@ public final class RecordStore {
         return (List)CursorUtil.performBlocking(database, true, false, query);
     }
 
-    /** At most the first record in the range (the record query binds a limit of 1). */
+    /** The first records in the range, at most limit of them (a limit of 1 takes the record query that binds a limit of 1). */
     public final List findUnsynced(int limit, long startMillis, long endMillis) {
-        return (List)CursorUtil.performBlocking(database, true, false, new HealthRecordQuery(startMillis, endMillis, (byte)22));
+        List list = (List)CursorUtil.performBlocking(database, true, false, new HealthRecordQuery(startMillis, endMillis, limit == 1 ? (byte)22 : (byte)21));
+        return list.size() > limit ? list.subList(0, limit) : list;
     }
 
     public final void saveRecord(Record healthEntity) {
