@@ -17,7 +17,6 @@ public class ScheduleRequestMessage
         }
         if (enabled == 1) {
             payload.putInt(6, value / 30);
-            payload.putInt(6, value);
         }
         TlvBody inner = new TlvBody();
         inner.putChild(130, payload);
