@@ -43,8 +43,9 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
     public void onPostSync() {
     }
 
+    // The consent code of a user is kept apart from the user's scale index (getUserId's key)
     public static void putUserMapping(int userId, int targetId) {
-        ContactUris.putInt(targetId, "" + userId);
+        ContactUris.putInt(targetId, "consent" + userId);
     }
 
     public static void replaceUserMapping(int userId, int targetId) {
@@ -65,7 +66,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
     public abstract int getMaxUsers();
 
     public static int getUserCount(int userId) {
-        return ContactUris.getInt("" + userId, -1);
+        return ContactUris.getInt("consent" + userId, -1);
     }
 
     public static int getUserId(int userId) {

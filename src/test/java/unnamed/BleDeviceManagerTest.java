@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,5 +52,23 @@ public class BleDeviceManagerTest {
         scale.onMessage("AA:BB:CC:DD:EE:FF");
 
         assertTrue(shadowOf(scale.connectionManager.leScanner).getScanCallbacks().contains(scale.connectionManager.scanCallback));
+    }
+
+    /** A user who picks a slot already on the scale is asked for its PIN: the slot's index is no consent code. */
+    @Test
+    public void pickingAScaleSlotAsksForItsPin() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        int[] asked = {-2};
+        DeviceConfig config = (DeviceConfig) Proxy.newProxyInstance(DeviceConfig.class.getClassLoader(),
+                new Class<?>[]{DeviceConfig.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onStateChanged")) asked[0] = (Integer) args[0];
+                    return null;
+                });
+        WeightScaleSupport scale = new WeightScaleSupport(app, config);
+
+        scale.onStatus(3);
+
+        assertEquals(scale.userId, asked[0]);
     }
 }
