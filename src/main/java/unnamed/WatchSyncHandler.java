@@ -608,13 +608,15 @@ public final class WatchSyncHandler extends BandCommand {
     
     public final byte[] buildStatusPacket(BaseKey key) {
         DeviceReading lastRecord = this.getLastMeasurement();
-        // Weight comes from the last record, else from the profile, else 0.
+        // Weight comes from the last record, else from the user's latest reading, else 0 (the
+        // profile's weight field holds the height, sent below).
         Float weight = lastRecord != null ? lastRecord.getWeight() : null;
         float weightValue;
         if (weight != null) {
             weightValue = weight;
         } else {
-            weight = this.getProfile().weight;
+            lastRecord = this.getLastFix();
+            weight = lastRecord != null ? lastRecord.getWeight() : null;
             weightValue = weight != null ? weight : 0.0f;
         }
 
