@@ -329,7 +329,6 @@ public class SppConnection implements EventBusOwner
     }
     // A 5 s timeout for this attempt, tracked under bondLock.
     this.handler.postDelayed(timeout, 5000L);
-    this.clearBondAttempt(attempt);
     // Blocks the calling thread until the read loop ends.
     this.readLoop(attempt, new DeviceConnectionTask(this, attempt, (byte)5));
   }
