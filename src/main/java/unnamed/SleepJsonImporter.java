@@ -204,7 +204,7 @@ public class SleepJsonImporter {
                 }
             }
             for (Sleep existing : overlapping) {
-                NotifyDb.getInstance().getSleepDao().insertSleep(existing);
+                NotifyDb.getInstance().getSleepDao().delete(existing);
                 SleepHelper.removeSleepEventsInRange(existing.startTime, existing.endTime);
             }
             if (!TextUtils.isEmpty(rawJson)) {

@@ -214,6 +214,20 @@ public class HealthRecordsTest {
         assertEquals(82, ((Sleep) stored.get(0)).score);
     }
 
+    /** A sleep imported over one already stored (half an hour later) replaces it: the day keeps one sleep, the new one. */
+    @Test
+    public void importedSleepReplacesTheOverlappingOne() throws Exception {
+        long start = AppUtils2.startOfDay(System.currentTimeMillis()) - 3600000L;
+        String json = "{\"fallAsleepTime\":0,\"wakeupTime\":0,\"sleepScore\":82}";
+        String segments = "100e000002000000100e000002000000100e000002000000100e000002000000";
+        SleepJsonImporter.importSleep(app, json, segments, null, start);
+        SleepJsonImporter.importSleep(app, json, segments, null, start + 1800000L);
+        String day = new Sleep(start, start + 4 * 3600000L, NotifyDb.getTimezoneOffsetSeconds()).day;
+        java.util.List stored = NotifyDb.getInstance().getSleepDao().getForDay(day);
+        assertEquals(1, stored.size());
+        assertEquals(start + 1800000L, ((Sleep) stored.get(0)).startTime);
+    }
+
     /** The Heart screen opens with no dialog; its add button opens the new heart value dialog. */
     @Test
     public void heartScreenAddButtonOpensTheNewValueDialog() {
