@@ -405,10 +405,10 @@ implements Runnable {
                 UserPreferences preferences = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                 String label = (String) this.payload;
                 preferences.setPhoneLabel(label);
-                // Only profiles whose nickname equals the current profile name are written back.
-                for (Profile profile : (List<Profile>) NotifyDb.getInstance().getSyncDao().findProfilesByName(preferences.getProfileName())) {
-                    if (profile.nickname.equals(preferences.getProfileName())) {
-                        preferences.setPhoneLabel(label);
+                // Only profiles saved for the current band (nickname is its address) are written back.
+                for (Profile profile : (List<Profile>) NotifyDb.getInstance().getSyncDao().findProfilesByName(preferences.getMmUpperText())) {
+                    if (profile.nickname.equals(preferences.getMmUpperText())) {
+                        profile.getPreferences().setPhoneLabel(label);
                         NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                     }
                 }
