@@ -130,12 +130,12 @@ public final class TextToSpeechManager {
     public final boolean initIfNeeded(final Context context) {
         synchronized (this) {
             if (!initialized) {
-                // The flag is set before the engine is built, so callers that get the lock later
-                // return true and do not build a second engine.
-                initialized = true;
                 // If there was already an initialized TTS speech engine, shut down and re-init now
                 if (tts != null)
                     shutdown();
+                // The flag is set after shutdown clears it and before the engine is built, so
+                // callers that get the lock later return true and do not build a second engine.
+                initialized = true;
 
                 tts = new TextToSpeech(context, new TtsInitListener(this, context));
                 return false;

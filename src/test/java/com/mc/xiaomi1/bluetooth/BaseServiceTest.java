@@ -151,6 +151,32 @@ public class BaseServiceTest {
     }
 
     @Test
+    public void workoutPauseIsSpokenAfterTheWorkoutScreenStartedTheVoice() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        BaseService.startServiceSafely(app, "test", null);
+        BaseService service = Robolectric.buildService(BaseService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        // a running workout with its pause/resume voice on
+        com.mc.xiaomi1.model.WorkoutRecord workout = new com.mc.xiaomi1.model.WorkoutRecord();
+        workout.setSyncEnabled(true);
+        unnamed.WorkoutManager.startWorkout(app, workout);
+        // the workout screen gets the voice data check's pass and starts the voice
+        org.robolectric.android.controller.ActivityController<com.mc.xiaomi1.ui.workouts.WorkoutNewActivity> screen =
+                Robolectric.buildActivity(com.mc.xiaomi1.ui.workouts.WorkoutNewActivity.class).setup();
+        screen.get().onActivityResult(10043, android.speech.tts.TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+        try {
+            // the auto pause pauses the workout, then resumes it
+            service.toggleWorkoutPause(true);
+            service.toggleWorkoutPause(true);
+            assertEquals("the resume is spoken", app.getString(R.string.workout_tts_resumed),
+                    shadowOf(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        } finally {
+            unnamed.TextToSpeechManager.INSTANCE.shutdown();
+        }
+    }
+
+    @Test
     public void heartMonitorToggledThroughTheServiceIsSavedByTheApp() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
