@@ -78,7 +78,7 @@ public final class ToolItemClickListener implements View.OnClickListener {
                 // high-battery one 51 to 100.
                 intent.putExtra("levelMin", 1);
                 intent.putExtra("levelMax", 50);
-                intent.putExtra("customNotification", userPreferences2.getCustomNotification(userPreferences2.ixEnabled(host.getContext())));
+                intent.putExtra("customNotification", userPreferences2.getCustomNotification(userPreferences2.getPhoneBatteryLowNotification(host.getContext())));
                 host.startActivity(intent);
                 AppUtils.sendAction(host.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
                 return;
