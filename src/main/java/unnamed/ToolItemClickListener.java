@@ -89,7 +89,7 @@ public final class ToolItemClickListener implements View.OnClickListener {
                 intent.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", host.getString(R.string.tool_phone_battery_high_title));
                 intent.putExtra("levelMin", 51);
                 intent.putExtra("levelMax", 100);
-                intent.putExtra("customNotification", userPreferences3.getCustomNotification(userPreferences3.getBatteryHighSetting(host.getContext())));
+                intent.putExtra("customNotification", userPreferences3.getCustomNotification(userPreferences3.getPhoneBatteryHighNotification(host.getContext())));
                 // Both battery branches send the same action after opening their screen.
                 host.startActivity(intent);
                 AppUtils.sendAction(host.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
