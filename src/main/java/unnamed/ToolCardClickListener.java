@@ -62,7 +62,7 @@ public final class ToolCardClickListener implements View.OnClickListener {
                 // overlapping.
                 intent2.putExtra("levelMin", 51);
                 intent2.putExtra("levelMax", 100);
-                intent2.putExtra("customNotification", prefUser2.toCustomNotificationExtra(prefUser2.getBatteryHighNotification(f.getContext())));
+                intent2.putExtra("customNotification", prefUser2.toCustomNotificationExtra(prefUser2.getPhoneBatteryHighNotification(f.getContext())));
                 f.startActivity(intent2);
                 // Both battery cards send the same event key, after the activity has been started.
                 AppUtils2.sendAction(f.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
@@ -74,7 +74,7 @@ public final class ToolCardClickListener implements View.OnClickListener {
                 intent3.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", f.getString(R.string.tool_phone_battery_low_title));
                 intent3.putExtra("levelMin", 1);
                 intent3.putExtra("levelMax", 50);
-                intent3.putExtra("customNotification", prefUser3.toCustomNotificationExtra(prefUser3.getBatteryLowNotification(f.getContext())));
+                intent3.putExtra("customNotification", prefUser3.toCustomNotificationExtra(prefUser3.getPhoneBatteryLowNotification(f.getContext())));
                 f.startActivity(intent3);
                 AppUtils2.sendAction(f.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
                 return;
