@@ -12,9 +12,9 @@ import java.util.concurrent.ExecutionException;
 import androidx.work.multiprocess.IWorkManagerImpl;
 
 /**
- * Settles one bind attempt. On failure it calls client.b() and stops. On success it records the
- * service's binder on the connection, registers the connection's death watcher and hands the
- * service to the client's executor.
+ * Settles one bind attempt. On failure it fails the connection's future, calls client.b() and
+ * stops. On success it records the service's binder on the connection, registers the connection's
+ * death watcher and hands the service to the client's executor.
  */
 public final class RemoteBindRunnable implements Runnable {
    public final ListenableFuture serviceFuture;
@@ -36,13 +36,13 @@ public final class RemoteBindRunnable implements Runnable {
 
       IWorkManagerImpl service;
       // get() blocks until the future completes. An interrupt or a failed bind both end the run
-      // before the connection is touched.
+      // with the connection's future failed, before its binder is set.
       try {
          service = (IWorkManagerImpl)this.serviceFuture.get();
       } catch (InterruptedException | ExecutionException e) {
          Logger2.getInstance();
          int tag = RemoteWorkManagerClient.i;
-         ((CallbackSupport.FailureReporter) null).reportFailure(connection, new RuntimeException("Unable to bind to service"));
+         connection.a.i(new RuntimeException("Unable to bind to service"));
          client.b();
          return;
       }
