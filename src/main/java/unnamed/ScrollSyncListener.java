@@ -38,6 +38,7 @@ public class ScrollSyncListener extends RecyclerView.OnScrollListener implements
             return;
         }
         super.onScrolled(recyclerView, dx, dy);
+        header.scrollBy(dx, 0);
         for (int childIndex = 0; childIndex < layoutManager.getChildCount(); childIndex++) {
             Owner owner = (Owner) layoutManager.getChildAt(childIndex);
             if (owner != recyclerView) {
