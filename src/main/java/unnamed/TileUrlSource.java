@@ -54,15 +54,13 @@ public class TileUrlSource extends LimitedRandomItem {
                                 conn.setRequestProperty((String) cur.getKey(), (String) cur.getValue());
                             }
                             conn.connect();
-                            // Any other status leaves the token empty, so the next call tries
-                            // again.
+                            // A 200 keeps the reply's first line as the token for the next
+                            // calls. Any other status leaves the token empty, so the next call
+                            // tries again.
                             if (conn.getResponseCode() == 200) {
                                 in = new InputStreamReader(conn.getInputStream(), "UTF-8");
                                 rd = new BufferedReader(in, 8192);
                                 AuthToken.value = rd.readLine().trim();
-                                if (AuthToken.value.length() > 0) {
-                                    throw null;
-                                }
                             }
                         } catch (IOException ex) {
                             // A failed request is swallowed; the URL below is then built with an
