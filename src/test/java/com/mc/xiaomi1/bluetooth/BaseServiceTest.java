@@ -151,7 +151,7 @@ public class BaseServiceTest {
     }
 
     @Test
-    public void workoutPauseIsSpokenAfterTheWorkoutScreenStartedTheVoice() {
+    public void workoutPauseIsSpokenAfterTheWorkoutScreenStartedTheVoice() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
@@ -165,6 +165,13 @@ public class BaseServiceTest {
         org.robolectric.android.controller.ActivityController<com.mc.xiaomi1.ui.workouts.WorkoutNewActivity> screen =
                 Robolectric.buildActivity(com.mc.xiaomi1.ui.workouts.WorkoutNewActivity.class).setup();
         screen.get().onActivityResult(10043, android.speech.tts.TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+        // the engine comes up, and the screen's language check, posted then, runs
+        shadowOf(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
+                .onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        for (int wait = 0; wait < 20; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         try {
             // the auto pause pauses the workout, then resumes it
             service.toggleWorkoutPause(true);
