@@ -83,8 +83,8 @@ public final class BodyScaleCommand extends BandCommand {
         if (offsetMinutes < 0) {
             offset |= 0x8000;
         }
-        // the user's latest reading: the profile's weight field holds the height (config[11])
-        Float weight = getLastFix() != null ? getLastFix().getWeight() : null;
+        // the profile's stored weight (minHeight; its weight field holds the height, config[11])
+        Float weight = getProfile().minHeight;
         float weightValue = weight != null && weight.floatValue() > 0.0F ? weight.floatValue() : 60.0F;
         int weightHundredths = (int) (weightValue * 100.0F);
         byte[] config = new byte[15];

@@ -608,15 +608,14 @@ public final class WatchSyncHandler extends BandCommand {
     
     public final byte[] buildStatusPacket(BaseKey key) {
         DeviceReading lastRecord = this.getLastMeasurement();
-        // Weight comes from the last record, else from the user's latest reading, else 0 (the
-        // profile's weight field holds the height, sent below).
+        // Weight comes from the last record, else from the profile's stored weight (minHeight; its
+        // weight field holds the height, sent below), else 0.
         Float weight = lastRecord != null ? lastRecord.getWeight() : null;
         float weightValue;
         if (weight != null) {
             weightValue = weight;
         } else {
-            lastRecord = this.getLastFix();
-            weight = lastRecord != null ? lastRecord.getWeight() : null;
+            weight = this.getProfile().minHeight;
             weightValue = weight != null ? weight : 0.0f;
         }
 
