@@ -151,7 +151,7 @@ public class BaseServiceTest {
     }
 
     @Test
-    public void workoutPauseIsSpokenAfterTheWorkoutScreenStartedTheVoice() throws InterruptedException {
+    public void workoutResumeIsSpokenAfterTheWorkoutScreenStartedTheVoice() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
@@ -168,10 +168,12 @@ public class BaseServiceTest {
         // the engine comes up, and the screen's language check, posted then, runs
         shadowOf(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
                 .onInit(android.speech.tts.TextToSpeech.SUCCESS);
-        for (int wait = 0; wait < 20; wait++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idle();
+        for (int wait = 0; wait < 200 && main.isIdle(); wait++) {
+            Thread.sleep(25);
         }
+        main.idle();
         try {
             // the auto pause pauses the workout, then resumes it
             service.toggleWorkoutPause(true);
