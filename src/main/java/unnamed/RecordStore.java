@@ -24,7 +24,10 @@ public final class RecordStore {
         return (List)CursorUtil.performBlocking(database, true, false, query);
     }
 
-    /** The first records in the range, at most limit of them (a limit of 1 takes the record query that binds a limit of 1). */
+    /**
+     * The first records in the range, at most limit of them (a limit of 1 takes the record query
+     * that binds a limit of 1).
+     */
     public final List findUnsynced(int limit, long startMillis, long endMillis) {
         List list = (List)CursorUtil.performBlocking(database, true, false, new HealthRecordQuery(startMillis, endMillis, limit == 1 ? (byte)22 : (byte)21));
         return list.size() > limit ? list.subList(0, limit) : list;

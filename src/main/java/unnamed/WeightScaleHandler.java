@@ -43,7 +43,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
     public void onPostSync() {
     }
 
-    // The consent code of a user is kept apart from the user's scale index (getUserId's key)
+    // The consent code of a user is kept apart from the user's scale index (getUserId's key).
     public static void putUserMapping(int userId, int targetId) {
         ContactUris.putInt(targetId, "consent" + userId);
     }
