@@ -60,11 +60,7 @@ public final class WatchSyncManager2 {
      * never stored yields 0. Category timestamps of 0 or less are then left out of the restored map.
      */
     public static long parseLongPref(String key) {
-        try {
-            return ContactUris.getLong(key);
-        } catch (RuntimeException e) {
-            return 0L;
-        }
+        return ContactUris.getLong(key);
     }
 
     public final synchronized void requestSync(String requestId) {
