@@ -278,10 +278,11 @@ public class BaseServiceTest {
         BaseService service = Robolectric.buildService(BaseService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
         // the sync's progress batch for the band's key, stored as the manager's dispatch stores it
         com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(app, false);
+        long[] times = new long[unnamed.SleepDataType.values().length + 2];
+        times[0] = 1000L;
+        times[1] = 2000L;
         java.util.HashMap<String, long[]> batch = new java.util.HashMap<>();
-        batch.put(prefs.getMB() + ":" + prefs.getMmUpperText(), new long[unnamed.SleepDataType.values().length + 2]);
-        batch.values().iterator().next()[0] = 1000L;
-        batch.values().iterator().next()[1] = 2000L;
+        batch.put(prefs.getMB() + ":" + prefs.getMmUpperText(), times);
         new unnamed.DispatchRunnable5(service.watchSyncManager, batch).run();
         // the app restarts: the store is loaded, the service makes its manager, and a status request refreshes it
         unnamed.ContactUris.cache.clear();
