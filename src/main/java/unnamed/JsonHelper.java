@@ -540,7 +540,7 @@ public final class JsonHelper {
                     }
                 }
                 for (Sleep existing : listQueryByTag) {
-                    NotifyDb.getInstance().getSleepDao().insertSleep(existing);
+                    NotifyDb.getInstance().getSleepDao().delete(existing);
                     SleepHelper.removeSleepEventsInRange(existing.startTime, existing.endTime);
                 }
                 if (rawExtra != null && rawData != null) {

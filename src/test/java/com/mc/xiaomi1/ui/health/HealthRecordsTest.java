@@ -48,9 +48,12 @@ import java.util.List;
 import unnamed.ActivityInterval;
 import unnamed.ActivityUtils;
 import unnamed.AppUtils2;
+import unnamed.JsonHelper;
 import unnamed.RecordCache;
 import unnamed.SleepHelper;
 import unnamed.SleepJsonImporter;
+import unnamed.SleepRecord;
+import unnamed.SleepSession;
 import unnamed.SleepSyncUtil;
 import unnamed.StepRecord;
 import unnamed.StressChartHelper;
@@ -224,6 +227,26 @@ public class HealthRecordsTest {
         SleepJsonImporter.importSleep(app, json, segments, null, start + 1800000L);
         String day = new Sleep(start, start + 4 * 3600000L, NotifyDb.getTimezoneOffsetSeconds()).day;
         java.util.List stored = NotifyDb.getInstance().getSleepDao().getForDay(day);
+        assertEquals(1, stored.size());
+        assertEquals(start + 1800000L, ((Sleep) stored.get(0)).startTime);
+    }
+
+    /** A sleep synced from the band over one already stored (half an hour later) replaces it: the day keeps one sleep, the new one. */
+    @Test
+    public void syncedSleepReplacesTheOverlappingOne() {
+        long start = AppUtils2.startOfDay(System.currentTimeMillis()) - 3600000L;
+        for (long at : new long[] {start, start + 1800000L}) {
+            SleepRecord night = new SleepRecord();
+            night.startTime = at / 1000L;
+            night.endTime = at / 1000L + 4 * 3600L;
+            night.totalMinutes = 240;
+            night.segments = new java.util.ArrayList<>();
+            SleepSession session = new SleepSession();
+            session.addSegment(night);
+            JsonHelper.processSleepResult(app, null, null, session, null, -1L);
+        }
+        String day = new Sleep(start, start + 4 * 3600000L, NotifyDb.getTimezoneOffsetSeconds()).day;
+        List stored = NotifyDb.getInstance().getSleepDao().getForDay(day);
         assertEquals(1, stored.size());
         assertEquals(start + 1800000L, ((Sleep) stored.get(0)).startTime);
     }
