@@ -69,11 +69,12 @@ public class CachedWeatherProvider implements IWeatherProvider {
             if(UserPreferences.getOrCreate(null, false).getTemperatureMode() == 2) {
                 currentWeather.weather.temperature.setMaxTemp(AppUtils2.convertTemperature(rootObject.getCurrent().getTemperature().getMax()));
                 currentWeather.weather.temperature.setMinTemp(AppUtils2.convertTemperature(rootObject.getCurrent().getTemperature().getMin()));
+                currentWeather.weather.temperature.setTemp(AppUtils2.convertTemperature(rootObject.getCurrent().getTemperature().getCurrent()));
             } else {
                 currentWeather.weather.temperature.setMaxTemp(rootObject.getCurrent().getTemperature().getMax());
                 currentWeather.weather.temperature.setMinTemp(rootObject.getCurrent().getTemperature().getMin());
+                currentWeather.weather.temperature.setTemp(rootObject.getCurrent().getTemperature().getCurrent());
             }
-            currentWeather.weather.temperature.setTemp(rootObject.getCurrent().getTemperature().getCurrent());
             currentWeather.weather.currentCondition.setHumidity(rootObject.getCurrent().getHumidity());
             currentWeather.weather.currentCondition.setUV(rootObject.getCurrent().getUv());
             currentWeather.weather.currentCondition.setWeatherId(rootObject.getCurrent().getTemperature().getCode());

@@ -93,6 +93,16 @@ public class WeatherActivityTest {
         assertEquals(17, series.points[2].value);
     }
 
+    /** In temperature mode 2 the server's kelvin values are converted: the current temperature as max and min are. */
+    @Test
+    public void kelvinModeConvertsTheCurrentTemperature() {
+        com.mc.xiaomi1.model.UserPreferences.getOrCreate(RuntimeEnvironment.getApplication(), false).temperatureMode = 2;
+        String json = "{\"lat\":1,\"lng\":2,\"current\":{\"temperature\":{\"current\":293.15,\"max\":298.15,\"min\":283.15},\"wind\":{}},\"forecast\":[]}";
+        com.survivingwithandroid.weather.lib.model.CurrentWeather now = (com.survivingwithandroid.weather.lib.model.CurrentWeather) new unnamed.CachedWeatherProvider().fetchWeather(json).first;
+        assertEquals(25f, now.weather.temperature.getMaxTemp(), 0.01f);
+        assertEquals(20f, now.weather.temperature.getTemp(), 0.01f);
+    }
+
     private static List<ShadowAlarmManager.ScheduledAlarm> refreshAlarms(Application app) {
         List<ShadowAlarmManager.ScheduledAlarm> found = new ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
