@@ -519,7 +519,7 @@ public final class SleepSyncUtil {
                     }
                 } else {
                     for (Sleep sleep3 : (List<Sleep>) existing) {
-                        NotifyDb.getInstance().getSleepDao().insertSleep(sleep3);
+                        NotifyDb.getInstance().getSleepDao().delete(sleep3);
                         SleepHelper.getInstance().getClass();
                         SleepHelper.removeSleepEventsInRange(sleep3.startTime, sleep3.endTime);
                     }

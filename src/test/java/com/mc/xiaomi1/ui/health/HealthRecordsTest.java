@@ -251,6 +251,25 @@ public class HealthRecordsTest {
         assertEquals(start + 1800000L, ((Sleep) stored.get(0)).startTime);
     }
 
+    /** The same through the other sync path (SleepSyncUtil): the unscored stored sleep gives way to the new one. */
+    @Test
+    public void sleepSessionSyncReplacesTheOverlappingOne() {
+        long start = AppUtils2.startOfDay(System.currentTimeMillis()) - 3600000L;
+        for (long at : new long[] {start, start + 1800000L}) {
+            SleepRecord night = new SleepRecord();
+            night.startTime = at / 1000L;
+            night.endTime = at / 1000L + 4 * 3600L;
+            night.totalMinutes = 240;
+            SleepSession session = new SleepSession();
+            session.addSegment(night);
+            SleepSyncUtil.INSTANCE.saveSleepSessions(app, session, null, null, null);
+        }
+        String day = new Sleep(start, start + 4 * 3600000L, NotifyDb.getTimezoneOffsetSeconds()).day;
+        List stored = NotifyDb.getInstance().getSleepDao().getForDay(day);
+        assertEquals(1, stored.size());
+        assertEquals(start + 1800000L, ((Sleep) stored.get(0)).startTime);
+    }
+
     /** The Heart screen opens with no dialog; its add button opens the new heart value dialog. */
     @Test
     public void heartScreenAddButtonOpensTheNewValueDialog() {
