@@ -388,6 +388,8 @@ public class WatchfaceUploadActivity extends InsetsActivity {
                             Watchface watchface = new Watchface(0, watchfaceId, imgUrl, wfUrl);
                             Handler handler = new Handler(context.getMainLooper());
                             handler.post(new DispatchRunnable(watchfaceResultCallback, watchface, false, (byte) 27));
+                        } else {
+                            notifyUploadFailure(context, isRepeat, runOnFinishedOnMainThread, result);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -21,10 +21,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.AppConstants;
+import unnamed.ObjectConsumer;
 
 /**
  * A watchface applied after its upload (applyWatchface, as the upload screen calls it with "Default" on) is added,
@@ -64,5 +73,30 @@ public class WatchfaceApplyTest {
         assertEquals(1, prefs.getHistory().size());
         assertEquals(id, prefs.defaultWatchface);
         assertTrue("saved with the new default", saved.contains("\"defaultWatchface\":\"" + id + "\""));
+    }
+
+    /** The server takes the upload but answers with an error status: the screen is told the upload has ended. */
+    @Test
+    public void anErrorStatusFromTheServerEndsTheUpload() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] reply = "{\"status\":0}".getBytes();
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(reply); }
+        });
+        server.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
+                    .putString("server_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+            AppConstants.init(app);
+            AtomicBoolean finished = new AtomicBoolean();
+            WatchfaceUploadActivity.uploadWatchface(app, null, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}), "s", "a", false,
+                    new ObjectConsumer() { public void accept(Object val) { } }, () -> finished.set(true), false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(finished.get());
+        } finally {
+            server.stop(0);
+        }
     }
 }
