@@ -109,8 +109,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                     // gives 200 px of upward drag.
                     swipeThreshold = (float) (y / 3.4);
 
-                    // The origin survives a CANCEL, since only settle zeroes it, so a gesture
-                    // after a cancel measures from the earlier DOWN.
+                    // Only settle zeroes the origin; UP and CANCEL both settle.
                     if (downRawX == 0)
                         downRawX = motionEvent.getRawX();
 
@@ -128,10 +127,9 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                     sideView.startAnimation(sideAnimation);
 
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
-                    // CANCEL does not settle, so translation and background stay where they are
-                    // until a later UP.
-                    if (motionEvent.getAction() == MotionEvent.ACTION_UP)
-                        settle(4);
+                    // CANCEL settles like a plain release, so no scale, translation, background
+                    // or origin is left over for the next DOWN.
+                    settle(4);
 
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     if (consumed)
@@ -233,8 +231,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                     sideView.startAnimation(sideAnimation);
 
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
-                    if (motionEvent.getAction() == MotionEvent.ACTION_UP)
-                        settle(4);
+                    settle(4);
 
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     if (consumed)

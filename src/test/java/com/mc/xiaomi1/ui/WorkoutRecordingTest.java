@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -172,5 +173,19 @@ public class WorkoutRecordingTest {
         assertEquals(4, workout.type);
         assertEquals(165, workout.distance, 5);
         assertTrue(!UserPreferences.getOrCreate(app, false).isWorkoutRunning());
+    }
+
+    /** The system cancels a press on the running workout's swipe-to-pause button: the button settles as after a release. */
+    @Test
+    public void aCancelledPressOnTheSwipePauseButtonSettlesIt() {
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        UserPreferences.getOrCreate(app, true).setWorkoutRunning(true);
+        MainAppActivity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        View pause = main.findViewById(R.id.fabPauseWorkout);
+        pause.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layoutPauseSecure).getVisibility());
+        pause.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, 100, 450, 0));
+        assertEquals(View.GONE, main.findViewById(R.id.layoutPauseSecure).getVisibility());
     }
 }
