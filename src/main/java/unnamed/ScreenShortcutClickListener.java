@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.mc.huawei1.R;
@@ -52,6 +53,8 @@ public final class ScreenShortcutClickListener implements View.OnClickListener {
                     host.startActivity(intent);
                 } else {
                     host.getContext();
+                    // The picked picture comes back to the host's onActivityResult under 10074.
+                    host.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 10074);
                 }
                 return;
         }
