@@ -34,9 +34,11 @@ public class LatestWatchfacesFragment extends BaseFragment implements PlaybackCo
     public Handler handler;
 
     /**
-     * While true, loadWatchfaces returns at once, so only one page fetch runs at a time.
+     * While true, loadWatchfaces returns at once, so only one page fetch runs at a time; a reload
+     * from the first page asked for meanwhile is kept in reloadPending and runs when the page is in.
      */
     public boolean loading = false;
+    public boolean reloadPending = false;
     public long lastRefreshTime = 0L;
 
     public int nextId = 0;
@@ -86,6 +88,7 @@ public class LatestWatchfacesFragment extends BaseFragment implements PlaybackCo
      */
     public final void loadWatchfaces(boolean resetPage) {
         if (loading) {
+            reloadPending |= resetPage;
             return;
         }
 

@@ -359,8 +359,13 @@ public final class ReceiverAction implements Runnable {
                 }catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    // The loading flag is reset even when updating the adapter fails.
+                    // The loading flag is reset even when updating the adapter fails; a reload
+                    // asked for while this page was fetched runs now.
                     fragment.loading = false;
+                    if (fragment.reloadPending) {
+                        fragment.reloadPending = false;
+                        fragment.loadWatchfaces(true);
+                    }
                 }
                 return;
             } case 26: {

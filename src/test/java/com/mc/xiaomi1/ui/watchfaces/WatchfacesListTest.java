@@ -34,8 +34,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.AppConstants;
+import unnamed.LatestWatchfacesFragment;
 
 /** The watchface list, filled from a stand-in watchface server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +94,38 @@ public class WatchfacesListTest {
         waitFor(() -> asked.size() > before);
         assertTrue(asked.get(asked.size() - 1), asked.get(asked.size() - 1).contains("fC=cat"));
         assertEquals("cat", activity.searchQuery);
+    }
+
+    /** The features tab's latest list is switched to another view mode while its first page is still fetched: it lists again in that mode. */
+    @Test
+    public void theLatestListReloadsInAModeChosenWhileAPageIsFetched() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        boolean[] hold = {false};
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            asked.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (hold[0]) try { release.await(10, TimeUnit.SECONDS); } catch (InterruptedException e) { }
+            byte[] reply = "{\"u\":\"http://127.0.0.1/\",\"w\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(reply); }
+        });
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+        AppConstants.init(app);
+        WatchfacesActivity activity = Robolectric.buildActivity(WatchfacesActivity.class).setup().get();
+        waitFor(() -> !asked.isEmpty());
+        Thread.sleep(300);
+        int before = asked.size();
+        hold[0] = true;
+        LatestWatchfacesFragment latest = new LatestWatchfacesFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, latest).commitNow();
+        waitFor(() -> asked.size() > before);
+        latest.start2();
+        release.countDown();
+        waitFor(() -> asked.size() > before + 1);
+        assertTrue(asked.get(asked.size() - 1), asked.get(asked.size() - 1).contains("m=5"));
     }
 
     static EditText findEdit(View v) {
