@@ -218,7 +218,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     }
 
     public static File getCacheDirectory(Context context) {
-        return new File(context.getCacheDir(), "");
+        return new File(context.getCacheDir(), "wf_preview.png");
     }
 
     public static void addAuthTokens(Context context, FormBody.Builder postBody) {
@@ -709,7 +709,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeShop));
         findViewById(R.id.relativeShop).setOnClickListener(new WatchfaceUploadClickListener(this, (byte) 4));
 
-        // reset the cache directory
+        // drop the preview picture of an earlier upload
         getCacheDirectory(getApplicationContext()).delete();
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceLanguage));
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceAuthor));

@@ -99,4 +99,32 @@ public class WatchfaceApplyTest {
             server.stop(0);
         }
     }
+
+    /** The server asks for the preview (status 101): the upload is sent again with the screen's preview picture and succeeds. */
+    @Test
+    public void theUploadIsSentAgainWithThePreviewWhenTheServerAsksForIt() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean withPreview = new String(exchange.getRequestBody().readAllBytes()).contains("PREVIEW");
+            byte[] reply = (withPreview ? "{\"status\":1,\"idS\":\"wf9\",\"picture\":\"p.png\",\"bin\":\"b.bin\"}" : "{\"status\":101}").getBytes();
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(reply); }
+        });
+        server.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
+                    .putString("server_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+            AppConstants.init(app);
+            Files.write(new File(app.getCacheDir(), "wf_preview.png").toPath(), "PREVIEW".getBytes());
+            Object[] got = new Object[1];
+            WatchfaceUploadActivity.uploadWatchface(app, null, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}), "s", "a", false,
+                    new ObjectConsumer() { public void accept(Object val) { got[0] = val; } }, () -> { }, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("no watchface came back", got[0] instanceof Watchface);
+            assertEquals("wf9", ((Watchface) got[0]).getId());
+        } finally {
+            server.stop(0);
+        }
+    }
 }
