@@ -20,7 +20,6 @@ public abstract class AbstractSimpleType extends AnnotatedTypeBase {
         markerInterface2.getClass();
         this.nullable = z;
         TypeScopeKind scopeKind = TypeScopeKind.CAPTURED_TYPE_SCOPE;
-        throw null;
     }
 
     @Override
