@@ -3,6 +3,6 @@ package unnamed;
 public abstract class PendingOperation extends KeyedElement
 {
     public PendingOperation(ContextElementKey key){
-        super(null);
+        super(key);
     }
 }
