@@ -7,8 +7,6 @@ public abstract class AbstractConnector implements Connector, Closeable {
 
 	public AbstractConnector() {
 		InitGuard.check();
-		// Always fails: construction is unsupported.
-		throw null;
 	}
 
 	/**

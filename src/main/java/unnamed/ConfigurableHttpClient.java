@@ -147,27 +147,26 @@ public class ConfigurableHttpClient extends AbstractConnector {
 
     public ConfigurableHttpClient(int i) {
         ClientSetup.prepare();
-        throw null;
     }
 
     public ConfigurableHttpClient(Handler3 handler3, ParameterSource parameterSource) {
         this(0);
-        throw null;
+        this.connectionManager = (ConnectionPool) handler3;
+        this.params = (ParameterMap) parameterSource;
     }
 
     public ConfigurableHttpClient(ParameterSource parameterSource) {
         this(0);
-        throw null;
+        this.params = (ParameterMap) parameterSource;
     }
 
     public ConfigurableHttpClient(Handler3 handler3) {
         this(0);
-        throw null;
+        this.connectionManager = (ConnectionPool) handler3;
     }
 
     public ConfigurableHttpClient() {
         this(0);
-        throw null;
     }
 
     public final synchronized Handler3 getConnectionManager() {
