@@ -2,6 +2,7 @@ package unnamed;
 
 import okhttp3.Cookie;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -9,7 +10,6 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -47,7 +47,7 @@ public class JsBridge {
     
     public static String extractHost(String url) {
         try {
-            return new URI(url).getHost();
+            return HttpUrl.get(url).host();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

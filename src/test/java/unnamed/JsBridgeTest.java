@@ -26,4 +26,16 @@ public class JsBridgeTest {
         assertEquals("session=abc", sent.get(0).name() + "=" + sent.get(0).value());
         assertEquals("lang=en", sent.get(1).name() + "=" + sent.get(1).value());
     }
+
+    @Test
+    public void cookiePairGoesWithAnAddressHoldingASpace() {
+        JsBridge bridge = new JsBridge(null, null, "");
+
+        // OkHttp takes the space (it encodes it), java.net.URI does not
+        Request request = bridge.buildRequest("https://www.example.org/search?q=step count", "", "session:abc");
+
+        List<Cookie> sent = bridge.cookieJar.loadForRequest(request.url());
+        assertEquals(1, sent.size());
+        assertEquals("session=abc", sent.get(0).name() + "=" + sent.get(0).value());
+    }
 }
