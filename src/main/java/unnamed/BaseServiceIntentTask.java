@@ -691,10 +691,9 @@ public final class BaseServiceIntentTask implements Runnable {
                                 this.owner.service.bleManager.requestRetry(false);
                             }
                             // The readiness poll checks isReadyNow() once a second against a
-                            // budget of 120,000,000 ms. That allows 120,000 polls, about 33 hours,
-                            // before giving up. The loop exits as soon as the connection reports
-                            // ready.
-                            long max = 120000000L;
+                            // budget of 120,000 ms. That allows 120 polls, two minutes, before
+                            // giving up. The loop exits as soon as the connection reports ready.
+                            long max = 120000L;
                             while (max > 0L) {
                                 Ref.BooleanRef ready;
                                 try {
