@@ -31,7 +31,8 @@ public class Geohash {
      */
     public static final byte PRECISION = 30;
 
-    public static void decode(String geohash) {
+    /** Returns the latitude and longitude, in that order. */
+    public static double[] decode(String geohash) {
         StringBuilder buffer = new StringBuilder();
         for (char c : geohash.toCharArray()) {
             // Adding 32 forces a leading 1, so the binary text always has six digits. Dropping
@@ -64,8 +65,9 @@ public class Geohash {
             latset.set(j++, isSet);
         }
 
-        decodeBits(lonset, -180, 180);
-        decodeBits(latset, -90, 90);
+        double lon = decodeBits(lonset, -180, 180);
+        double lat = decodeBits(latset, -90, 90);
+        return new double[]{lat, lon};
     }
 
     /**
