@@ -65,6 +65,9 @@ public final class NotificationStyleParser {
     }
 
     public final NotificationInfo parse(NotificationService context, String packageName, final Notification notification) {
+        // The instances are shared: nothing of the notification before may stay
+        this.title = this.text = this.subText = null;
+        this.icon = null;
         switch (mode) {
             case STYLE_STANDARD:
                 NotificationInfo result = null;

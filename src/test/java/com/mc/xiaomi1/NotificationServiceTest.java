@@ -191,4 +191,27 @@ public class NotificationServiceTest {
         assertNotNull("the step is read", service.currentNavigation);
         assertEquals("Turn left", service.currentNavigation.text);
     }
+
+    /** The map app's step without a large icon shows no icon: the step before's icon doesn't stay. */
+    @Test
+    public void mapStepWithoutIconTakesNoIconOfTheStepBefore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        connectBand(app);
+        String pkg = unnamed.AppConstants.MAPS_PACKAGE;
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = pkg;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        for (boolean withIcon : new boolean[]{true, false}) {
+            Notification.Builder b = new Notification.Builder(app, "navigation").setSmallIcon(android.R.drawable.ic_dialog_info)
+                    .setContentTitle("200 m").setContentText("Turn left").setOngoing(true);
+            if (withIcon) b.setLargeIcon(android.graphics.Bitmap.createBitmap(70, 70, android.graphics.Bitmap.Config.ARGB_8888));
+            service.onNotificationPosted(new StatusBarNotification(pkg, pkg, 10, null, 10123, 0, b.build(), Process.myUserHandle(), null,
+                    System.currentTimeMillis()));
+            service.workerExecutor.submit(() -> { }).get();
+            assertEquals("Turn left", service.currentNavigation.text);
+            assertEquals(withIcon, service.currentNavigation.content.icon != null);
+        }
+    }
 }
