@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.text.TextUtils;
-
 import java.util.Objects;
 
 public class ProfileKey {
@@ -19,14 +17,8 @@ public class ProfileKey {
         }
         if (value instanceof final ProfileKey profileKey) {
             final String key = profileKey.key;
-            // An empty key on this side matches any key, and an empty label matches any label.
-            // Only this object's fields decide which parts are skipped.
-            if (!TextUtils.isEmpty((CharSequence)this.key)) {
-                b = this.key.equals((Object)key);
-            }
-            if (b && !TextUtils.isEmpty((CharSequence)this.label)) {
-                return this.label.equals((Object)profileKey.label);
-            }
+            // Both the key and the label must match, the fields that hashCode takes.
+            b = Objects.equals(this.key, key) && Objects.equals(this.label, profileKey.label);
             return b;
         }
         return this == value;
