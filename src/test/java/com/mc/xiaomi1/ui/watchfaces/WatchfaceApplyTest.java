@@ -25,14 +25,11 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AppConstants;
 import unnamed.ObjectConsumer;
 
 /**
@@ -78,18 +75,9 @@ public class WatchfaceApplyTest {
     /** The server takes the upload but answers with an error status: the screen is told the upload has ended. */
     @Test
     public void anErrorStatusFromTheServerEndsTheUpload() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] reply = "{\"status\":0}".getBytes();
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) { out.write(reply); }
-        });
-        server.start();
+        HttpServer server = WatchfacesListTest.serve(body -> "{\"status\":0}");
         try {
             Application app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
-                    .putString("server_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
-            AppConstants.init(app);
             AtomicBoolean finished = new AtomicBoolean();
             WatchfaceUploadActivity.uploadWatchface(app, null, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}), "s", "a", false,
                     new ObjectConsumer() { public void accept(Object val) { } }, () -> finished.set(true), false);
@@ -103,19 +91,10 @@ public class WatchfaceApplyTest {
     /** The server asks for the preview (status 101): the upload is sent again with the screen's preview picture and succeeds. */
     @Test
     public void theUploadIsSentAgainWithThePreviewWhenTheServerAsksForIt() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean withPreview = new String(exchange.getRequestBody().readAllBytes()).contains("PREVIEW");
-            byte[] reply = (withPreview ? "{\"status\":1,\"idS\":\"wf9\",\"picture\":\"p.png\",\"bin\":\"b.bin\"}" : "{\"status\":101}").getBytes();
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) { out.write(reply); }
-        });
-        server.start();
+        HttpServer server = WatchfacesListTest.serve(body ->
+                body.contains("PREVIEW") ? "{\"status\":1,\"idS\":\"wf9\",\"picture\":\"p.png\",\"bin\":\"b.bin\"}" : "{\"status\":101}");
         try {
             Application app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
-                    .putString("server_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
-            AppConstants.init(app);
             Files.write(new File(app.getCacheDir(), "wf_preview.png").toPath(), "PREVIEW".getBytes());
             Object[] got = new Object[1];
             WatchfaceUploadActivity.uploadWatchface(app, null, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}), "s", "a", false,

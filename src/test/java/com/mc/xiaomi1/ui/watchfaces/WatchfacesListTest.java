@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import unnamed.AppConstants;
 import unnamed.LatestWatchfacesFragment;
@@ -52,6 +54,22 @@ public class WatchfacesListTest {
         if (server != null) server.stop(0);
     }
 
+    /** Starts a stand-in watchface server on this machine, answering each request's body with reply's text, and points the app at it. */
+    static HttpServer serve(Function<String, String> reply) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] answer = reply.apply(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(answer); }
+        });
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+        AppConstants.init(app);
+        return server;
+    }
+
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -63,20 +81,12 @@ public class WatchfacesListTest {
     /** The server's faces show as rows, and the filter's words go to the server, which lists again. */
     @Test
     public void theListShowsTheServersFacesAndTheFilterSearchesThem() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            asked.add(URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "UTF-8"));
-            byte[] reply = ("{\"u\":\"http://127.0.0.1/\",\"w\":[{\"id\":\"wf1\",\"picture\":\"p1.png\",\"bin\":\"b1.bin\",\"added\":1,\"type\":1},"
-                    + "{\"id\":\"wf2\",\"picture\":\"p2.png\",\"bin\":\"b2.bin\",\"added\":2,\"type\":1}]}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) { out.write(reply); }
+        server = serve(body -> {
+            asked.add(URLDecoder.decode(body, StandardCharsets.UTF_8));
+            return "{\"u\":\"http://127.0.0.1/\",\"w\":[{\"id\":\"wf1\",\"picture\":\"p1.png\",\"bin\":\"b1.bin\",\"added\":1,\"type\":1},"
+                    + "{\"id\":\"wf2\",\"picture\":\"p2.png\",\"bin\":\"b2.bin\",\"added\":2,\"type\":1}]}";
         });
-        server.start();
-        Application app = RuntimeEnvironment.getApplication();
-        AppStart.bindRoomInvalidation(app);
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString("server_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
-        AppConstants.init(app);
+        AppStart.bindRoomInvalidation(RuntimeEnvironment.getApplication());
 
         WatchfacesActivity activity = Robolectric.buildActivity(WatchfacesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerWatchfaces);
@@ -101,19 +111,11 @@ public class WatchfacesListTest {
     public void theLatestListReloadsInAModeChosenWhileAPageIsFetched() throws Exception {
         CountDownLatch release = new CountDownLatch(1);
         boolean[] hold = {false};
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            asked.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        server = serve(body -> {
+            asked.add(body);
             if (hold[0]) try { release.await(10, TimeUnit.SECONDS); } catch (InterruptedException e) { }
-            byte[] reply = "{\"u\":\"http://127.0.0.1/\",\"w\":[]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) { out.write(reply); }
+            return "{\"u\":\"http://127.0.0.1/\",\"w\":[]}";
         });
-        server.start();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString("server_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
-        AppConstants.init(app);
         WatchfacesActivity activity = Robolectric.buildActivity(WatchfacesActivity.class).setup().get();
         waitFor(() -> !asked.isEmpty());
         Thread.sleep(300);
